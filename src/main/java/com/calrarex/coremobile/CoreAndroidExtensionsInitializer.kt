@@ -1,0 +1,35 @@
+package com.calrarex.coremobile
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.startup.Initializer
+
+public class CoreAndroidExtensionsInitializer: Initializer<CoreAndroidExtensionsInitializer.Companion> {
+    override fun create(context: Context): Companion {
+        // Only the application context is stored, so the static field never holds an Activity.
+        appContext = context.applicationContext
+        return Companion
+    }
+
+    /**
+     * With no dependencies, App Startup can run this without waiting for other initializers.
+     */
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+
+    public companion object {
+        @SuppressLint("StaticFieldLeak")
+        private lateinit var appContext: Context
+
+        // This returns the context stored by create(), so create() must run before any access.
+        internal val ContextWrapper.applicationContext: Context
+            get()
+                = requireNotNull(appContext) {
+                    "Class: CoreAndroidExtensionsInitializer. Variable: applicationContext. " +
+                        "This exception could happen, when property applicationContext initialized " +
+                        "before CoreAndroidExtensionsInitializer().create() is called by system. " +
+                        "Probably, it is first initialized in static context or " +
+                        "it does call in static context."
+                }
+    }
+}

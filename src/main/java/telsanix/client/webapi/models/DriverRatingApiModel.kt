@@ -1,0 +1,9 @@
+package telsanix.client.webapi.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * This class declares no properties, so an instance encodes as an empty JSON object.
+ */
+@Serializable
+internal class DriverRatingApiModel {}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+public abstract class AnimationUtils {
+   public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
+   public static final EmphasizedInterpolator emphasizedInterpolator = new EmphasizedInterpolator();
+   public static final OvershootCurve overshootInterpolator = new OvershootCurve();
+   public static final BounceCurve bounceInterpolator = new BounceCurve();
+   public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
+
+   /**
+    * Maps value from [start, end] onto [from, to] and clamps outside that range. For example,
+    * start 10, end 20 and value 15 give fraction 0.5. If start equals end, an early return happens
+    * first, so there is no division by zero.
+    */
+   public static float mapRange(float from, float to, float start, float end, float value) {
+      if (value <= start) {
+         return from;
+      }
+
+      if (value >= end) {
+         return to;
+      }
+
+      return StringBuilderHelper.interpolate(to, from, (value - start) / (end - start), from);
+   }
+}

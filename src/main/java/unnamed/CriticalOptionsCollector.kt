@@ -1,0 +1,18 @@
+package unnamed
+
+import telsanix.client.options.critical.CriticalOptionsAlertFragment
+
+class CriticalOptionsCollector(
+    private val hostFragment: sf3,
+    private val state: l05,
+    private val flow: h93,
+    private val fragment: CriticalOptionsAlertFragment,
+) {
+
+    suspend fun collect() {
+        val owner = hostFragment.K()
+        val block = fn1(flow, null, fragment)
+        // The block runs bound to the host fragment's K() owner and the given state.
+        c94.j0(owner, state, block)
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Only elapsedMillis is implemented; the other factory methods always throw
+ * NotImplementedException.
+ */
+public final class ElapsedClock implements StateScopeFactory, ValueSource {
+    public static final ElapsedClock INSTANCE = new ElapsedClock();
+
+    @Override
+    public NavigationViewModel createState() {
+        throw new NotImplementedException("An operation is not implemented: Not yet implemented", 0);
+    }
+
+    @Override
+    public GeoPointRepository createScope() {
+        throw new NotImplementedException("An operation is not implemented: Not yet implemented", 0);
+    }
+
+    @Override
+    public LayoutSpec createLayout() {
+        throw new NotImplementedException("An operation is not implemented: Not yet implemented", 0);
+    }
+
+    @Override
+    public Object elapsedMillis() {
+        List list = FlagDefaults.entries;
+        ((TimeFlags) FlagStore.holder.get()).getClass();
+        // The flag's Long is returned boxed, since the declared return type is Object.
+        return ((Long) TimeFlags.elapsedMillisFlag.read()).longValue();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun EmitStateCoroutine(store: StateStore, result: Result<*>) {
+    // Both success and failure results are wrapped and emitted unchanged.
+    store.stateEvents.emit(StateEvent(result))
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import telsanix.client.authorization.EnterPasswordFragment
+
+class EnterPasswordDelayedAction(
+    private val fragment: EnterPasswordFragment,
+) {
+
+    suspend fun run() {
+        delay(200L)
+        val activity = (fragment as sf3).F()
+        // After the 200 ms wait, nothing happens if the fragment has no activity.
+        if (activity != null) {
+            i7b.I(activity)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+public final class InsetsControllerImpl extends ApiClient {
+   public final WindowInsetsController controller;
+   public final Window window;
+
+   public InsetsControllerImpl(Window window) {
+      super();
+      this.controller = window.getInsetsController();
+      this.window = window;
+   }
+
+   /**
+    * Sets both the legacy decor-view flag and the insets-controller appearance, so either
+    * mechanism reflects the choice.
+    */
+   @Override
+   public final void onSelected(boolean light) {
+      WindowInsetsController controller = this.controller;
+      Window window = this.window;
+      if (light) {
+         if (window != null) {
+            View decorView = window.getDecorView();
+            // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. OR-ing it keeps the other visibility
+            // flags.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+         }
+
+         SystemBarsHelper.setLightStatusBars(controller);
+      } else {
+         if (window != null) {
+            View decorView = window.getDecorView();
+            // -8193 is the complement of 8192, so only the light-status-bar bit is cleared.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
+         }
+
+         SystemBarsHelper.clearLightStatusBars(controller);
+      }
+   }
+
+   @Override
+   public final void onToggled(boolean light) {
+      WindowInsetsController controller = this.controller;
+      Window window = this.window;
+      if (light) {
+         if (window != null) {
+            View decorView = window.getDecorView();
+            // 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR. OR-ing it keeps the other flags.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+         }
+
+         SystemBarsHelper.setLightNavigationBars(controller);
+      } else {
+         if (window != null) {
+            View decorView = window.getDecorView();
+            // -17 is the complement of 16, so only the light-navigation-bar bit is cleared.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -17);
+         }
+
+         SystemBarsHelper.clearLightNavigationBars(controller);
+      }
+   }
+}

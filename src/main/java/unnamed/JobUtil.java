@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.DesugarTimeZone;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shared helpers for job scheduling. The state here is static, so the class is never instantiated.
+ */
+public abstract class JobUtil {
+  public static final long ONE_DAY_MILLIS = TimeUnit.DAYS.toMillis(1L);
+  /**
+   * SimpleDateFormat is not thread-safe, so each thread keeps its own formatter.
+   */
+  public static final ThreadLocal<DateFormat> timeFormatCache = new ThreadLocal();
+  public static final Logger logger = new Logger("JobUtil", true);
+
+  /**
+   * Callers pass attempt 0, which allows one retry with the application context. A second failure
+   * returns false.
+   */
+  public static boolean hasPermission(int attempt, Context context, String permission) {
+      boolean result = false;
+      try {
+          // 0 is PackageManager.PERMISSION_GRANTED.
+          result = context.getPackageManager().checkPermission(permission, context.getPackageName()) == 0;
+      } catch (Exception e) {
+          logger.log(e);
+          if (attempt < 1) {
+              return hasPermission(attempt + 1, context.getApplicationContext(), permission);
+          }
+      }
+
+      return result;
+  }
+
+  /**
+   * Treats the timestamp as a duration from the epoch. For example, 90,000,000 ms gives "01:00:00
+   * (+1 day)". Zero or negative values get no suffix.
+   */
+  public static String formatTimeOfDay(long timestamp) {
+    DateFormat f = (SimpleDateFormat)timeFormatCache.get();
+    if (f == null) {
+      f = new SimpleDateFormat("HH:mm:ss", Locale.US);
+      timeFormatCache.set(f);
+    }
+    // GMT keeps the time-of-day free of local offsets and daylight-saving shifts.
+    f.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+    String s = f.format(new Date(timestamp));
+    long days = timestamp / ONE_DAY_MILLIS;
+    if (days == 1L) {
+      return UtilityToCall.concat(s, " (+1 day)");
+    } else {
+      return days > 1L ? s + " (+" + days + " days)" : s;
+    }
+  }
+}

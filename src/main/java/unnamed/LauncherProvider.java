@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives access to an activity result launcher.
+ */
+public interface LauncherProvider
+{
+    androidx.activity.result.a getLauncher();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One callback per lifecycle event, each given the owner whose lifecycle changed.
+ */
+public interface LifecycleCallbacksObserver extends BaseObserver {
+    void onCreate(LifecycleOwner lifecycleOwner);
+
+    void onPause(LifecycleOwner lifecycleOwner);
+
+    void onResume(LifecycleOwner lifecycleOwner);
+
+    void onDestroy(LifecycleOwner lifecycleOwner);
+
+    void onStart(LifecycleOwner lifecycleOwner);
+
+    void onStop(LifecycleOwner lifecycleOwner);
+}

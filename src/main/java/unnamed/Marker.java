@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; it only extends ErrorMarker.
+ */
+public interface Marker extends ErrorMarker
+{
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Proxy for the IMarkerDelegate binder interface.
+ */
+public final class MarkerDelegateProxy extends BinderProxyBase implements MarkerDelegateApi {
+    public MarkerDelegateProxy(IBinder impl) {
+        // The descriptor must match the one the remote binder checks, or its transactions are
+        // refused.
+        super(impl, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 3);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NoOpConsumer extends aq4 implements oj3 {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
+
+    public NoOpConsumer() {
+        super(1);
+    }
+
+    /**
+     * Returns q2a.a for any aj9 argument. Other argument types fail the cast.
+     */
+    @Override
+    public final Object x(Object value) {
+        xn5.H("it", (aj9) value);
+        return q2a.a;
+    }
+}

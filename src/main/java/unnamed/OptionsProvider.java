@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the SerializationConfig used by its implementations.
+ */
+public interface OptionsProvider extends Configurable, Resettable {
+
+    SerializationConfig getOptions();
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class StartActivityAction extends DeferredAction {
+    public final Intent intent;
+    public final ActivityLauncher launcher;
+
+    public StartActivityAction(Intent intent, ActivityLauncher launcher) {
+        this.intent = intent;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void run() {
+        Intent intent = this.intent;
+        // A null intent makes run a no-op rather than a failure.
+        if (intent != null) {
+            this.launcher.startActivityForResult(intent, 2);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes a suspended call by re-entering runSuspending with this continuation.
+ */
+public final class SuspendingContinuation2 extends InterceptingContinuation {
+    public int stateBits;
+    public SuspendHost target;
+    public Object result;
+    public final SuspendHost $delegate;
+
+    public SuspendingContinuation2(SuspendHost suspendHost, ContinuationHandle continuation) {
+        super(continuation);
+        this.$delegate = suspendHost;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of stateBits before re-entering. The other three arguments are passed
+        // as null.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.$delegate.runSuspending(null, null, null, this);
+    }
+}

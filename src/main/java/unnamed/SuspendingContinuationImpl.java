@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuationImpl extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendAction owner;
+
+    public SuspendingContinuationImpl(SuspendAction suspendAction, Continuation continuation) {
+        super(continuation);
+        this.owner = suspendAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label tells the owner's state machine this is a resumption, not a
+        // fresh call.
+        this.label |= 0x80000000;
+        return this.owner.invoke(null, this);
+    }
+}

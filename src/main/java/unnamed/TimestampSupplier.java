@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TimestampSupplier implements ValueSource {
+
+    public static final TimestampSupplier INSTANCE = new TimestampSupplier();
+
+    @Override
+    public final Object get() {
+        List values = Globals.values;
+        ((TimeSource) Lazies.instance.get()).getClass();
+        // The Long is unboxed to a long, then returned boxed again as an Object.
+        return ((Long) TimeSource.timestamp.get()).longValue();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Singleton. Enter combines two effects built from ba.d0(220, 90); exit uses ba.d0(90, 0).
+ */
+public final class bk extends aq4 implements oj3
+{
+    public static final bk a;
+    
+    public bk() {
+        super(1);
+    }
+    
+    @Override
+    public final Object x(final Object o) {
+        xn5.H("$this$null", (sk) o);
+        final qq2 enter = tn2.b(ba.d0(220, 90, null, 4), 2).c(tn2.d(ba.d0(220, 90, null, 4)));
+        final qw2 exit = tn2.c(ba.d0(90, 0, null, 6), 2);
+        return new gf1(enter, exit);
+    }
+    
+    static {
+        a = new bk();
+    }
+}
