@@ -1,0 +1,29 @@
+package unnamed
+
+import android.util.Log
+
+/** The app's log: Android's log, and the in-memory journal that a user can send to support. */
+object AppLogger {
+    private const val TAG = "TelsaNix"
+
+    @JvmStatic
+    @JvmOverloads
+    fun log(message: String, tag: String? = null, flags: Int = 0) = write(Log.INFO, tag, message)
+
+    private fun write(priority: Int, tag: String?, message: String) {
+        Log.println(priority, tag ?: TAG, message)
+        LogJournal.add(tag ?: TAG, message)
+    }
+
+    @JvmStatic
+    fun d(tag: String, message: () -> String) = write(Log.DEBUG, tag, message())
+
+    @JvmStatic
+    fun debug(message: String) = write(Log.DEBUG, null, message)
+
+    @JvmStatic
+    fun info(message: String) = write(Log.INFO, null, message)
+
+    @JvmStatic
+    fun error(message: String) = write(Log.ERROR, null, message)
+}
