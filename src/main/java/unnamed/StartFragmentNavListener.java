@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import telsanix.client.servicechoose.ServiceChooseHostFragment;
 import telsanix.client.shared.StartFragment;
 import telsanix.sevtaxi.pm.R;
 
-public final class StartFragmentNavListener {
+public final class StartFragmentNavListener implements NavController.OnDestinationChangedListener {
 
     public final StartFragment fragment;
 
@@ -12,24 +15,28 @@ public final class StartFragmentNavListener {
         this.fragment = startFragment;
     }
 
+    @Override
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        onDestinationChanged(controller, destination);
+    }
+
     /**
      * Acts only on arrivals at StartFragment, choosing the action from the label stored at the
      * last change. It then stores the current label for the next change.
      */
-    public final void onDestinationChanged(NavigationController navigationController, NavigationDestination navigationDestination) {
-        PropertyRef[] propertyRefs = StartFragment.propertyRefs;
+    public final void onDestinationChanged(NavController navigationController, NavDestination navigationDestination) {
         StartFragment startFragment = this.fragment;
         KotlinIntrinsics.checkParameterNotNull("this$0", startFragment);
         KotlinIntrinsics.checkParameterNotNull("<anonymous parameter 0>", navigationController);
         KotlinIntrinsics.checkParameterNotNull("destination", navigationDestination);
-        CharSequence charSequence = navigationDestination.label;
+        CharSequence charSequence = navigationDestination.getLabel();
         String string = charSequence != null ? charSequence.toString() : null;
         // A null label is stored as an empty string, which matches none of the screen names
         // checked below.
         if (string == null) {
             string = "";
         }
-        startFragment.logScreenEvent("Смена экрана. Предыдущий: " + startFragment.getViewModel().pendingToken + ". Текущий: " + ((Object) navigationDestination.label));
+        startFragment.logScreenEvent("Смена экрана. Предыдущий: " + startFragment.getViewModel().pendingToken + ". Текущий: " + ((Object) navigationDestination.getLabel()));
         // Returning from password entry or the main screen restarts sync. Returning from service
         // choice runs the return job instead.
         if (KotlinIntrinsics.areEqual(startFragment.getViewModel().pendingToken, "EnterPasswordFragment") && KotlinIntrinsics.areEqual(string, "StartFragment")) {
@@ -51,7 +58,7 @@ public final class StartFragmentNavListener {
             startFragment.getViewModel().awaitingAuth = true;
         } else if (KotlinIntrinsics.areEqual(startFragment.getViewModel().pendingToken, "StartFragment") && KotlinIntrinsics.areEqual(string, "StartFragment")) {
             // Re-entering StartFragment from itself only re-renders the start state.
-            startFragment.handleState(StartScreenState.INSTANCE);
+            startFragment.handleCommand(StartScreenState.INSTANCE);
         }
         // Must run after the checks. Updating the label first would make the previous screen
         // always equal the current one.

@@ -1,0 +1,28 @@
+package telsanix.all
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.fragment.NavHostFragment
+import telsanix.sevtaxi.pm.R
+import unnamed.BackPressHandler
+
+/** The single activity: hosts the navigation graph and hands back presses to the screen on top. */
+class TelsaNixAppActivity : AppCompatActivity(R.layout.activity_main) {
+    /** A value screens of this activity share (MultiLambda sets it). */
+    @JvmField
+    val valueState = mutableStateOf(0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this) {
+            val host = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+            val screen = host.childFragmentManager.primaryNavigationFragment
+            if (screen is BackPressHandler && screen.onBackPressed()) return@addCallback
+            isEnabled = false
+            onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
+        }
+    }
+}
