@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns the single MainComponentImpl kept in ComponentRegistry.groupConfig. Construction installs
  * it into every feature holder, and e() removes it and puts each holder back on its stub.
  */
-public final class MainComponent extends oda {
+public final class MainComponent extends ViewModel {
     public final boolean initialized;
 
     public MainComponent() {
@@ -90,7 +92,7 @@ public final class MainComponent extends oda {
     }
 
     @Override
-    public final void e() {
+    public final void onCleared() {
         // Tear down only once the observed list is empty
         if (!((Collection) ((MainComponentImpl) getDeps()).buttons.content0.parsers().getValue()).isEmpty()) {
             return;
@@ -99,7 +101,7 @@ public final class MainComponent extends oda {
         if (component != null) {
             // Each listed qi1 field goes through xu1.y with null. This happens before bleRepo0 is
             // blurred and before the holders are reset.
-            Iterator iterator = lm5.I1(new qi1[]{component.videoPlot0, component.viewRef0, component.buttons,
+            Iterator iterator = lm5.I1(new CoroutineScope[]{component.videoPlot0, component.viewRef0, component.buttons,
                     component.headersLabels, component.handlerBlive, component.cropGripView, component.templateCache,
                     component.offsetViewModel0, component.bleRepo0, component.trigger, component.subcategoryViewModel,
                     component.mattePaths, component.salesInfoViewModelFactory, component.videoDecodeMemoryHistory,
@@ -107,7 +109,7 @@ public final class MainComponent extends oda {
                     component.graphNode, component.stoppedFormatParser, component.lockedReaderParser0,
                     component.startStopParser}).iterator();
             while (iterator.hasNext()) {
-                xu1.y((qi1) iterator.next(), null);
+                xu1.y((CoroutineScope) iterator.next(), null);
             }
         }
         MainComponentImpl current = ComponentRegistry.groupConfig;

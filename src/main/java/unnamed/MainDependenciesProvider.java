@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Where the app puts its MainDependencies before the first MainComponent is made. */
+public final class MainDependenciesProvider {
+    public static MainDependencies instance;
+
+    private MainDependenciesProvider() {
+    }
+}
