@@ -1,16 +1,32 @@
 package telsanix.all
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Build
+import java.lang.ref.WeakReference
 import telsanix.sevtaxi.pm.R
 import unnamed.AppState
+import unnamed.ComponentGraph
 import unnamed.Flavor
+import unnamed.NotificationDelegate
+import unnamed.NotificationPresenter
 
-/** The app's Application: sets the brand and holds the app-wide object graph. */
-class TelsaNixApplication : Application() {
+/** The app's Application: sets the brand, the notification channels and delegate, and holds the app-wide object graph. */
+class TelsaNixApplication : Application(), NotificationDelegate {
     override fun onCreate() {
         super.onCreate()
         instance = this
         AppState.flavor = Flavor(getString(R.string.flavor))
+        if (Build.VERSION.SDK_INT >= 26) {
+            ComponentGraph.getNotificationManager(this).createNotificationChannels(
+                listOf(
+                    NotificationChannel("notificationChannelId", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH),
+                    NotificationChannel("silentNotificationChannelId", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW),
+                ),
+            )
+        }
+        NotificationPresenter.delegate = WeakReference(this)
     }
 
     companion object {

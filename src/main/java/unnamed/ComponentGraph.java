@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+/** Lookups of Android system parts and views that screens share. */
+public final class ComponentGraph {
+    private ComponentGraph() {
+    }
+
+    public static NotificationManager getNotificationManager(Context context) {
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}

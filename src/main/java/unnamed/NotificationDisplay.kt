@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows the app's notifications (NotificationPresenter). */
+interface NotificationDisplay

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Problems kept for the support report: recorded into the app's log journal. */
+object RemoteLog {
+    @JvmStatic
+    fun record(tag: String, message: String) = LogJournal.add(tag, message)
+}
