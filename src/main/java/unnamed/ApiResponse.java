@@ -1,18 +1,21 @@
 package unnamed;
 
-import telsanix.client.webapi.core.TelsaNixJson$Companion;
+import kotlinx.serialization.KSerializer;
 
 /**
- * Response envelope with status, id, data and message. data is held as an untyped Object even
- * though the class is generic.
+ * Response envelope with status, id, data and message.
  */
 @JsonSerializable
 public final class ApiResponse<Data> {
-    public final Object data;
+    public final Data data;
     public final String message;
     public final int requestId;
     public final String status;
-    public static final TelsaNixJson$Companion Companion = new TelsaNixJson$Companion();
+    public static final ApiResponseSerializer.Companion Companion = ApiResponseSerializer.Companion;
+
+    public static <T> KSerializer<ApiResponse<T>> serializer(KSerializer<T> data) {
+        return Companion.serializer(data);
+    }
     public static final GeneratedDescriptor descriptor;
 
     static {
@@ -34,7 +37,7 @@ public final class ApiResponse<Data> {
         }
         this.status = str;
         this.requestId = i2;
-        this.data = obj;
+        this.data = (Data) obj;
         this.message = str2;
     }
 

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-import telsanix.client.webapi.models.TelsaNixFirmApiModelV2$Companion;
+import kotlinx.serialization.KSerializer;
 
 @SerializableModel
 public final class FirmServices {
-    public static final TelsaNixFirmApiModelV2$Companion Companion = new TelsaNixFirmApiModelV2$Companion();
+    public static final HashWithServicesSerializer Companion = HashWithServicesSerializer.INSTANCE;
+
+    public static KSerializer<FirmServices> serializer() {
+        return Companion;
+    }
     // Per-field serializers; only the services list needs one
     public static final FieldSerializer[] childSerializers = {null, new CollectionSerializer(ServiceSerializer.INSTANCE, 0)};
     public final String hash;
@@ -31,6 +35,10 @@ public final class FirmServices {
         KotlinIntrinsics.checkParameterNotNull("hash", hash);
         this.hash = hash;
         this.services = services;
+    }
+
+    public List<FirmDto> getFirms() {
+        return services;
     }
 
     @Override
