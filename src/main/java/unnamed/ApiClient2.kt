@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.WindowManager
-import androidx.compose.ui.platform.AndroidComposeView
+import unnamed.LayoutDebugLookup as AndroidComposeView
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -32,7 +32,7 @@ class ApiClient2(): fi1, f16, v66, o44, m89, ic6, zh6, hu6, v67, f97, fq7 {
      * Delegates to c(), so this always throws IllegalStateException as well.
      */
     override fun pu4.d() {
-        this.c()
+        c()
     }
 
     override fun e(permission: String): s67 = s67.PermanentlyDenied

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (kotlin-reflect ClassDescriptor). */
+interface j42

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (library class): a set of slot ids. */
+class l89 : HashSet<Any?>()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (library class): the receiver of [m89.d]. */
+class pu4

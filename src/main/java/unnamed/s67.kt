@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (library enum): a permission's status. */
+enum class s67 { Granted, Denied, PermanentlyDenied }

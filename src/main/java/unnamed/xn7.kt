@@ -1,0 +1,4 @@
+package unnamed
+
+/** Modality as Kotlin metadata stores it (kotlin-reflect's own). */
+typealias xn7 = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Modality
