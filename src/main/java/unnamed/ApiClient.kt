@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
+import io.ktor.client.request.setBody
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
@@ -45,7 +46,7 @@ class ApiClient() :
     QueryRepository,
     StatisticsRepository,
     LocationRepository,
-    FlagSupplier,
+    ValueSource,
     CoordinateRepository {
         constructor(ignored: Any?) : this()
 
@@ -480,7 +481,7 @@ class ApiClient() :
             println("kkv 8 apiUrl=${HttpApi.url("account/call/driver")} ")
             println("kkv 8.1 params=$params ")
             val dateTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toString()
-            val requestBody = params.toMutableMap()
+            val requestBody = params.toMutableMap<String, Any>()
             requestBody["dateTime"] = dateTime
             val client = HttpApi.client()
             val url = HttpApi.url("account/call/driver")

@@ -45,6 +45,10 @@ object ApiConfig {
         return if (base.endsWith("/")) base else "$base/"
     }
 
+    /** The URL of an API [path] on the directory server. */
+    @JvmStatic
+    fun directoryApiUrl(path: String): String = "${directoryUrl()}api/client_mobile/$path"
+
     /** The URL of an API [path] (e.g. "order/get/entrance") on the chosen firm's server, or the directory's when none is chosen. */
     @JvmStatic
     fun url(path: String): String {
@@ -76,7 +80,8 @@ object ApiConfig {
         throw RequestException(message, response.status.value, errorCode)
     }
 
-    private fun appContext(): Context = context
+    /** The app context given to [init], else the running application. */
+    fun appContext(): Context = context
         ?: (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?)
         ?: error("No server URL: set $SERVER_URL_PROPERTY or call ApiConfig.init")
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Tells whether a feature is on (null: unknown). */
+interface AccountRepository {
+    fun isEnabled(): Boolean?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value one of ApiClient's interfaces gives; ApiClient has none. */
+class Binding

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a [Catalog]. */
+interface BonusRepository {
+    fun getCatalog(): Catalog
+}

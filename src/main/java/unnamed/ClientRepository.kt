@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a [Handle]. */
+interface ClientRepository {
+    fun getHandle(): Handle
+}

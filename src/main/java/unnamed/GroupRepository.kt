@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a [GroupInfo]. */
+interface GroupRepository {
+    fun getGroup(): GroupInfo
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** List helpers. */
+object ListHelpers {
+    @JvmStatic
+    fun <T> itemAt(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+}

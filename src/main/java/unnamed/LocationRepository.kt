@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a [Host]. */
+interface LocationRepository {
+    fun getHost(): Host
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A list of options. */
+class OptionList(val options: List<OptionEntry>)

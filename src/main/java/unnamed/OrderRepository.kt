@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the [Action] to run. */
+interface OrderRepository {
+    fun getAction(): Action
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a [Binding]. */
+interface ProfileRepository {
+    fun getBinding(): Binding
+}

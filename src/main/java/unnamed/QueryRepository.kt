@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a [LayoutSpec]. */
+interface QueryRepository {
+    fun getLayout(): LayoutSpec
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Resets its state. */
+interface TotalsRepository {
+    fun reset()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (firebase-encoders EncoderConfig). */
+interface km2

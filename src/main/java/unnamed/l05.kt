@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (androidx Lifecycle.State). */
+enum class l05 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (androidx NavViewModelStoreProvider). */
+interface l06

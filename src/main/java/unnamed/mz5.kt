@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (androidx NavControllerViewModel). */
+interface mz5 : l06

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (kotlin-reflect KotlinType). */
+interface to4

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (androidx NavDestination). */
+open class tz5

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Stand-in (play-services flags): [a] the default flags. */
+object u2b {
+    @JvmField
+    val a: List<Any?> = emptyList()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in (datatransport CCT): a log report model. */
+class xj1

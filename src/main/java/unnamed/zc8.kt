@@ -1,0 +1,4 @@
+package unnamed
+
+/** androidx SavedStateHandle, under the name callers use. */
+typealias zc8 = androidx.lifecycle.SavedStateHandle
