@@ -58,6 +58,11 @@ class ApiClientTest {
 
         answer = """{"status":"ok","id":1,"message":null,"data":{"hash":"h2","firms":null}}"""
         assertNull(ApiClient.fetchWithName("h2", "{}", 12).firms)
+
+        answer = """{"status":"ok","id":1,"message":null,"data":[]}"""
+        assertEquals(emptyList<FirmDto>(), ApiClient.submitLocation(44.5, 33.5, 12))
+        assertEquals("/api/client_mobile/firms/nearby", requests.last().first)
+        assertEquals(listOf("44.5", "33.5", "12"), listOf("lat", "lng", "version").map { requests.last().second[it] })
     }
 
     @Test
