@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.os.Build
 import java.lang.ref.WeakReference
 import telsanix.sevtaxi.pm.R
+import unnamed.ApiConfig
 import unnamed.AppState
 import unnamed.ComponentGraph
 import unnamed.Flavor
@@ -17,6 +18,7 @@ class TelsaNixApplication : Application(), NotificationDelegate {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        ApiConfig.init(this)
         AppState.flavor = Flavor(getString(R.string.flavor))
         if (Build.VERSION.SDK_INT >= 26) {
             ComponentGraph.getNotificationManager(this).createNotificationChannels(
