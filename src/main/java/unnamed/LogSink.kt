@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where AppLog's lines go: the app's log and its journal (AppLogger). */
+class LogSink {
+    fun write(message: String, tag: String?) = AppLogger.log(message, tag)
+}

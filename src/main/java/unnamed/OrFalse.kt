@@ -1,0 +1,4 @@
+package unnamed
+
+/** Null counts as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false
