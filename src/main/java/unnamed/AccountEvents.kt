@@ -13,14 +13,14 @@ class AccountEvents private constructor() {
 
     val state = MutableStateFlow(
         AccountState(
-            storage.getString(KEY)?.let { runCatching { Json.decodeFromString(Account.serializer(), it) }.getOrNull() }
+            storage.getString(KEY)?.let { runCatching { Json.decodeFromString(AccountSession.serializer(), it) }.getOrNull() }
         )
     )
 
     fun changes(): StateFlow<AccountState?> = state
 
-    fun update(account: Account?) {
-        if (account == null) storage.remove(KEY) else storage.putString(KEY, Json.encodeToString(Account.serializer(), account))
+    fun update(account: AccountSession?) {
+        if (account == null) storage.remove(KEY) else storage.putString(KEY, Json.encodeToString(AccountSession.serializer(), account))
         state.value = AccountState(account)
     }
 

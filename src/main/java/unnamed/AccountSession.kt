@@ -2,9 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** A signed-in client: the firm server that holds the account (host, port), its id, token and phone. */
+/** A signed-in client session: the firm server that holds the account (host, port), its id, token and phone. */
 @Serializable
-data class Account(
+data class AccountSession(
     val id: Int,
     val host: String,
     val port: Int,
@@ -13,7 +13,7 @@ data class Account(
 )
 
 /** What the account service knows: the signed-in [user], or null when signed out. */
-data class AccountState(@JvmField val user: Account?)
+data class AccountState(@JvmField val user: AccountSession?)
 
 /** The signed-in account, or null. */
-fun currentAccount(): Account? = AccountEvents.instance.state.value?.user
+fun currentAccount(): AccountSession? = AccountEvents.instance.state.value?.user

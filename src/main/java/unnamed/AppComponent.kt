@@ -1,0 +1,18 @@
+package unnamed
+
+/** The app-wide object graph (AppComponentImpl), built once by the Application. */
+interface AppComponent {
+    fun settings(): NavigationViewModel
+
+    fun eventLogger(): EventTracker
+
+    fun firms(): FirmsProvider
+
+    fun analytics(): AnalyticsSource
+
+    fun network(): NetworkSource
+
+    fun newModuleHolder(): ModuleHolder
+
+    fun ioScheduler(): SchedulerProvider
+}

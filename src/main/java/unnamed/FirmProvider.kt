@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the firm the user has chosen, or null. */
+interface FirmProvider {
+    fun current(): Firm?
+}

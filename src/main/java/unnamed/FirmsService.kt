@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.Json
+
+/**
+ * The app's source of firms: the directory through [repository], and the chosen firm, kept in
+ * preferences by its id.
+ */
+class FirmsService(
+    private val repository: FirmDataSource,
+    private val settings: SettingsService,
+    private val network: NetworkModule,
+    private val analytics: Analytics,
+    private val installer: InstallerInfo,
+) : FirmsProvider {
+    private val storage = defaultStorage()
+
+    private val chosenFlow = MutableStateFlow<Firm?>(null)
+
+    override val chosen: StateFlow<Firm?> = chosenFlow
+
+    override fun current(): Firm? = chosenFlow.value
+
+    override suspend fun loadFirms(): List<Firm> = repository.groupFirmsByKey()
+
+    override suspend fun firmsNear(point: Point): List<Firm> = repository.fetchNearbyFirms(point)
+
+    override suspend fun chosenFirm(): Firm? {
+        chosenFlow.value?.let { return it }
+        val id = storage.getString(CHOSEN_ID)?.toIntOrNull() ?: return null
+        val firm = loadFirms().firstOrNull { it.id == id }
+        if (chosenFlow.value == null) chosenFlow.value = firm
+        return chosenFlow.value
+    }
+
+    override fun choose(firm: Firm?) {
+        if (firm == null) storage.remove(CHOSEN_ID) else storage.putString(CHOSEN_ID, firm.id.toString())
+        chosenFlow.value = firm
+        if (firm != null) keepFirmMap(firm)
+    }
+
+    /** The chosen firm's map type from the directory becomes the preferred map, unless the user chose one. */
+    private fun keepFirmMap(firm: Firm) {
+        val name = (settings.repository as? SettingsLoader)?.mobileMaps?.get(DataKey(firm.firmId, firm.branchId)) ?: return
+        val map = SettingsService.mapProviderOf(name, "")
+        storage.putString(FIRM_MAP, Json.encodeToString(MapProvider.serializer(), map))
+        if (settings.loadPreferredMap() == null) settings.preferredMap.value = map
+    }
+
+    private companion object {
+        const val CHOSEN_ID = "FirmsService::chosenFirmId"
+        const val FIRM_MAP = "SettingsServiceImpl::preferredFirmMap"
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A geographic point in degrees. */
+data class Point(val latitude: Double, val longitude: Double)
