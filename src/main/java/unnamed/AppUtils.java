@@ -4,10 +4,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** Flow helpers for Java callers, handing on to kotlinx.coroutines.flow. */
+/** Helpers that generated code calls, and flow helpers for Java callers (handing on to kotlinx.coroutines.flow). */
 public final class AppUtils {
     private AppUtils() {
+    }
+
+    /** Throws the serialization error naming the fields of descriptor whose bits are set in goldenMask but not in seen. */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     /** Collects {@code flow} in {@code scope}. */
