@@ -11,6 +11,10 @@ sealed class MapShape {
     }
 }
 
-class PolygonBuilder(val polygon: Polygon) : MapShape()
+data class PolygonBuilder(val polygon: Polygon) : MapShape()
 
-class EmptyPolygon : MapShape()
+class EmptyPolygon : MapShape() {
+    override fun equals(other: Any?) = other is EmptyPolygon
+
+    override fun hashCode() = 0
+}
