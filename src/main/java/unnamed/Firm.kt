@@ -15,7 +15,10 @@ data class Firm(
     val area: MapShape,
     val orgId: Int,
     val destinationPointId: Int,
-)
+) {
+    /** The directory entry's own id: the service that `services/init_service` starts. */
+    val serviceId: Int get() = id
+}
 
 /** A firm's phone and signature line. */
 data class Contacts(val phone: String, val signature: String)

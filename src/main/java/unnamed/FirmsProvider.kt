@@ -13,9 +13,15 @@ interface FirmsProvider : FirmProvider {
     /** The firms serving [point], as the server finds them. */
     suspend fun firmsNear(point: Point): List<Firm>
 
-    /** The chosen firm, restored from preferences against the directory; null if none was chosen. */
+    /** The chosen firm, restored from preferences against the directory and its server selected; null if none was chosen. */
     suspend fun chosenFirm(): Firm?
 
-    /** Chooses [firm] (null clears the choice) and keeps it in preferences. */
-    fun choose(firm: Firm?)
+    /** Chooses [firm]: starts it on the server (`services/init_service`), selects its server and keeps the choice. */
+    suspend fun choose(firm: Firm)
+
+    /** Chooses the directory entry of firm [firmId] and service [serviceId]; false if the directory has none. */
+    suspend fun choose(firmId: Int, serviceId: Int): Boolean
+
+    /** Forgets the choice; calls go to the directory server again. */
+    fun clearChoice()
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * The app's source of firms: the directory through [repository], and the chosen firm, kept in
- * preferences by its id.
+ * preferences by its id. Choosing a firm selects its own server (ServerSettings) for later calls.
  */
 class FirmsService(
     private val repository: FirmDataSource,
@@ -30,15 +30,39 @@ class FirmsService(
     override suspend fun chosenFirm(): Firm? {
         chosenFlow.value?.let { return it }
         val id = storage.getString(CHOSEN_ID)?.toIntOrNull() ?: return null
-        val firm = loadFirms().firstOrNull { it.id == id }
-        if (chosenFlow.value == null) chosenFlow.value = firm
-        return chosenFlow.value
+        val firm = loadFirms().firstOrNull { it.id == id } ?: return null
+        selectServer(firm)
+        chosenFlow.value = firm
+        return firm
     }
 
-    override fun choose(firm: Firm?) {
-        if (firm == null) storage.remove(CHOSEN_ID) else storage.putString(CHOSEN_ID, firm.id.toString())
+    override suspend fun choose(firm: Firm) {
+        selectServer(firm)
+        // An account belongs to one firm's server: another firm signs it out.
+        val previous = storage.getString(CHOSEN_ID)?.toIntOrNull()
+        if (previous != null && previous != firm.id) AccountEvents.instance.update(null)
+        storage.putString(CHOSEN_ID, firm.id.toString())
         chosenFlow.value = firm
-        if (firm != null) keepFirmMap(firm)
+        keepFirmMap(firm)
+    }
+
+    override suspend fun choose(firmId: Int, serviceId: Int): Boolean {
+        val firm = loadFirms().firstOrNull { it.firmId == firmId && it.serviceId == serviceId } ?: return false
+        choose(firm)
+        return true
+    }
+
+    override fun clearChoice() {
+        storage.remove(CHOSEN_ID)
+        ServerSettings.select(null)
+        chosenFlow.value = null
+    }
+
+    private suspend fun selectServer(firm: Firm) {
+        ServerSettings.select(null)
+        val server = ApiClient2.primary.initService(firm.serviceId, firm.firmId)
+            ?: throw IllegalStateException("init_service gave no server for ${firm.name}")
+        ServerSettings.select(ServerSettings(server.host, server.port))
     }
 
     /** The chosen firm's map type from the directory becomes the preferred map, unless the user chose one. */

@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,10 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndFirmsTest {
-    private class ServerSettings(val settings: ClientSettings) : SettingsApiImpl() {
+    private class FixedSettings(val settings: ClientSettings) : SettingsApiImpl() {
         var calls = 0
 
         override suspend fun loadSettings(account: AccountSession): ClientSettings {
@@ -42,7 +46,7 @@ class SettingsAndFirmsTest {
     @Test
     fun settingsOfTheSignedInAccountReachTheFlowsAndPreferences() {
         AccountEvents.instance.update(AccountSession(7, "localhost", 8080, "token", "+70000000000"))
-        val api = ServerSettings(ClientSettings(dispatcherPhone = "+71112223344", chatEnabled = true, webSiteEnabled = true))
+        val api = FixedSettings(ClientSettings(dispatcherPhone = "+71112223344", chatEnabled = true, webSiteEnabled = true))
         val settings = SettingsService(api)
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -59,7 +63,7 @@ class SettingsAndFirmsTest {
     @Test
     fun withoutAnAccountNoSettingsAreAsked() {
         AccountEvents.instance.update(null)
-        val api = ServerSettings(ClientSettings())
+        val api = FixedSettings(ClientSettings())
         val settings = SettingsService(api)
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -67,22 +71,69 @@ class SettingsAndFirmsTest {
         assertNull(settings.currentSettingsFlow().value)
     }
 
+    /** A directory server that answers every call with the server of service [host]:[port], and counts calls. */
+    private fun directoryServer(): Pair<HttpServer, IntArray> {
+        val calls = IntArray(1)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            calls[0]++
+            val body = """{"status":"success","id":0,"data":{"host":"10.0.0.${calls[0]}","port":8081},"message":""}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty(ApiConfig.SERVER_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        return server to calls
+    }
+
     @Test
-    fun theChosenFirmIsKeptAndRestoredFromTheDirectory() = runBlocking {
-        AccountEvents.instance.update(null)
-        val directory = Directory(listOf(firm(1), firm(2)))
-        val settings = SettingsService(AppPreferences())
-        val first = FirmsService(directory, settings, NetworkModule(), Analytics(ProductKeys(), settings), InstallerInfo("Other", 11))
-        assertNull(first.chosenFirm())
-        first.choose(firm(2))
-        assertEquals(2, first.current()?.id)
+    fun theChosenFirmIsKeptAndRestoredWithItsServer() = runBlocking {
+        val (server, calls) = directoryServer()
+        try {
+            AccountEvents.instance.update(null)
+            val directory = Directory(listOf(firm(1), firm(2)))
+            val settings = SettingsService(AppPreferences())
+            fun service() = FirmsService(directory, settings, NetworkModule(), Analytics(ProductKeys(), settings), InstallerInfo("Other", 11))
+            val first = service()
+            assertNull(first.chosenFirm())
+            assertFalse(first.choose(3, 3))
+            assertTrue(first.choose(2, 2))
+            assertEquals(2, first.current()?.id)
+            assertEquals("10.0.0.1", ServerSettings.current()?.host)
 
-        val second = FirmsService(directory, settings, NetworkModule(), Analytics(ProductKeys(), settings), InstallerInfo("Other", 11))
-        assertNull(second.current())
-        assertEquals(firm(2), second.chosenFirm())
-        assertEquals(firm(2), second.chosen.value)
+            ServerSettings.select(null)
+            val second = service()
+            assertNull(second.current())
+            assertEquals(firm(2), second.chosenFirm())
+            assertEquals(firm(2), second.chosen.value)
+            assertEquals("10.0.0.2", ServerSettings.current()?.host)
+            assertEquals(2, calls[0])
 
-        second.choose(null)
-        assertNull(FirmsService(directory, settings, NetworkModule(), Analytics(ProductKeys(), settings), InstallerInfo("Other", 11)).chosenFirm())
+            second.clearChoice()
+            assertNull(ServerSettings.current())
+            assertNull(service().chosenFirm())
+        } finally {
+            server.stop(0)
+            System.clearProperty(ApiConfig.SERVER_URL_PROPERTY)
+        }
+    }
+
+    @Test
+    fun choosingAnotherFirmSignsTheAccountOut() = runBlocking {
+        val (server, _) = directoryServer()
+        try {
+            val directory = Directory(listOf(firm(1), firm(2)))
+            val settings = SettingsService(AppPreferences())
+            val firms = FirmsService(directory, settings, NetworkModule(), Analytics(ProductKeys(), settings), InstallerInfo("Other", 11))
+            firms.choose(firm(1))
+            AccountEvents.instance.update(AccountSession(7, "10.0.0.1", 8081, "token"))
+            firms.choose(firm(1))
+            assertEquals(7, currentAccount()?.id)
+            firms.choose(firm(2))
+            assertNull(currentAccount())
+        } finally {
+            server.stop(0)
+            System.clearProperty(ApiConfig.SERVER_URL_PROPERTY)
+        }
     }
 }
