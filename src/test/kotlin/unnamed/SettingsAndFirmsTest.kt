@@ -136,4 +136,32 @@ class SettingsAndFirmsTest {
             System.clearProperty(ApiConfig.SERVER_URL_PROPERTY)
         }
     }
+
+    @Test
+    fun settingsAreAskedOfTheAccountsServerWithItsToken() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/api/client_mobile/account/get/settings") { exchange ->
+            val signedIn = exchange.requestHeaders.getFirst("Authorization") == "Bearer secret"
+            val body = (if (signedIn) {
+                """{"status":"success","id":0,"message":"","data":{"dispatcherPhone":"+79990001122",""" +
+                    """"mapCenter":{"latitude":55.7,"longitude":37.6},"chatEnabled":true,"somethingNew":1}}"""
+            } else {
+                """{"status":"error","id":401,"message":"Нужен вход","data":null}"""
+            }).toByteArray()
+            exchange.sendResponseHeaders(if (signedIn) 200 else 401, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val api = SettingsApiImpl()
+            val settings = api.loadSettings(AccountSession(1, "127.0.0.1", server.address.port, "secret"))
+            assertEquals("+79990001122", settings.dispatcherPhone)
+            assertEquals(GeoPoint(55.7, 37.6), settings.mapCenter)
+            assertTrue(settings.chatEnabled)
+            assertEquals(5, settings.ratingScale)
+            assertTrue(runCatching { api.loadSettings(AccountSession(1, "127.0.0.1", server.address.port, "wrong")) }.isFailure)
+        } finally {
+            server.stop(0)
+        }
+    }
 }
