@@ -6,7 +6,7 @@ interface AnalyticsSource {
 }
 
 /** The app's analytics; it follows the signed-in account (AccountService) and records events to the app log. */
-class Analytics(private val productKeys: ProductKeys, private val settings: SettingsService) : AccountService(), AnalyticsSource {
+class Analytics(productKeys: ProductKeys, settings: SettingsService) : AccountService(), AnalyticsSource {
     override fun logEvent(name: String) = AppLog.log(name, "Analytics")
 }
 

@@ -11,9 +11,9 @@ import kotlinx.serialization.json.Json
 class FirmsService(
     private val repository: FirmDataSource,
     private val settings: SettingsService,
-    private val network: NetworkModule,
-    private val analytics: Analytics,
-    private val installer: InstallerInfo,
+    network: NetworkModule,
+    analytics: Analytics,
+    installer: InstallerInfo,
 ) : FirmsProvider {
     private val storage = defaultStorage()
 

@@ -9,6 +9,6 @@ interface SchedulerProvider {
 }
 
 /** [SchedulerProvider] on Dispatchers.IO. */
-class IoScheduler(private val settings: SettingsService) : SchedulerProvider {
+class IoScheduler(settings: SettingsService) : SchedulerProvider {
     override val io: CoroutineDispatcher = Dispatchers.IO
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * the [policy]'s interval. A failed round keeps the last state. [reset] goes back to [initial].
  */
 class StateWatcher(
-    private val scope: CoroutineScope,
+    scope: CoroutineScope,
     private val initial: Any?,
     private val policy: DefaultSerializeVerticalTitles,
     private val refresh: suspend (Any?) -> Any?,
