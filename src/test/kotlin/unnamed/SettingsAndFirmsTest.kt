@@ -144,7 +144,7 @@ class SettingsAndFirmsTest {
             val signedIn = exchange.requestHeaders.getFirst("Authorization") == "Bearer secret"
             val body = (if (signedIn) {
                 """{"status":"success","id":0,"message":"","data":{"dispatcherPhone":"+79990001122",""" +
-                    """"mapCenter":{"latitude":55.7,"longitude":37.6},"chatEnabled":true,"somethingNew":1}}"""
+                    """"mapCenter":{"latitude":55.7,"longitude":37.6},"chatEnabled":true,"passTypes":["sms","call"],"somethingNew":1}}"""
             } else {
                 """{"status":"error","id":401,"message":"Нужен вход","data":null}"""
             }).toByteArray()
@@ -158,6 +158,7 @@ class SettingsAndFirmsTest {
             assertEquals("+79990001122", settings.dispatcherPhone)
             assertEquals(GeoPoint(55.7, 37.6), settings.mapCenter)
             assertTrue(settings.chatEnabled)
+            assertEquals(listOf(PassType.Sms, PassType.Call), settings.passTypes)
             assertEquals(5, settings.ratingScale)
             assertTrue(runCatching { api.loadSettings(AccountSession(1, "127.0.0.1", server.address.port, "wrong")) }.isFailure)
         } finally {
