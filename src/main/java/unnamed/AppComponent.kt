@@ -1,7 +1,7 @@
 package unnamed
 
-/** The app-wide object graph (AppComponentImpl), built once by the Application. */
-interface AppComponent {
+/** The app-wide object graph (AppComponentImpl), built once by the Application; a login's graph depends on it. */
+interface AppComponent : MainDependencies {
     fun settings(): NavigationViewModel
 
     fun eventLogger(): EventTracker

@@ -7,9 +7,13 @@ import android.os.Build
 import java.lang.ref.WeakReference
 import telsanix.sevtaxi.pm.R
 import unnamed.ApiConfig
+import unnamed.AppComponent
+import unnamed.AppComponentImpl
+import unnamed.AppContext
 import unnamed.AppState
 import unnamed.ComponentGraph
 import unnamed.Flavor
+import unnamed.MainDependenciesProvider
 import unnamed.NotificationDelegate
 import unnamed.NotificationPresenter
 
@@ -17,8 +21,10 @@ import unnamed.NotificationPresenter
 class TelsaNixApplication : Application(), NotificationDelegate {
     override fun onCreate() {
         super.onCreate()
-        instance = this
+        AppContext.context = this
         ApiConfig.init(this)
+        component = AppComponentImpl(this)
+        MainDependenciesProvider.instance = component
         AppState.flavor = Flavor(getString(R.string.flavor))
         if (Build.VERSION.SDK_INT >= 26) {
             ComponentGraph.getNotificationManager(this).createNotificationChannels(
@@ -31,10 +37,7 @@ class TelsaNixApplication : Application(), NotificationDelegate {
         NotificationPresenter.delegate = WeakReference(this)
     }
 
-    companion object {
-        /** The running application, set first thing in onCreate. */
-        @JvmStatic
-        lateinit var instance: TelsaNixApplication
-            private set
-    }
+    /** The app-wide object graph. */
+    lateinit var component: AppComponent
+        private set
 }
