@@ -1,0 +1,140 @@
+// Stands in for the app-config (localization) server calls the start makes: `app_config/languages` and
+// `app_config/resources`, answered in the app-config envelope {data, respVersion}.
+package stubs.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import stubs.server.FirmServer.Call;
+import stubs.server.FirmServer.Raw;
+import stubs.server.FirmServer.Refusal;
+import stubs.server.FirmServer.Route;
+
+/** The languages the app can show and the texts of each feature in one language. */
+final class AppConfigCalls {
+    /** feature|key|ru|en, read into {@link FirmData#texts}. */
+    static final String TEXTS = """
+            service-choose|chooseCountry|Выберите страну|Choose a country
+            service-choose|chooseCity|Выберите город|Choose a city
+            service-choose|chooseService|Выберите службу|Choose a service
+            service-choose|searchByCountries|Поиск по странам|Search countries
+            service-choose|searchByCities|Поиск по городам|Search cities
+            service-choose|searchByServices|Поиск по службам|Search services
+            service-choose|autoDetectCity|Определить автоматически|Detect automatically
+            service-choose|emptyFirms|Нет доступных служб|No services available
+            authorization|passRequest|Получить пароль|Get a password
+            authorization|sendSMS|Прислать SMS|Send an SMS
+            authorization|sendSMSForeignNumbers|Прислать SMS (иностранные номера)|Send an SMS (foreign numbers)
+            authorization|hearPass|Прослушать пароль по звонку|Hear the password in a call
+            authorization|hearPassLocalNumbers|Звонок (местные номера)|Call (local numbers)
+            authorization|havePass|У меня есть пароль|I have a password
+            authorization|passwordEntering|Введите пароль|Enter the password
+            authorization|beforeNextRequest|До повторного запроса|Before the next request
+            authorization|exit|Выход|Exit
+            main|serviceChangeFailed|Не удалось сменить службу|Could not change the service
+            main|auction|Аукцион|Auction
+            main|calculatingPrice|Расчёт стоимости|Calculating the price
+            main|changeAddress|Изменить адрес|Change the address
+            main|doYouWantExitApp|Выйти из приложения?|Exit the app?
+            main|forceCreateOrder|Заказать всё равно|Order anyway
+            main|noMatchingDrivers|Нет подходящих машин|No matching drivers
+            main|oneMore|Ещё заказ|One more order
+            main|to|Куда|To
+            main|whereFrom|Откуда|From
+            main|youAreBlocked|Вы заблокированы|You are blocked
+            main|entrance|Подъезд|Entrance
+            main|kmShortened|км|km
+            main|minutesShortened|мин|min
+            core|route|Маршрут|Route
+            core-actions|add|Добавить|Add
+            core-actions|ready|Готово|Done
+            core-actions|send|Отправить|Send
+            core-actions|repeat|Повторить|Retry
+            core-actions|accept|Принять|Accept
+            core-actions|close|Закрыть|Close
+            current-orders|byTaximeter|По таксометру|By taximeter
+            current-orders|cost|Стоимость|Cost
+            current-orders|enterReason|Укажите причину|Enter a reason
+            current-orders|options|Опции|Options
+            current-orders|orderDetails|Детали заказа|Order details
+            current-orders|selectCancelReason|Причина отмены|Cancel reason
+            current-orders|yourComment|Ваш комментарий|Your comment
+            current-orders|fixedCost|%s|%s
+            current-orders|notFixedCost|от %s|from %s
+            current-orders|alreadyGo|Уже иду|Coming
+            current-orders|call|Позвонить|Call
+            current-orders|car|Машина|Car
+            current-orders|changeBonus|Изменить бонусы|Change bonuses
+            current-orders|contactDriver|Связаться с водителем|Contact the driver
+            current-orders|driverFound|Водитель найден|Driver found
+            current-orders|driverIsWaiting|Водитель ждёт|The driver is waiting
+            current-orders|inTheCar|В пути|On the way
+            current-orders|orderOptions|Опции заказа|Order options
+            current-orders|preOrder|Предзаказ|Pre-order
+            current-orders|searchNewDriver|Искать другого водителя|Find another driver
+            current-orders|showMyLocation|Показать меня|Show my location
+            additional-price|addedPrice|Добавлено|Added
+            additional-price|additionalPriceAction|Добавить к цене|Add to the price
+            about-app|aboutApp|О приложении|About the app
+            driver-management|driverManagement|Мои водители|My drivers
+            favorite-addresses|favoriteAddresses|Избранные адреса|Favourite addresses
+            news|news|Новости|News
+            order-rating|thanksForRating|Спасибо за оценку|Thanks for rating
+            promo-actions|invalidPromocode|Неверный промокод|Invalid promo code
+            promo-actions|promoCodeEditing|Изменение промокода|Editing the promo code
+            stops-editing|addStop|Добавить остановку|Add a stop
+            stops-editing|stopsEditingTitle|Остановки|Stops
+            support|comment|Комментарий|Comment
+            support|readTheArticle|Прочитать статью|Read the article
+            support|help|Помощь|Help
+            support|passwordDoesNotCome|Не приходит пароль|The password does not come
+            """;
+
+    private AppConfigCalls() {
+    }
+
+    static void register(Map<String, Route> routes, FirmData data) {
+        routes.put("app_config/languages", call -> answer(data, languages(data)));
+        routes.put("app_config/resources", call -> answer(data, resources(data, call)));
+    }
+
+    private static Raw answer(FirmData data, Object body) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("data", body);
+        m.put("respVersion", data.resourcesVersion);
+        return new Raw(m);
+    }
+
+    /** The app's Language list: id, nativeName, englishName, code, country, alphabet. */
+    private static Object languages(FirmData data) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, List<String>> e : data.languages.entrySet()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", list.size() + 1);
+            m.put("nativeName", e.getValue().get(0));
+            m.put("englishName", e.getValue().get(1));
+            m.put("code", e.getKey());
+            m.put("country", e.getValue().get(2));
+            m.put("alphabet", e.getValue().get(3));
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** Field language (code; else the path's language): ProjectResources {lastVersion, resources: feature → texts}. */
+    private static Object resources(FirmData data, Call call) {
+        String lang = call.form().getOrDefault("language", call.lang());
+        if (!data.languages.containsKey(lang)) throw new Refusal("Нет языка " + lang);
+        Map<String, Object> resources = new LinkedHashMap<>();
+        data.texts.forEach((feature, keys) -> {
+            Map<String, String> texts = new LinkedHashMap<>();
+            keys.forEach((key, byLang) -> texts.put(key, byLang.get(lang)));
+            resources.put(feature, texts);
+        });
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("lastVersion", data.resourcesVersion);
+        m.put("resources", resources);
+        return m;
+    }
+}

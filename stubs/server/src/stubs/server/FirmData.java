@@ -1,0 +1,129 @@
+// Stands in for the taxi firm's server data: its firm directory, firm settings, client accounts, sent
+// passwords and sessions, and the app-config languages and texts, all kept in memory.
+package stubs.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** In-memory state of the stand-in server; tests read and change it through the public members. */
+public final class FirmData {
+    /** A country with its phone mask (D = digit) and currency. */
+    public record Country(String name, String code, String phoneCode, String phoneMask, String currency,
+                          String currencySign) {
+    }
+
+    /**
+     * One service of the directory: entry id, firm and branch, where it works (country, city id/name, map
+     * centre), its phones and what it allows (password methods, map).
+     */
+    public record Firm(int id, int firmId, int branchId, String code, String name, Country country, int cityId,
+                       String city, double latitude, double longitude, String phone, String dispatcherPhone,
+                       List<String> passwordMethods, String map) {
+    }
+
+    /** A client account; a non-null blockedReason means the account is blocked. */
+    public static final class Account {
+        public final String phone;
+        public String name;
+        public String email;
+        public String blockedReason;
+        public int successfulRides;
+        /** The last password sent to this phone; it stays valid until a new one is sent. */
+        public String password;
+
+        Account(String phone, String name, String email, String blockedReason, int successfulRides) {
+            this.phone = phone;
+            this.name = name;
+            this.email = email;
+            this.blockedReason = blockedReason;
+            this.successfulRides = successfulRides;
+        }
+    }
+
+    public static final Country RUSSIA = new Country("Россия", "RU", "7", "+7 (DDD) DDD-DD-DD", "RUB", "₽");
+    public static final Country BELARUS = new Country("Беларусь", "BY", "375", "+375 (DD) DDD-DD-DD", "BYN", "Br");
+
+    public final List<Firm> firms = new ArrayList<>(List.of(
+            new Firm(1, 101, 1, "stolica", "Такси Столица", RUSSIA, 1, "Москва", 55.7558, 37.6173,
+                    "+74950000101", "+74950000100", List.of("sms", "call", "whatsapp"), "Yandex"),
+            new Firm(2, 102, 1, "econom", "Эконом Такси", RUSSIA, 1, "Москва", 55.7558, 37.6173,
+                    "+74950000102", "+74950000102", List.of("sms", "call"), "OSM"),
+            new Firm(3, 201, 2, "kazan", "Казань Такси", RUSSIA, 2, "Казань", 55.7963, 49.1088,
+                    "+78430000201", "+78430000201", List.of("sms"), "OSM"),
+            new Firm(4, 301, 1, "minsk", "Минск Такси", BELARUS, 3, "Минск", 53.9006, 27.5590,
+                    "+375170000301", "+375170000301", List.of("call", "whatsapp"), "Google-Hybrid"),
+            // firm/branch 541/13: the app leaves it out of its list
+            new Firm(5, 541, 13, "service", "Служебная", RUSSIA, 1, "Москва", 55.7558, 37.6173,
+                    "+74950000541", "+74950000541", List.of("sms"), "OSM")));
+
+    /** Accounts by phone digits; a phone asking for a password the first time gets a new account. */
+    public final Map<String, Account> accounts = new ConcurrentHashMap<>(Map.of(
+            "79000000001", new Account("79000000001", "Иван", "ivan@example.com", null, 12),
+            "79000000002", new Account("79000000002", "Мария", "", null, 0),
+            "79000000666", new Account("79000000666", "Пётр", "", "Заблокирован за неоплату поездок", 3)));
+
+    /** A login: the phone digits and the service (directory entry) it logged in to. */
+    public record Session(String phone, Firm firm) {
+    }
+
+    /** Sessions by the token given at login. */
+    public final Map<String, Session> sessions = new ConcurrentHashMap<>();
+
+    /** App-config languages: code → {native name, English name, country, alphabet}. */
+    public final Map<String, List<String>> languages = new LinkedHashMap<>();
+
+    /** App-config texts: feature → key → text per language code (ru, en). */
+    public final Map<String, Map<String, Map<String, String>>> texts = new LinkedHashMap<>();
+
+    /** Version of the app-config resources; changing a text should change it. */
+    public String resourcesVersion = "1";
+
+    private final SecureRandom random = new SecureRandom();
+
+    public FirmData() {
+        languages.put("ru", List.of("Русский", "Russian", "RU", "CYRILLIC"));
+        languages.put("en", List.of("English", "English", "US", "LATIN"));
+        for (String line : AppConfigCalls.TEXTS.split("\n")) {
+            String[] f = line.split("\\|");
+            if (f.length == 4) texts.computeIfAbsent(f[0], k -> new LinkedHashMap<>()).put(f[1], Map.of("ru", f[2], "en", f[3]));
+        }
+    }
+
+    /** Digits of a phone number, so "+7 (900) 000-00-01" and "79000000001" are one account. */
+    public static String digits(String phone) {
+        return phone == null ? "" : phone.replaceAll("\\D", "");
+    }
+
+    /** The last password sent to the phone, or null. */
+    public String lastCode(String phone) {
+        Account account = accounts.get(digits(phone));
+        return account == null ? null : account.password;
+    }
+
+    /** A directory entry by its id or, failing that, by firm id. */
+    public Firm firm(int id) {
+        for (Firm f : firms) if (f.id() == id) return f;
+        for (Firm f : firms) if (f.firmId() == id) return f;
+        return null;
+    }
+
+    String newCode() {
+        return String.format("%04d", random.nextInt(10000));
+    }
+
+    String newSession(String phone, Firm firm) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, new Session(phone, firm));
+        return token;
+    }
+
+    /** The server's log (standard output), where the sent passwords show up as the phone would get them. */
+    public void log(String line) {
+        System.out.println("[firm-server] " + line);
+    }
+}
