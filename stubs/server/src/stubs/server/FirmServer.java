@@ -140,6 +140,10 @@ public final class FirmServer {
                 body = answer instanceof Raw raw ? raw.body() : envelope("success", answer, "");
             } catch (Refusal r) {
                 body = envelope("error", null, r.getMessage());
+            } catch (RuntimeException e) {
+                data.log("failed: " + e);
+                send(exchange, 500, envelope("error", null, String.valueOf(e)));
+                return;
             }
             send(exchange, 200, body);
         }
