@@ -45,16 +45,17 @@ final class AccountCalls {
             case "call" -> "Call to +" + phone + ": robot says " + text;
             default -> "WhatsApp to +" + phone + ": " + text;
         });
+        account.passwordKey = Long.toHexString(data.random.nextLong());
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("login", phone);
-        m.put("method", method);
+        m.put("key", account.passwordKey);
+        m.put("message", "Пароль отправлен на +" + phone);
         m.put("codeLength", account.password.length());
         m.put("retryAfter", RETRY_SECONDS);
         m.put("blockedReason", account.blockedReason);
         return m;
     }
 
-    /** Fields login, password, id_firm. The password is the last one sent to the phone. */
+    /** Fields login, password, id_firm, key (optional: the getpass key). The password is the last one sent to the phone. */
     private static Object login(FirmData data, Call call) {
         String phone = phone(call);
         Firm firm = firm(data, call);
@@ -62,6 +63,8 @@ final class AccountCalls {
         if (account == null || account.password == null || !account.password.equals(call.field("password"))) {
             throw new Refusal("Неверный пароль");
         }
+        String key = call.form().get("key");
+        if (key != null && !key.isEmpty() && !key.equals(account.passwordKey)) throw new Refusal("Запрос пароля устарел");
         data.log("login +" + phone + " at " + firm.name() + (account.blockedReason == null ? "" : " (blocked)"));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("token", data.newSession(phone, firm));

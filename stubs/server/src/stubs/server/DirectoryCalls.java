@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,11 +19,16 @@ import stubs.server.FirmServer.Route;
 
 /** The directory of services (country → city → service) and what starting a service returns. */
 final class DirectoryCalls {
+    /** Half the side of a service's square area, in degrees. */
+    static final double AREA = 0.3;
+
     private DirectoryCalls() {
     }
 
     static void register(Map<String, Route> routes, FirmData data) {
         routes.put("firms/list", call -> list(data, call));
+        routes.put("firms/nearby", call -> nearby(data, call));
+        routes.put("firms/item", call -> item(data, call));
         routes.put("services/init_service", call -> initService(data, call));
     }
 
@@ -38,6 +44,29 @@ final class DirectoryCalls {
         answer.put("hash", hash);
         answer.put("firms", hash.equals(call.form().get("hash")) ? null : firms);
         return answer;
+    }
+
+    /** Fields session_id, lat, lng, version: the firms whose area holds the point, nearest first. */
+    private static Object nearby(FirmData data, Call call) {
+        double lat = number(call, "lat"), lng = number(call, "lng");
+        return data.firms.stream()
+                .filter(f -> Math.abs(f.latitude() - lat) <= AREA && Math.abs(f.longitude() - lng) <= AREA)
+                .sorted(Comparator.comparingDouble(f -> Math.hypot(f.latitude() - lat, f.longitude() - lng)))
+                .map(f -> firm(f, call)).toList();
+    }
+
+    /** Fields position, id, version: the firm with that id (entry or firm id) as a one-item list, else empty. */
+    private static Object item(FirmData data, Call call) {
+        Firm f = data.firm(call.intField("id"));
+        return f == null ? List.of() : List.of(firm(f, call));
+    }
+
+    private static double number(Call call, String name) {
+        try {
+            return Double.parseDouble(call.field(name));
+        } catch (NumberFormatException e) {
+            throw new Refusal("Поле " + name + " не число");
+        }
     }
 
     /** Fields id_firm (the service), service; answers the service with its configuration. */
@@ -76,9 +105,9 @@ final class DirectoryCalls {
         return m;
     }
 
-    /** Square of ±0.3° around the city centre as "((lng,lat),…)", ring closed. */
+    /** Square of ±{@link #AREA}° around the city centre as "((lng,lat),…)" (FirmRepository reads the second number as latitude), ring closed. */
     private static String boundaries(Firm f) {
-        double d = 0.3, lat = f.latitude(), lng = f.longitude();
+        double d = AREA, lat = f.latitude(), lng = f.longitude();
         double[][] ring = {{lng - d, lat - d}, {lng + d, lat - d}, {lng + d, lat + d}, {lng - d, lat + d}, {lng - d, lat - d}};
         StringBuilder sb = new StringBuilder("(");
         for (double[] p : ring) sb.append(sb.length() > 1 ? "," : "").append(String.format(Locale.ROOT, "(%.4f,%.4f)", p[0], p[1]));

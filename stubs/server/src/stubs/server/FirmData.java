@@ -35,6 +35,8 @@ public final class FirmData {
         public int successfulRides;
         /** The last password sent to this phone; it stays valid until a new one is sent. */
         public String password;
+        /** The key of the last password request, given back with it. */
+        public String passwordKey;
 
         Account(String phone, String name, String email, String blockedReason, int successfulRides) {
             this.phone = phone;
@@ -83,7 +85,7 @@ public final class FirmData {
     /** Version of the app-config resources; changing a text should change it. */
     public String resourcesVersion = "1";
 
-    private final SecureRandom random = new SecureRandom();
+    final SecureRandom random = new SecureRandom();
 
     public FirmData() {
         languages.put("ru", List.of("Русский", "Russian", "RU", "CYRILLIC"));
