@@ -1,5 +1,6 @@
 // Stands in for the taxi firm's server calls of authorization and the account: `account/getpass/sms|call|whatsapp`
-// (a password sent to the phone), `account/login` (password check), `account/get/profile`, `account/get/settings`.
+// (a password sent to the phone), `account/login` (password check), `profile/fetch_user_profile`,
+// `settings/fetch_settings` (the session by `Authorization: Bearer <token>` or form field `token`).
 package stubs.server;
 
 import java.util.LinkedHashMap;
@@ -25,8 +26,8 @@ final class AccountCalls {
             routes.put("account/getpass/" + method, call -> getPass(data, call, method));
         }
         routes.put("account/login", call -> login(data, call));
-        routes.put("account/get/profile", call -> user(data.accounts.get(session(data, call).phone())));
-        routes.put("account/get/settings", call -> settings(data, session(data, call)));
+        routes.put("profile/fetch_user_profile", call -> user(data.accounts.get(session(data, call).phone())));
+        routes.put("settings/fetch_settings", call -> settings(data, session(data, call)));
     }
 
     /**
@@ -36,7 +37,7 @@ final class AccountCalls {
     private static Object getPass(FirmData data, Call call, String method) {
         String phone = phone(call);
         Firm firm = firm(data, call);
-        if (!firm.passwordMethods().contains(method)) throw new Refusal("Служба не отправляет пароль так: " + method);
+        if (!firm.passwordMethods().contains(method)) throw new Refusal(403, "Служба не отправляет пароль так: " + method);
         Account account = data.accounts.computeIfAbsent(phone, p -> new Account(p, "", "", null, 0));
         account.password = data.newCode();
         String text = "Пароль " + account.password + " для " + firm.name() + " " + call.form().getOrDefault("sign", "");
@@ -61,10 +62,10 @@ final class AccountCalls {
         Firm firm = firm(data, call);
         Account account = data.accounts.get(phone);
         if (account == null || account.password == null || !account.password.equals(call.field("password"))) {
-            throw new Refusal("Неверный пароль");
+            throw new Refusal(403, "Неверный пароль");
         }
         String key = call.form().get("key");
-        if (key != null && !key.isEmpty() && !key.equals(account.passwordKey)) throw new Refusal("Запрос пароля устарел");
+        if (key != null && !key.isEmpty() && !key.equals(account.passwordKey)) throw new Refusal(403, "Запрос пароля устарел");
         data.log("login +" + phone + " at " + firm.name() + (account.blockedReason == null ? "" : " (blocked)"));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("token", data.newSession(phone, firm));
@@ -126,13 +127,13 @@ final class AccountCalls {
 
     private static Firm firm(FirmData data, Call call) {
         Firm firm = data.firm(call.intField("id_firm"));
-        if (firm == null) throw new Refusal("Служба не найдена");
+        if (firm == null) throw new Refusal(404, "Служба не найдена");
         return firm;
     }
 
     private static Session session(FirmData data, Call call) {
         Session s = call.token() == null ? null : data.sessions.get(call.token());
-        if (s == null) throw new Refusal("Нужен вход");
+        if (s == null) throw new Refusal(401, "Нужен вход");
         return s;
     }
 }

@@ -125,7 +125,7 @@ final class AppConfigCalls {
     /** Field language (code; else the path's language): ProjectResources {lastVersion, resources: feature → texts}. */
     private static Object resources(FirmData data, Call call) {
         String lang = call.form().getOrDefault("language", call.lang());
-        if (!data.languages.containsKey(lang)) throw new Refusal("Нет языка " + lang);
+        if (!data.languages.containsKey(lang)) throw new Refusal(404, "Нет языка " + lang);
         Map<String, Object> resources = new LinkedHashMap<>();
         data.texts.forEach((feature, keys) -> {
             Map<String, String> texts = new LinkedHashMap<>();

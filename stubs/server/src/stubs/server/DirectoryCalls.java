@@ -72,7 +72,7 @@ final class DirectoryCalls {
     /** Fields id_firm (the service), service; answers the service with its configuration. */
     private static Object initService(FirmData data, Call call) {
         Firm f = data.firm(call.intField("id_firm"));
-        if (f == null) throw new Refusal("Служба не найдена");
+        if (f == null) throw new Refusal(404, "Служба не найдена");
         Map<String, Object> answer = firm(f, call);
         answer.put("service", call.form().get("service"));
         answer.put("configuration", configuration(f));

@@ -19,7 +19,8 @@ import java.util.regex.Pattern;
 
 /**
  * HTTP server on the JDK's httpserver. Every call is a POST with form fields; the answer is the envelope
- * `{status, id, data, message}` (status "success" or "error"). Paths are `/api/client_mobile/[v1/{lang}/]call`.
+ * `{status, id, data, message}`: status "ok" with the data, or a non-2xx HTTP status with status "error" and
+ * the reason in message (stubs/server/CONTRACT.md). Paths are `/api/client_mobile/[v1/{lang}/]call`.
  * The state lives in {@link FirmData}; {@link #setDown(boolean)} takes the listener away and back.
  */
 public final class FirmServer {
@@ -28,10 +29,17 @@ public final class FirmServer {
         Object answer(Call call);
     }
 
-    /** A call refused by the server: the envelope's message tells why. */
+    /** A call refused by the server: answered with the HTTP status code, the envelope's message tells why. */
     static final class Refusal extends RuntimeException {
-        Refusal(String message) {
+        final int code;
+
+        Refusal(int code, String message) {
             super(message);
+            this.code = code;
+        }
+
+        Refusal(String message) {
+            this(400, message);
         }
     }
 
@@ -134,18 +142,16 @@ public final class FirmServer {
             token = token != null ? token.replaceFirst("^Bearer ", "") : form.get("token");
             Call call = new Call(m.group(2), form, host, port, m.group(1) == null ? "ru" : m.group(1), token);
             data.log("<- " + call.path() + " " + form);
-            Object body;
             try {
                 Object answer = route.answer(call);
-                body = answer instanceof Raw raw ? raw.body() : envelope("success", answer, "");
+                send(exchange, 200, answer instanceof Raw raw ? raw.body() : envelope("ok", answer, null));
             } catch (Refusal r) {
-                body = envelope("error", null, r.getMessage());
+                data.log("-> " + r.code + " " + r.getMessage());
+                send(exchange, r.code, envelope("error", null, r.getMessage()));
             } catch (RuntimeException e) {
                 data.log("failed: " + e);
                 send(exchange, 500, envelope("error", null, String.valueOf(e)));
-                return;
             }
-            send(exchange, 200, body);
         }
     }
 
