@@ -1,0 +1,84 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * The start screen's model: loads the firm directory and the chosen firm, then tells the screen where to
+ * go. [state] carries what the screen shows (load, error); [events] the one-time commands (navigation, exit).
+ */
+class StartViewModel(private val firms: FirmsProvider) : ViewModel() {
+    /** The label of the destination seen last by the screen's navigation listener. */
+    @JvmField
+    var pendingToken: String? = null
+
+    /** Set when the service choice was opened on the way back from authorization. */
+    @JvmField
+    var awaitingAuth = false
+
+    var pendingNavigation: StartCommand? = null
+    var navigatedToAuthorized = false
+
+    @JvmField
+    val scope: CoroutineScope = viewModelScope
+
+    private val stateFlow = MutableStateFlow<StartCommand>(StartScreenState)
+    val state: StateFlow<StartCommand> = stateFlow
+
+    private val eventChannel = Channel<StartCommand>(Channel.BUFFERED)
+    val events: Flow<StartCommand> = eventChannel.receiveAsFlow()
+
+    fun initialize(firstStart: Boolean) {
+        logMessage("Инициализация, первый запуск: $firstStart")
+        startSync(firstStart)
+    }
+
+    /** Asks the screen to load (again). */
+    fun startSync(firstStart: Boolean) {
+        logMessage("Синхронизация, первый запуск: $firstStart")
+        stateFlow.value = StartCommands.load
+    }
+
+    suspend fun load() = sync()
+
+    suspend fun reload() = sync()
+
+    private suspend fun sync() {
+        stateFlow.value = StartScreenState
+        try {
+            firms.loadFirms()
+            val firm = firms.chosenFirm()
+            logMessage("Справочник фирм загружен, выбрана: ${firm?.name}")
+            eventChannel.send(if (firm == null) StartCommands.openServiceChoose else StartCommands.openAuthorized)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logMessage("Ошибка загрузки: $e")
+            stateFlow.value = StartErrorCommand(e.message ?: e.toString())
+        }
+    }
+
+    /** Opens the phone dialer with the chosen firm's dispatcher number. */
+    fun callDispatcher() {
+        val phone = firms.current()?.contacts?.phone.orEmpty()
+        AppContext.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Back from an activity started for its result: load again. */
+    fun onActivityResult(result: ActivityResult) {
+        logMessage("Результат активности: ${result.resultCode}")
+        startSync(false)
+    }
+
+    fun logMessage(message: String) = AppLogger.log(message, "Стартовый экран (модель)")
+}
