@@ -59,13 +59,25 @@ class StartViewModel(private val firms: FirmsProvider) : ViewModel() {
             firms.loadFirms()
             val firm = firms.chosenFirm()
             logMessage("Справочник фирм загружен, выбрана: ${firm?.name}")
-            eventChannel.send(if (firm == null) StartCommands.openServiceChoose else StartCommands.openAuthorized)
+            eventChannel.send(
+                when {
+                    firm == null -> StartCommands.openServiceChoose
+                    currentAccount() == null -> StartCommands.openAuthorization
+                    else -> StartCommands.openAuthorized
+                },
+            )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             logMessage("Ошибка загрузки: $e")
             stateFlow.value = StartErrorCommand(e.message ?: e.toString())
         }
+    }
+
+    /** Back from the service choice: go on when a firm was chosen, else leave. */
+    suspend fun returnFromServiceChoice() {
+        logMessage("Возврат из выбора службы, выбрана: ${firms.current()?.name}")
+        if (firms.current() == null) eventChannel.send(StartCommands.exit) else startSync(false)
     }
 
     /** Opens the phone dialer with the chosen firm's dispatcher number. */

@@ -24,6 +24,7 @@ import unnamed.StartCommand
 import unnamed.StartCommands
 import unnamed.StartDestinationListener
 import unnamed.StartErrorCommand
+import unnamed.StartNavigation
 import unnamed.StartViewModel
 import unnamed.StartViewModelFactory
 import unnamed.dpToPx
@@ -127,6 +128,8 @@ class StartFragment : Fragment(R.layout.fragment_start), BackPressHandler {
             findNavController().navigateTo(R.id.action_startFragment_to_authorized_nav_graph)
             // The flag is set only after the navigation call has returned.
             viewModel.navigatedToAuthorized = true
+        } else if (command is StartNavigation) {
+            findNavController().navigateTo(command.actionId)
         } else if (command is StartErrorCommand) {
             // The error state shows the error group and hides the progress bar.
             binding.errorContainerGroup.isVisible = true

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
+/** Coroutine launches as the decompiled Java makes them (a null context or start means the default). */
+public final class ComposeAndJsonHelpers {
+    private ComposeAndJsonHelpers() {
+    }
+
+    /** Runs the suspend [block] in [scope] and returns its deferred result. */
+    public static Deferred createDeferredWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                                                      Function2 block, int defaults) {
+        return BuildersKt.async(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                start != null ? start : CoroutineStart.DEFAULT, block);
+    }
+}
