@@ -86,7 +86,8 @@ def unpack_aars():
             for jar in [os.path.join(dest, "classes.jar")] + glob.glob(os.path.join(dest, "libs", "*.jar")):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                        z.extractall(classes, [n for n in z.namelist()
+                                              if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
             open(stamp, "w").close()
         manifest = os.path.join(dest, "AndroidManifest.xml")
         package = re.search(r'package="([^"]+)"', read(manifest)).group(1) if os.path.exists(manifest) else None
@@ -161,11 +162,29 @@ def sanitize_res(libs, known):
 
 # 3. Resources, R, view bindings ----------------------------------------------------------------------
 
+def app_res():
+    """src/main/res as aapt v1 takes it: it has no navigation type, so graphs are linked as xml resources,
+    and an id is declared where it is first named (`@+id/`), since aapt v1 reads forward references as errors."""
+    dest = os.path.join(T, "app-res")
+    shutil.rmtree(dest, ignore_errors=True)
+    shutil.copytree(APP_RES, dest)
+    nav = os.path.join(dest, "navigation")
+    if os.path.isdir(nav):
+        os.makedirs(os.path.join(dest, "xml"), exist_ok=True)
+        for f in os.listdir(nav):
+            os.rename(os.path.join(nav, f), os.path.join(dest, "xml", f))
+        os.rmdir(nav)
+    for f in glob.glob(os.path.join(dest, "*", "*.xml")):
+        text = read(f)
+        write(f, text.replace("@navigation/", "@xml/").replace('"@id/', '"@+id/'))
+    return dest
+
+
 def link(lib_res):
     rdir = os.path.join(T, "r")
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
-    cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors", "-M", MANIFEST, "-S", APP_RES]
+    cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors", "-M", MANIFEST, "-S", app_res()]
     for d in lib_res:
         cmd += ["-S", d]
     assets = os.path.join(ROOT, "src/main/assets")

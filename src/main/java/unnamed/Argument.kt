@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadOnlyProperty
+
+/** Property delegate reading the fragment argument [key] on each access; the arguments must be set by then. */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T> Fragment.argument(key: String): ReadOnlyProperty<Fragment, T> =
+    ReadOnlyProperty { fragment, _ -> fragment.requireArguments().get(key) as T }

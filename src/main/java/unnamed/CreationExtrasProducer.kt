@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Gives the default creation extras of the lazily resolved [owner] (empty when it has none);
+ * [kind] is the lambda-group index the callers pass.
+ */
+class CreationExtrasProducer(private val owner: LazyValue, kind: Int) : () -> CreationExtras {
+    override fun invoke(): CreationExtras =
+        (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+}

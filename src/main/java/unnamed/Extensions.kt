@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+import androidx.fragment.app.createViewModelLazy as fragmentViewModelLazy
+
+/** Fragment helpers shared by the screens. */
+object Extensions {
+
+    /**
+     * A lazy view model of [viewModelClass] for [fragment], kept in the store [storeProducer]
+     * gives; a null [factoryProducer] uses the fragment's default factory.
+     */
+    @JvmStatic
+    fun createViewModelLazy(
+        fragment: Fragment,
+        viewModelClass: KClass<out ViewModel>,
+        storeProducer: () -> ViewModelStore,
+        extrasProducer: () -> CreationExtras,
+        factoryProducer: (() -> ViewModelProvider.Factory)?
+    ): LazyViewModel =
+        LazyViewModel(fragment.fragmentViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer))
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a [LazyValue] guards its first computation: Kotlin's [LazyThreadSafetyMode] under the name the host fragments use. */
+typealias SyncMode = LazyThreadSafetyMode
