@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Helpers that generated code calls, and flow helpers for Java callers (handing on to kotlinx.coroutines.flow). */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** Throws the serialization error naming the fields of descriptor whose bits are set in goldenMask but not in seen. */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** Collects {@code flow} in {@code scope}. */
+    public static JobHandle launchIn(Flow flow, CoroutineScope scope) {
+        return new JobHandle(FlowKt.launchIn(flow, scope));
+    }
+
+    /** Runs the suspending {@code action} on each value before passing it on. */
+    public static Flow onEachValue(Function2 action, Flow flow) {
+        return FlowKt.onEach(flow, action);
+    }
+
+    /** Drops values equal to the one before. */
+    public static Flow distinctValues(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+}
