@@ -31,4 +31,9 @@ public final class AppUtils {
     public static Flow distinctValues(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** The text that tells the user about {@code error}. */
+    public static String getErrorDescription(ServiceError error) {
+        return error.getMessage();
+    }
 }

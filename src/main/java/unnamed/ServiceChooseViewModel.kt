@@ -53,7 +53,7 @@ internal class ServiceChooseViewModel(
         // A non-null cached list is used as it is, with no IO call, whatever forceReload is.
         val firmsResult = if (cachedFirms != null) ServiceResult<List<FirmItem>>(cachedFirms)
         else withContext(Dispatchers.IO) { useCase.loadFirms(forceReload)}
-        firmsResult.getValueOrNull()?.also { firms ->
+        firmsResult.valueOrNull()?.also { firms ->
             when {
                 firms.isEmpty() -> {
                     // Retry always forces a reload.
@@ -97,7 +97,7 @@ internal class ServiceChooseViewModel(
         }
         // Checked separately from the value branch; a failed load replaces the Loading state with
         // a message and a forced-reload retry.
-        firmsResult.getErrorOrNull()?.also {
+        firmsResult.errorOrNull()?.also {
             uiState.value = ServiceChooseState.Message(AppUtils.getErrorDescription(it), retry = { viewModelScope.launch{loadFirms(true)}})
         }
     }
@@ -111,7 +111,7 @@ internal class ServiceChooseViewModel(
         }
         // Anything other than a successful true, including an error, is treated as a failed
         // change.
-        val confirmed = useCase.repository.loadFirm(firm.firmId, firm.serviceId).getValueOrNull() == true
+        val confirmed = useCase.repository.loadFirm(firm.firmId, firm.serviceId).valueOrNull() == true
         if (!confirmed) {
             stateEvents.emit(ServiceChooseEvent.Failed(Localizer.forModule("main").localize("serviceChangeFailed")))
             return
@@ -212,6 +212,23 @@ internal class ServiceChooseViewModel(
                 isLoading = false)
         }
     }
+
+    /** Picks [country] (null goes back to the country list) and shows its cities. */
+    fun selectCountry(country: CountryItem?) {
+        selectedCountry = country
+        cities = filterCities(null)
+        selectCity(null)
+    }
+
+    /** Picks [city] (null goes back to the city list) and shows its services. */
+    fun selectCity(city: CityItem?) {
+        selectedCity = city
+        services = filterServices(null)
+        publishPickerState()
+    }
+
+    /** How the picker is opened: Single confirms a lone firm at once, Change always shows the list. */
+    enum class Mode { Single, Change }
 
     /**
      * When lang is true the input is returned unchanged. Otherwise each table letter is mapped and

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A country of the firm list. */
+data class CountryItem(val name: String) : ServiceChooseState.Item {
+    override val displayName: String get() = name
+}
