@@ -1,9 +1,9 @@
 package unnamed
 
-/** App-wide state set at start. */
+/** App-wide state. */
 object AppState {
 
-    /** The running app's version; set once at start. */
+    /** The running app's version, read from its package when AppState is first used. */
     @JvmField
-    var versionInfo: VersionInfo? = null
+    var versionInfo: VersionInfo? = VersionInfo.instance
 }

@@ -76,7 +76,7 @@ class ServiceChooseHostFragmentTest {
     @Before
     fun setUp() {
         AppContext.context = RuntimeEnvironment.getApplication()
-        AppState.versionInfo = VersionInfo("1.0")
+        AppState.versionInfo = VersionInfo("1.0", 1L)
         ServerSettings.select(null)
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/api/client_mobile/services/init_service") { exchange ->
