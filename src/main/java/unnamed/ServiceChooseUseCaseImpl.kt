@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * The service choice over the app's firms ([FirmsService]): the directory as picker items and
  * storing the chosen firm. A directory firm's group name is its country, its category the city.
@@ -27,15 +30,18 @@ fun FirmsProvider.currentFirm(): FirmItem? = current()?.toFirmItem()
  * `services/init_service`, then the firm is kept as the chosen one. False when the directory
  * lacks it or the server gives no answer.
  */
-suspend fun FirmsProvider.loadFirm(firmId: Int, serviceId: Int): ServiceResult<Boolean> = serviceResult {
-    val firm = loadFirms().find { it.firmId == firmId && it.branchId == serviceId }
-    val server = firm?.let { ApiClient2().initService(it.id, it.branchId) }
-    if (server != null) {
-        ServerSettings.select(ServerSettings(server.host, server.port))
-        choose(firm)
+suspend fun FirmsProvider.loadFirm(firmId: Int, serviceId: Int): ServiceResult<Boolean> =
+    withContext(Dispatchers.IO) {
+        serviceResult {
+            val firm = loadFirms().find { it.firmId == firmId && it.branchId == serviceId }
+            val server = firm?.let { ApiClient2().initService(it.id, it.branchId) }
+            if (server != null) {
+                ServerSettings.select(ServerSettings(server.host, server.port))
+                choose(firm)
+            }
+            server != null
+        }
     }
-    server != null
-}
 
 private fun Firm.toFirmItem() =
     FirmItem(firmId, branchId, CountryItem(groupName), destinationPointId, category, name, contacts.phone)

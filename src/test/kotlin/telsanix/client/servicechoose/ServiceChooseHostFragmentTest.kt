@@ -113,6 +113,12 @@ class ServiceChooseHostFragmentTest {
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(30) }
 
+    /** Lets the main looper run until [done] holds (the firm server answers on another thread). */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) idle()
+    }
+
     private fun nodes(): List<SemanticsNode> {
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
         return (view.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
@@ -137,6 +143,7 @@ class ServiceChooseHostFragmentTest {
         click("Kazan")
         assertTrue(texts().toString(), "Taxi Two" in texts())
         click("Taxi Two")
+        idleUntil { navController.currentDestination?.route == "start" }
         assertEquals(2, firms.current()?.id)
         assertEquals(9999, ServerSettings.current()?.port)
         assertEquals("start", navController.currentDestination?.route)
@@ -145,6 +152,7 @@ class ServiceChooseHostFragmentTest {
     @Test
     fun aLoneFirmIsConfirmedWithoutThePicker() {
         open(firm(1, "Russia", 1, "Moscow", "Taxi One"))
+        idleUntil { navController.currentDestination?.route == "start" }
         assertEquals(1, firms.current()?.id)
         assertEquals("start", navController.currentDestination?.route)
     }
@@ -155,6 +163,7 @@ class ServiceChooseHostFragmentTest {
         open(firm(1, "Belarus", 3, "Minsk", "Taxi One"), firm(2, "Belarus", 3, "Minsk", "Taxi Two"))
         assertTrue(texts().toString(), "Taxi Two" in texts())
         click("Taxi Two")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertNull(firms.current())
         assertEquals("serviceChangeFailed", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.serviceChooseHostFragment, navController.currentDestination?.id)
