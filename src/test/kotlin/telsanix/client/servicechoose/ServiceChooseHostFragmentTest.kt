@@ -14,8 +14,6 @@ import androidx.navigation.NavController
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,78 +25,45 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import stubs.server.FirmServer
+import telsanix.all.TelsaNixApplication
 import telsanix.sevtaxi.pm.R
-import unnamed.Analytics
 import unnamed.ApiConfig
-import unnamed.AppContext
-import unnamed.AppPreferences
-import unnamed.AppState
-import unnamed.Contacts
 import unnamed.EmptyNavArgs
-import unnamed.EmptyPolygon
-import unnamed.Firm
-import unnamed.FirmDataSource
-import unnamed.FirmsService
-import unnamed.InstallerInfo
-import unnamed.NetworkModule
-import unnamed.Point
-import unnamed.ProductKeys
+import unnamed.FirmsProvider
 import unnamed.ServerSettings
 import unnamed.ServiceChooseNavigation
-import unnamed.ServiceChooseViewModelFactory
-import unnamed.SettingsService
-import unnamed.VersionInfo
 
+/** The service choice as the start screen opens it, over the app's firms and the stand-in firm server. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceChooseHostFragmentTest {
 
     class StartScreen : Fragment()
 
-    private class Directory(val firms: List<Firm>) : FirmDataSource {
-        override suspend fun loadFirms() {}
-        override suspend fun fetchNearbyFirms(point: Point) = firms
-        override suspend fun groupFirmsByKey() = firms
-        override suspend fun fetchFirmsSorted() = firms
-        override suspend fun fetchFirmAt(position: Int, searchId: Int) = firms.getOrNull(position)
-        override suspend fun fetchRawJson() = "{}"
-    }
-
-    private lateinit var server: HttpServer
-    private var initStatus = 200
-    private lateinit var firms: FirmsService
+    private lateinit var server: FirmServer
     private lateinit var navController: NavController
     private lateinit var host: NavHostFragment
 
-    private fun firm(id: Int, country: String, cityId: Int, city: String, name: String) =
-        Firm(id, null, "c$id", name, 100 + id, 1, Contacts("+7 000", ""), country, city, name, EmptyPolygon(), 0, cityId)
+    private val firms: FirmsProvider get() = (RuntimeEnvironment.getApplication() as TelsaNixApplication).component.firms()
 
     @Before
     fun setUp() {
-        AppContext.context = RuntimeEnvironment.getApplication()
-        AppState.versionInfo = VersionInfo("1.0", 1L)
+        // Frames wait for the clock, so the loading indicator's endless animation lets the looper go idle.
+        ShadowChoreographer.setPaused(true)
         ServerSettings.select(null)
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/api/client_mobile/services/init_service") { exchange ->
-                val body = """{"status":"success","id":0,"data":{"host":"127.0.0.1","port":9999},"message":null}""".toByteArray()
-                exchange.sendResponseHeaders(initStatus, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty(ApiConfig.SERVER_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        server = FirmServer.start(0)
+        System.setProperty(ApiConfig.SERVER_URL_PROPERTY, server.url())
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
+        server.stop()
         ServerSettings.select(null)
     }
 
-    private fun open(vararg directory: Firm) {
-        val settings = SettingsService(AppPreferences())
-        firms = FirmsService(Directory(directory.toList()), settings, NetworkModule(), Analytics(ProductKeys(), settings), InstallerInfo("Other", 11))
-        ServiceChooseViewModelFactory.firms = firms
+    private fun open() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
@@ -113,14 +78,14 @@ class ServiceChooseHostFragmentTest {
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(30) }
 
-    /** Lets the main looper run until [done] holds (the firm server answers on another thread). */
+    /** Lets the main looper run until [done] holds (the firm server answers on other threads). */
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) idle()
     }
 
     private fun nodes(): List<SemanticsNode> {
-        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        val view = host.childFragmentManager.primaryNavigationFragment?.view as? ComposeView ?: return emptyList()
         return (view.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
     }
 
@@ -136,33 +101,36 @@ class ServiceChooseHostFragmentTest {
 
     @Test
     fun choosesCountryThenCityThenService() {
-        open(firm(1, "Russia", 1, "Moscow", "Taxi One"), firm(2, "Russia", 2, "Kazan", "Taxi Two"), firm(3, "Belarus", 3, "Minsk", "Taxi Three"))
-        assertTrue(texts().toString(), texts().containsAll(listOf("Belarus", "Russia")))
-        click("Russia")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Moscow", "Kazan")))
-        click("Kazan")
-        assertTrue(texts().toString(), "Taxi Two" in texts())
-        click("Taxi Two")
+        open()
+        idleUntil { "Россия" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Беларусь", "Россия")))
+        click("Россия")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Москва", "Казань")))
+        click("Москва")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Такси Столица", "Эконом Такси")))
+        click("Эконом Такси")
         idleUntil { navController.currentDestination?.route == "start" }
         assertEquals(2, firms.current()?.id)
-        assertEquals(9999, ServerSettings.current()?.port)
+        assertEquals(server.port(), ServerSettings.current()?.port)
         assertEquals("start", navController.currentDestination?.route)
     }
 
     @Test
     fun aLoneFirmIsConfirmedWithoutThePicker() {
-        open(firm(1, "Russia", 1, "Moscow", "Taxi One"))
+        server.data().firms.removeIf { it.id() != 4 }
+        open()
         idleUntil { navController.currentDestination?.route == "start" }
-        assertEquals(1, firms.current()?.id)
+        assertEquals(4, firms.current()?.id)
         assertEquals("start", navController.currentDestination?.route)
     }
 
     @Test
     fun aFailedChoiceIsToldAndThePickerStays() {
-        initStatus = 500
-        open(firm(1, "Belarus", 3, "Minsk", "Taxi One"), firm(2, "Belarus", 3, "Minsk", "Taxi Two"))
-        assertTrue(texts().toString(), "Taxi Two" in texts())
-        click("Taxi Two")
+        server.data().firms.removeIf { it.firmId() != 101 && it.firmId() != 102 }
+        open()
+        idleUntil { "Эконом Такси" in texts() }
+        server.setDown(true)
+        click("Эконом Такси")
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertNull(firms.current())
         assertEquals("serviceChangeFailed", ShadowToast.getTextOfLatestToast())
