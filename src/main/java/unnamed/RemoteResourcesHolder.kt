@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calrarex.appconfig.core.ProjectResources
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * The start screen's model: loads the firm directory and the chosen firm, then tells the screen where to
  * go. [state] carries what the screen shows (load, error); [events] the one-time commands (navigation, exit).
  */
-class StartViewModel(private val firms: FirmsProvider) : ViewModel() {
+class StartViewModel(private val firms: FirmsProvider, private val texts: AppTexts) : ViewModel() {
     /** The label of the destination seen last by the screen's navigation listener. */
     @JvmField
     var pendingToken: String? = null
@@ -56,6 +56,7 @@ class StartViewModel(private val firms: FirmsProvider) : ViewModel() {
     private suspend fun sync() {
         stateFlow.value = StartScreenState
         try {
+            texts.load()
             firms.loadFirms()
             val firm = firms.chosenFirm()
             logMessage("Справочник фирм загружен, выбрана: ${firm?.name}")

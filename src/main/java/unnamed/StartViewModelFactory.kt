@@ -9,5 +9,5 @@ import telsanix.all.TelsaNixApplication
 class StartViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        StartViewModel((fragment.requireActivity().application as TelsaNixApplication).component.firms()) as T
+        StartViewModel((fragment.requireActivity().application as TelsaNixApplication).component.firms(), AppTexts()) as T
 }

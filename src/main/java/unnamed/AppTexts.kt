@@ -1,0 +1,55 @@
+package unnamed
+
+import com.calrarex.appconfig.client.internal.sources.ServerResourcesContainerSource
+import com.calrarex.appconfig.core.ProjectResources
+import io.ktor.client.request.setBody
+import java.util.Locale
+import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The app's UI texts from the app-config calls of the directory server (`app_config/languages`, then
+ * `app_config/resources` in the device language, else Russian). Each answer is kept in the cache that
+ * [RemoteResourcesHolder] reads, which stands in when the server can't be reached; the texts of every
+ * feature go to [Localizer].
+ */
+class AppTexts(private val cache: gp8 = x31.e()) {
+
+    /** Loads the texts (from the server, else the cached copy) into [Localizer]; with neither it leaves them. */
+    suspend fun load() {
+        val baseURL = ApiConfig.directoryUrl()
+        val resources = try {
+            fetch(baseURL)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLogger.error("App Config Framework: resources not loaded from the server, using the cached copy: $e")
+            RemoteResourcesHolder(AppContext.context.packageName, baseURL, emptyMap()).getProjectResources()
+        } ?: return
+        Localizer.bundles = resources.resources.mapValues { (_, texts) ->
+            texts.mapNotNull { (key, text) -> (text as? JsonPrimitive)?.takeIf { it.isString }?.let { key to it.content } }.toMap()
+        }
+    }
+
+    private suspend fun fetch(baseURL: String): ProjectResources {
+        val languagesSerializer = ListSerializer(AppLanguage.serializer())
+        val languages = call("languages", languagesSerializer, emptyMap())
+        cache.put("RemoteResourcesHolder::cachedLanguages::baseURL=$baseURL", ApiConfig.json.encodeToString(languagesSerializer, languages))
+        val device = Locale.getDefault().language
+        val language = languages.firstOrNull { it.code == device }?.code ?: "ru"
+        val resources = call("resources", ProjectResources.serializer(), mapOf("language" to language))
+        // Stored as RemoteResourcesHolder reads it: split into at most 40 chunks under key.0 .. key.39.
+        val json = ApiConfig.json.encodeToString(ProjectResources.serializer(), resources)
+        val chunks = json.chunked(((json.length + 39) / 40).coerceAtLeast(1))
+        val key = "AppConfig::cachedProjectResources::baseURL=$baseURL"
+        for (i in 0 until 40) cache.put("$key.$i", chunks.getOrNull(i))
+        return resources
+    }
+
+    private suspend fun <T> call(path: String, serializer: KSerializer<T>, fields: Map<String, String>): T {
+        val response = HttpCalls.post(HttpApi.client(), ApiConfig.directoryApiUrl("app_config/$path")) { setBody(fields) }
+        return ServerResourcesContainerSource().data(HttpCalls.readText(ApiConfig.checkResponse(response)), serializer)
+    }
+}
