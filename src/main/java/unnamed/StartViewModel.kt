@@ -17,7 +17,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * The start screen's model: loads the firm directory and the chosen firm, then tells the screen where to
  * go. [state] carries what the screen shows (load, error); [events] the one-time commands (navigation, exit).
  */
-class StartViewModel(private val firms: FirmsProvider, private val texts: AppTexts) : ViewModel() {
+class StartViewModel(
+    private val firms: FirmsProvider,
+    private val texts: AppTexts,
+    private val settings: NavigationViewModel,
+) : ViewModel() {
     /** The label of the destination seen last by the screen's navigation listener. */
     @JvmField
     var pendingToken: String? = null
@@ -81,9 +85,9 @@ class StartViewModel(private val firms: FirmsProvider, private val texts: AppTex
         if (firms.current() == null) eventChannel.send(StartCommands.exit) else startSync(false)
     }
 
-    /** Opens the phone dialer with the chosen firm's dispatcher number. */
+    /** Opens the phone dialer with the dispatcher's number (from the firm's settings, else the chosen firm's phone). */
     fun callDispatcher() {
-        val phone = firms.current()?.contacts?.phone.orEmpty()
+        val phone = settings.dispatcherPhoneFlow().value.ifEmpty { firms.current()?.contacts?.phone.orEmpty() }
         AppContext.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 

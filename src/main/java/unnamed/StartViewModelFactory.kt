@@ -8,6 +8,8 @@ import telsanix.all.TelsaNixApplication
 /** Builds the start screen's model from the app's object graph. */
 class StartViewModelFactory(private val fragment: Fragment) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        StartViewModel((fragment.requireActivity().application as TelsaNixApplication).component.firms(), AppTexts()) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val component = (fragment.requireActivity().application as TelsaNixApplication).component
+        return StartViewModel(component.firms(), AppTexts(), component.settings()) as T
+    }
 }

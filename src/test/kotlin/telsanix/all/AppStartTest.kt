@@ -1,5 +1,6 @@
 package telsanix.all
 
+import android.content.Intent
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.FirmServer
 import telsanix.sevtaxi.pm.R
 import unnamed.ApiConfig
@@ -38,6 +40,8 @@ class AppStartTest {
         assertEquals("StartFragment", navController.currentDestination?.label)
         assertTrue(Screen.settleUntil { "Повторить" in Screen.texts(activity) })
         assertTrue("Позвонить диспетчеру" in Screen.texts(activity))
+        activity.findViewById<Button>(R.id.callDispatcherButton).performClick()
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity.application).nextStartedActivity.action)
 
         server.setDown(false)
         activity.findViewById<Button>(R.id.retryButton).performClick()
