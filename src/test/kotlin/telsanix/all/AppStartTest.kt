@@ -3,34 +3,22 @@ package telsanix.all
 import android.content.Intent
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.FirmServer
 import telsanix.sevtaxi.pm.R
-import unnamed.ApiConfig
-import unnamed.ServerSettings
 
 /** J01: the app starts through its manifest on the start screen, which loads the firm directory. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private lateinit var server: FirmServer
-
-    @Before
-    fun setUp() {
-        ServerSettings.select(null)
-        server = FirmServer.start(0)
-        System.setProperty(ApiConfig.SERVER_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Test
     fun showsTheErrorWhileTheServerIsDownAndLoadsOnRetry() {

@@ -3,33 +3,24 @@ package telsanix.all
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.FirmServer
 import unnamed.Localizer
-import unnamed.ServerSettings
 
 /** The start loads the UI texts from the server's app-config resources; with the server down, the cached copy. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ru")
 class AppTextsStartTest {
-    private lateinit var server: FirmServer
-
-    @Before
-    fun setUp() {
-        ServerSettings.select(null)
-        server = FirmServer.start(0)
-        System.setProperty("telsanix.server.url", server.url())
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @After
     fun tearDown() {
-        server.stop()
-        ServerSettings.select(null)
         Localizer.bundles = emptyMap()
     }
 

@@ -7,36 +7,22 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.FirmServer
 import telsanix.sevtaxi.pm.R
-import unnamed.ServerSettings
 
 /** J02: on a first start the app opens the service choice; a country, a city and a service are picked. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceChoiceStartTest {
-    private lateinit var server: FirmServer
-
-    @Before
-    fun setUp() {
-        ServerSettings.select(null)
-        server = FirmServer.start(0)
-        System.setProperty("telsanix.server.url", server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        ServerSettings.select(null)
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     private fun click(activity: TelsaNixAppActivity, text: String) {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
