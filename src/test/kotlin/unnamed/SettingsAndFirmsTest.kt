@@ -71,13 +71,13 @@ class SettingsAndFirmsTest {
         assertNull(settings.currentSettingsFlow().value)
     }
 
-    /** A directory server that answers every call with the server of service [host]:[port], and counts calls. */
+    /** A directory server that answers every call with a firm server on this machine (a new port each call), and counts calls. */
     private fun directoryServer(): Pair<HttpServer, IntArray> {
         val calls = IntArray(1)
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             calls[0]++
-            val body = """{"status":"success","id":0,"data":{"host":"10.0.0.${calls[0]}","port":8081},"message":""}""".toByteArray()
+            val body = """{"status":"success","id":0,"data":{"host":"localhost","port":${40000 + calls[0]}},"message":""}""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -99,14 +99,14 @@ class SettingsAndFirmsTest {
             assertFalse(first.choose(3, 3))
             assertTrue(first.choose(2, 2))
             assertEquals(2, first.current()?.id)
-            assertEquals("10.0.0.1", ServerSettings.current()?.host)
+            assertEquals(40001, ServerSettings.current()?.port)
 
             ServerSettings.select(null)
             val second = service()
             assertNull(second.current())
             assertEquals(firm(2), second.chosenFirm())
             assertEquals(firm(2), second.chosen.value)
-            assertEquals("10.0.0.2", ServerSettings.current()?.host)
+            assertEquals(40002, ServerSettings.current()?.port)
             assertEquals(2, calls[0])
 
             second.clearChoice()
@@ -126,7 +126,7 @@ class SettingsAndFirmsTest {
             val settings = SettingsService(AppPreferences())
             val firms = FirmsService(directory, settings, NetworkModule(), Analytics(ProductKeys(), settings), InstallerInfo("Other", 11))
             firms.choose(firm(1))
-            AccountEvents.instance.update(AccountSession(7, "10.0.0.1", 8081, "token"))
+            AccountEvents.instance.update(AccountSession(7, "localhost", 40001, "token"))
             firms.choose(firm(1))
             assertEquals(7, currentAccount()?.id)
             firms.choose(firm(2))
