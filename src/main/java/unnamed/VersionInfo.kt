@@ -7,6 +7,9 @@ import androidx.core.content.pm.PackageInfoCompat
 class VersionInfo(@JvmField val versionName: String?, @JvmField val versionCode: Long?) {
     val code: Long? get() = versionCode
 
+    /** The version name, as the screens show it. */
+    val version: String? get() = versionName
+
     companion object {
         @Volatile
         private var known: VersionInfo? = null
