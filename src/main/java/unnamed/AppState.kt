@@ -8,7 +8,14 @@ object AppState {
     /** The running app's version, read from its package when AppState is first used. */
     @JvmField
     var versionInfo: VersionInfo? = VersionInfo.instance
+
+    /** The build's configuration: its brand, whose name is the app id (e.g. "ataxi"). */
+    @JvmStatic
+    val config: Flavor? get() = flavor
 }
 
 /** The brand of this build, e.g. "sevtaxi", "pobeda", "ztaxidelivery". */
-data class Flavor(val name: String)
+data class Flavor(val name: String) {
+    /** The app id the screens compare against, the brand's name. */
+    val appId: String get() = name
+}

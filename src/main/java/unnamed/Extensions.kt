@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KClass
 import androidx.fragment.app.createViewModelLazy as fragmentViewModelLazy
 
@@ -24,4 +25,14 @@ object Extensions {
         factoryProducer: (() -> ViewModelProvider.Factory)?
     ): LazyViewModel =
         LazyViewModel(fragment.fragmentViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer))
+
+    /** Reads the fragment argument [key] (a parcelable or serializable value) on each access. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    fun <T> argsDelegate(fragment: Fragment, key: String): ReadOnlyProperty<Any?, T> =
+        ReadOnlyProperty { _, _ -> fragment.requireArguments().get(key) as T }
+
+    /** The UI texts of every module (see [Localizer.localize]). */
+    @JvmStatic
+    fun localizer(): TextSource = TextSource(Localizer::localize)
 }

@@ -33,6 +33,17 @@ class SettingsService(
 
     val passTypes = MutableStateFlow<List<PassType>>(listOf(PassType.ExistingPass))
 
+    /** The chosen firm's phone mask (D a digit, L a letter, other characters as they are); empty: none. */
+    val phoneMask = MutableStateFlow("")
+
+    /** Takes the phone mask and the password methods (the firm's, then the password the client has) of a chosen firm. */
+    fun applyFirmConfiguration(configuration: FirmInitConfiguration) {
+        phoneMask.value = configuration.phoneMaskMobile
+        passTypes.value = configuration.allowedPasswordRequestMethods.mapNotNull { name ->
+            PassType.entries.firstOrNull { it != PassType.ExistingPass && it.name.equals(name, true) }
+        } + PassType.ExistingPass
+    }
+
     val googlePayConfig = MutableStateFlow<GooglePayConfig>(
         GooglePayConfig(
             storage.getString("gpaymerchant") ?: "",
