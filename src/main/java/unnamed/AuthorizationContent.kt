@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -60,14 +61,23 @@ fun AuthorizationContent(fragment: AuthorizationHostFragment) {
 private fun openPassword(fragment: AuthorizationHostFragment, methods: List<PasswordRequestOrigin>, phone: String) {
     val nav = fragment.findNavController()
     if (methods.size == 1) {
-        nav.navigate(R.id.action_enterPhoneFragment_to_enterPasswordFragment, EnterPasswordArgs.createArgs(methods[0], phone))
+        toPassword(fragment, methods[0], phone)
         return
     }
     fragment.setFragmentResultListener("SELECTION_RESULT") { _, bundle ->
-        // The sheet may still be on the back stack: the password screen opens from the phone entry.
-        nav.popBackStack(R.id.enterPhoneFragment, false)
         @Suppress("DEPRECATION")
-        nav.navigate(R.id.action_enterPhoneFragment_to_enterPasswordFragment, EnterPasswordArgs.createArgs(bundle.get("SELECTION_RESULT") as PasswordRequestOrigin, phone))
+        val method = bundle.get("SELECTION_RESULT") as PasswordRequestOrigin
+        // The sheet closes first; the password screen opens from the phone entry once it is back in front.
+        nav.popBackStack(R.id.enterPhoneFragment, false)
+        fragment.requireView().post {
+            if (nav.currentDestination?.id == R.id.enterPhoneFragment) toPassword(fragment, method, phone)
+        }
     }
     nav.navigate(R.id.action_enterPhoneFragment_to_passwordMethodDialog, bundleOf("ARGS" to PasswordMethodArgs(methods)))
+}
+
+/** Opens the password screen; the phone entry, on its way out, takes focus no more (its text field would get it). */
+private fun toPassword(fragment: AuthorizationHostFragment, method: PasswordRequestOrigin, phone: String) {
+    (fragment.requireView() as ViewGroup).descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+    fragment.findNavController().navigate(R.id.action_enterPhoneFragment_to_enterPasswordFragment, EnterPasswordArgs.createArgs(method, phone))
 }

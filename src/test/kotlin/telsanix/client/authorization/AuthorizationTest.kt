@@ -1,0 +1,199 @@
+package telsanix.client.authorization
+
+import android.widget.TextView
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubs.server.FirmServer
+import telsanix.all.Screen
+import telsanix.all.TelsaNixApplication
+import telsanix.client.main.BlockReasonFragment
+import telsanix.sevtaxi.pm.R
+import unnamed.AccountEvents
+import unnamed.ApiConfig
+import unnamed.AppComponentImpl
+import unnamed.ServerSettings
+import unnamed.currentAccount
+
+/**
+ * Login through the app's own Application, firm service and authorization graph against the stand-in
+ * server (firm 3 sends passwords by SMS only, so the method sheet offers SMS and "have password").
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthorizationTest {
+
+    /** Stands for the lead's start screen under its id. */
+    class StartScreen : Fragment()
+
+    private lateinit var server: FirmServer
+    private lateinit var controller: ActivityController<AppCompatActivity>
+    private val activity get() = controller.get()
+    private lateinit var host: NavHostFragment
+    private val nav get() = host.navController
+    private val screen get() = host.childFragmentManager.primaryNavigationFragment
+
+    @Before
+    fun setUp() {
+        server = FirmServer.start(0)
+        System.setProperty(ApiConfig.SERVER_URL_PROPERTY, server.url())
+        ServerSettings.select(null)
+        AccountEvents.instance.update(null)
+        val firms = ((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).firms
+        runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val start = FragmentNavigator.Destination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)).apply {
+            id = R.id.startFragment
+            setClassName(StartScreen::class.java.name)
+        }
+        nav.graph = NavGraph(nav.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
+            addDestination(start)
+            setStartDestination(R.id.startFragment)
+            addDestination(nav.navInflater.inflate(R.xml.authorization_nav_graph))
+        }
+        nav.navigate(R.id.authorization_nav_graph)
+        idle()
+    }
+
+    @After
+    fun tearDown() {
+        // A screen or sheet left open would still hold the window and frames in the next test.
+        if (!activity.isFinishing) nav.popBackStack(R.id.startFragment, false)
+        idle()
+        controller.pause().stop().destroy()
+        server.stop()
+        ServerSettings.select(null)
+    }
+
+    /**
+     * Runs the main looper, its clock moving on (Compose draws frames by it), until [done] holds or 10 s
+     * pass; state written by the test's own actions is announced to Compose first.
+     */
+    private fun idleUntil(done: () -> Boolean = { false }, millis: Long = 10_000) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    private fun idle() = idleUntil(millis = 300)
+
+    private fun nodes() = ((screen!!.requireView() as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+
+    private fun texts() = nodes().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    /** Types [phone] into the phone field and presses "next". */
+    private fun enterPhone(phone: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(phone))
+        idle()
+        nodes().first { "next" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    /** The rows of the password-method sheet. */
+    private fun methodRows(): RecyclerView {
+        val list = (host.childFragmentManager.fragments.last { it is PasswordMethodDialog } as PasswordMethodDialog)
+            .requireView().findViewById<RecyclerView>(R.id.methods_list)
+        list.measure(1000, 1000)
+        list.layout(0, 0, 1000, 1000)
+        return list
+    }
+
+    /** From the phone to the password screen by SMS. */
+    private fun toPasswordScreen(phone: String): Fragment {
+        enterPhone(phone)
+        methodRows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil({ screen is BlockReasonFragment || (screen as? EnterPasswordFragment)?.viewModel?.timerState?.value ?: 0 > 0 })
+        return screen!!
+    }
+
+    private fun enterCode(fragment: EnterPasswordFragment, code: String) {
+        fragment.binding.enterPasswordPinView.setText(code)
+        fragment.binding.continueButton.performClick()
+    }
+
+    @Test
+    fun phoneFollowsTheFirmMaskAndOpensTheMethodSheet() {
+        enterPhone("9000000001")
+        assertTrue(texts().toString(), "+7 (900) 000-00-01" in texts())
+        assertEquals(R.id.passwordMethodDialog, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun anEmptyPhoneIsRefused() {
+        enterPhone("")
+        assertTrue(texts().toString(), "wrongPhoneNumber" in texts())
+        assertEquals(R.id.enterPhoneFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theSheetOffersTheFirmsMethods() {
+        enterPhone("79000000001")
+        val rows = methodRows()
+        assertEquals(listOf("sendSMS", "havePass"), (0 until rows.adapter!!.itemCount).map {
+            (rows.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString()
+        })
+    }
+
+    @Test
+    fun theRightCodeLogsInAndReturnsToTheStartScreen() {
+        val fragment = toPasswordScreen("79000000001") as EnterPasswordFragment
+        assertEquals("EnterPasswordFragment", nav.currentDestination?.label)
+        enterCode(fragment, server.data().lastCode("79000000001"))
+        idleUntil({ nav.currentDestination?.id == R.id.startFragment })
+        assertEquals(R.id.startFragment, nav.currentDestination?.id)
+        assertTrue(currentAccount()!!.token.isNotEmpty())
+    }
+
+    @Test
+    fun aWrongCodeIsToldAndTheScreenStays() {
+        val fragment = toPasswordScreen("79000000002") as EnterPasswordFragment
+        enterCode(fragment, if (server.data().lastCode("79000000002") == "0000") "1111" else "0000")
+        idleUntil({ ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("Неверный пароль", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.enterPasswordFragment, nav.currentDestination?.id)
+        assertNull(currentAccount())
+    }
+
+    @Test
+    fun aBlockedAccountShowsItsReasonAndTheButtonCloses() {
+        toPasswordScreen("79000000666")
+        assertTrue(Screen.texts(activity).toString(), "Заблокирован за неоплату поездок" in Screen.texts(activity))
+        screen!!.requireView().findViewById<android.view.View>(R.id.button).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
