@@ -2,7 +2,6 @@ package telsanix.client.authorization
 
 import android.widget.TextView
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -12,8 +11,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
+import androidx.navigation.FloatingWindow
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.FirmServer
 import telsanix.all.Screen
+import telsanix.all.TelsaNixAppActivity
 import telsanix.all.TelsaNixApplication
 import telsanix.client.main.BlockReasonFragment
 import telsanix.sevtaxi.pm.R
@@ -44,17 +44,17 @@ import unnamed.ServerSettings
 import unnamed.currentAccount
 
 /**
- * Login through the app's own Application, firm service and authorization graph against the stand-in
- * server (firm 3 sends passwords by SMS only, so the method sheet offers SMS and "have password").
+ * J03–J06 through the app as it starts (its Application and launcher activity; a firm chosen, nobody
+ * logged in) against the stand-in server. Firm 3 sends passwords by SMS only, so the method sheet offers
+ * SMS and "have password".
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationTest {
 
-    /** Stands for the lead's start screen under its id. */
-    class StartScreen : Fragment()
+    class MainScreen : Fragment()
 
     private lateinit var server: FirmServer
-    private lateinit var controller: ActivityController<AppCompatActivity>
+    private lateinit var controller: ActivityController<TelsaNixAppActivity>
     private val activity get() = controller.get()
     private lateinit var host: NavHostFragment
     private val nav get() = host.navController
@@ -68,28 +68,21 @@ class AuthorizationTest {
         AccountEvents.instance.update(null)
         val firms = ((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).firms
         runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
-        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val start = FragmentNavigator.Destination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)).apply {
-            id = R.id.startFragment
-            setClassName(StartScreen::class.java.name)
-        }
-        nav.graph = NavGraph(nav.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
-            addDestination(start)
-            setStartDestination(R.id.startFragment)
-            addDestination(nav.navInflater.inflate(R.xml.authorization_nav_graph))
-        }
-        nav.navigate(R.id.authorization_nav_graph)
-        idle()
+        controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        // The main screen is not in the build yet: a plain fragment stands in for it under its label.
+        ((nav.graph.findNode(R.id.authorized_nav_graph) as NavGraph).findNode(R.id.authorizedRootFragment) as FragmentNavigator.Destination).setClassName(MainScreen::class.java.name)
+        // With a firm chosen and nobody logged in, the start screen opens the phone entry.
+        idleUntil({ nav.currentDestination?.label == "AuthorizationFragment" })
     }
 
     @After
     fun tearDown() {
-        // A screen or sheet left open would still hold the window and frames in the next test.
-        if (!activity.isFinishing) nav.popBackStack(R.id.startFragment, false)
+        // A sheet left open would still hold the window and frames in the next test.
+        while (nav.currentDestination is FloatingWindow) nav.popBackStack()
         idle()
         controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         ServerSettings.select(null)
     }
@@ -103,6 +96,8 @@ class AuthorizationTest {
         do {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // Compose lays out when it draws, which this host does not: the phone screen is laid out here.
+            ((screen?.view as? ComposeView)?.getChildAt(0) as? RootForTest)?.measureAndLayoutForTest()
             Thread.sleep(20)
         } while (!done() && System.currentTimeMillis() < end)
     }
@@ -170,12 +165,13 @@ class AuthorizationTest {
     }
 
     @Test
-    fun theRightCodeLogsInAndReturnsToTheStartScreen() {
+    fun theRightCodeLogsInAndTheStartScreenOpensTheMainScreen() {
         val fragment = toPasswordScreen("79000000001") as EnterPasswordFragment
         assertEquals("EnterPasswordFragment", nav.currentDestination?.label)
         enterCode(fragment, server.data().lastCode("79000000001"))
-        idleUntil({ nav.currentDestination?.id == R.id.startFragment })
-        assertEquals(R.id.startFragment, nav.currentDestination?.id)
+        // Back at the start screen, which goes on to the main screen now that someone is logged in.
+        idleUntil({ nav.currentDestination?.label == "AuthorizedRootFragment" })
+        assertEquals("AuthorizedRootFragment", nav.currentDestination?.label)
         assertTrue(currentAccount()!!.token.isNotEmpty())
     }
 
