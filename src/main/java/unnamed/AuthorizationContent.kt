@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -60,24 +59,18 @@ fun AuthorizationContent(fragment: AuthorizationHostFragment) {
 
 private fun openPassword(fragment: AuthorizationHostFragment, methods: List<PasswordRequestOrigin>, phone: String) {
     val nav = fragment.findNavController()
+    val toPassword = { method: PasswordRequestOrigin ->
+        nav.navigate(R.id.action_enterPhoneFragment_to_enterPasswordFragment, EnterPasswordArgs.createArgs(method, phone))
+    }
     if (methods.size == 1) {
-        toPassword(fragment, methods[0], phone)
+        toPassword(methods[0])
         return
     }
     fragment.setFragmentResultListener("SELECTION_RESULT") { _, bundle ->
-        @Suppress("DEPRECATION")
-        val method = bundle.get("SELECTION_RESULT") as PasswordRequestOrigin
-        // The sheet closes first; the password screen opens from the phone entry once it is back in front.
+        // The sheet is still on top: the password screen opens from the phone entry.
         nav.popBackStack(R.id.enterPhoneFragment, false)
-        fragment.requireView().post {
-            if (nav.currentDestination?.id == R.id.enterPhoneFragment) toPassword(fragment, method, phone)
-        }
+        @Suppress("DEPRECATION")
+        toPassword(bundle.get("SELECTION_RESULT") as PasswordRequestOrigin)
     }
     nav.navigate(R.id.action_enterPhoneFragment_to_passwordMethodDialog, bundleOf("ARGS" to PasswordMethodArgs(methods)))
-}
-
-/** Opens the password screen; the phone entry, on its way out, takes focus no more (its text field would get it). */
-private fun toPassword(fragment: AuthorizationHostFragment, method: PasswordRequestOrigin, phone: String) {
-    (fragment.requireView() as ViewGroup).descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-    fragment.findNavController().navigate(R.id.action_enterPhoneFragment_to_enterPasswordFragment, EnterPasswordArgs.createArgs(method, phone))
 }
