@@ -1,34 +1,20 @@
 package unnamed
 
-import android.widget.Toast
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import telsanix.client.authorization.EnterPasswordFragment
-import telsanix.sevtaxi.pm.R
 
-/**
- * Acts on the password screen's events: after login it goes back to the start screen (which then opens
- * the main screen), a blocked account goes to its reason, a failed request offers a retry.
- */
+/** Hands the password screen's events to its [EnterPasswordCollector] while its view is at least in [stage]. */
 class EventCollector(
-    fragment: EnterPasswordFragment,
-    stage: LifecycleStage,
-    flow: Flow<Any?>,
+    private val fragment: EnterPasswordFragment,
+    private val stage: LifecycleStage,
+    private val flow: Flow<Any?>,
     continuation: Continuation<*>?,
     private val screen: EnterPasswordFragment,
-) : StageCollector<Any?>(fragment, stage, flow) {
-    override suspend fun emit(value: Any?) {
-        when (value) {
-            PasswordEvent.LoggedIn -> screen.findNavController().popBackStack(R.id.startFragment, false)
-            is PasswordEvent.Blocked -> screen.findNavController()
-                .navigate(R.id.action_enterPasswordFragment_to_blockReasonFragment, bundleOf("REASON" to value.reason))
-            is PasswordEvent.WrongPassword -> {
-                screen.viewModel.onPasswordChanged("")
-                Toast.makeText(screen.requireContext(), value.message, Toast.LENGTH_LONG).show()
-            }
-            is PasswordEvent.RequestFailed -> EnterPasswordFragment.showRetryAlert(screen, value.payload, value.message)
-        }
+) : LaunchedTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        fragment.viewLifecycleOwner.repeatOnLifecycle(stage) { EnterPasswordCollectCoroutine.block(flow, screen)(this) }
     }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.app.Activity
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+
+/** Keyboard helpers. */
+object i7b {
+    /** Shows the keyboard for the view that has focus in [activity]. */
+    @JvmStatic
+    fun I(activity: Activity) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).show(WindowInsetsCompat.Type.ime())
+    }
+}
