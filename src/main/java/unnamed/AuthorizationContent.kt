@@ -38,9 +38,9 @@ fun AuthorizationContent(fragment: AuthorizationHostFragment) {
         OutlinedTextField(
             text,
             { value ->
-                // Deleting a fixed character of the mask deletes the digit before it.
+                // Deleting a fixed character of the mask deletes the place before it.
                 val shorter = value.length < text.length && value.filter(Char::isLetterOrDigit) == text.filter(Char::isLetterOrDigit)
-                text = viewModel.format(if (shorter) value.filter(Char::isLetterOrDigit).dropLast(1) else value)
+                text = viewModel.format(if (shorter) text.dropLastWhile { !it.isLetterOrDigit() }.dropLast(1) else value)
                 error = null
             },
             Modifier.fillMaxWidth(),

@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The phone-entry screen's rules: the chosen firm's phone mask (D a digit, L a letter, `\` takes the next
- * character as it is, other characters are fixed) and the ways it sends a password.
+ * D or L as it is, other characters are fixed; parsed by [TypeSignatureWriter], applied by
+ * [MaskFormatter]) and the ways it sends a password.
  */
 class AuthorizationViewModel(private val settings: SettingsService) : ViewModel() {
 
@@ -13,64 +14,34 @@ class AuthorizationViewModel(private val settings: SettingsService) : ViewModel(
     /** The ways a password comes, in the firm's order. */
     fun passwordMethods(): List<PasswordRequestOrigin> = settings.passTypes.value.map(PasswordRequestOrigin::of).distinct()
 
-    /**
-     * [input] put into the mask: fixed characters as they are, slots filled from the typed digits and
-     * letters until they run out. Digits that repeat the mask's fixed leading digits (a country code)
-     * are dropped when there are more digits than slots. Without a mask the digits as they are.
-     */
-    fun format(input: String): String {
-        val slots = slots()
-        if (slots.isEmpty()) return input.filter(Char::isDigit)
-        var chars = input.filter(Char::isLetterOrDigit)
-        val prefix = slots.takeWhile { it != 'D' && it != 'L' }.filter(Char::isDigit).joinToString("")
-        if (prefix.isNotEmpty() && chars.startsWith(prefix) && chars.length > slots.count { it == 'D' || it == 'L' }) {
-            chars = chars.drop(prefix.length)
-        }
-        val out = StringBuilder()
-        var next = 0
-        for (slot in slots) {
-            when (slot) {
-                'D', 'L' -> {
-                    // Characters of the wrong kind are skipped.
-                    while (next < chars.length && !(if (slot == 'D') chars[next].isDigit() else chars[next].isLetter())) next++
-                    if (next == chars.length) break
-                    out.append(chars[next++])
-                }
-                else -> {
-                    if (next == chars.length && out.isNotEmpty()) break
-                    out.append(slot.escaped())
-                }
-            }
-        }
-        return out.toString()
-    }
+    /** [input] put into the mask (without one, its digits). */
+    fun format(input: String): String = slots()?.let { formatter(it).format(typed(input, it)) } ?: input.filter(Char::isDigit)
 
     /** The phone's digits when [text] fills the mask (10 to 15 digits without one), else null. */
     fun phoneOf(text: String): String? {
-        val digits = text.filter(Char::isDigit)
-        val slots = slots()
-        if (slots.isEmpty()) return digits.takeIf { it.length in 10..15 }
-        return digits.takeIf { format(text).length == slots.size }
+        val slots = slots() ?: return text.filter(Char::isDigit).takeIf { it.length in 10..15 }
+        val result = formatter(slots).applyMasks(typed(text, slots))
+        return result.text.filter(Char::isDigit).takeIf { result.status == CompleteFormat }
     }
 
-    /** The mask's slots; an escaped character is kept as a fixed one (marked by [escaped]). */
-    private fun slots(): List<Char> {
-        val out = ArrayList<Char>()
-        var escape = false
-        for (c in mask) {
-            when {
-                escape -> { out.add(if (c == 'D' || c == 'L') c + ESCAPED else c); escape = false }
-                c == '\\' -> escape = true
-                else -> out.add(c)
-            }
-        }
-        return out
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun slots(): List<MaskSlot>? =
+        mask.takeIf { it.isNotEmpty() }?.let { TypeSignatureWriter().apply { parseSlotSymbols(it) }.symbols as List<MaskSlot> }
 
-    private fun Char.escaped(): Char = if (this == 'D' + ESCAPED || this == 'L' + ESCAPED) this - ESCAPED else this
+    private fun formatter(slots: List<MaskSlot>) = MaskFormatter(listOf(SlotMask(slots)), true)
 
-    private companion object {
-        /** Shift that keeps an escaped D or L apart from a slot. */
-        const val ESCAPED = 0xE000
+    /**
+     * The letters and digits typed into the mask's places: [text] without the mask's fixed start (or, for a
+     * number typed or pasted whole, without the digits that repeat it, such as a country code, when there
+     * are more digits than places).
+     */
+    private fun typed(text: String, slots: List<MaskSlot>): String {
+        val lead = slots.takeWhile { it is FixedSlot }.map { (it as FixedSlot).value }.joinToString("")
+        if (lead.startsWith(text)) return ""
+        if (text.startsWith(lead)) return text.removePrefix(lead).filter(Char::isLetterOrDigit)
+        val chars = text.filter(Char::isLetterOrDigit)
+        val prefix = lead.filter(Char::isDigit)
+        val places = slots.count { it !is FixedSlot }
+        return if (prefix.isNotEmpty() && chars.startsWith(prefix) && chars.length > places) chars.drop(prefix.length) else chars
     }
 }

@@ -40,6 +40,7 @@ import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
 import unnamed.ApiConfig
 import unnamed.AppComponentImpl
+import unnamed.AuthorizationViewModel
 import unnamed.ServerSettings
 import unnamed.currentAccount
 
@@ -146,6 +147,16 @@ class AuthorizationTest {
         enterPhone("9000000001")
         assertTrue(texts().toString(), "+7 (900) 000-00-01" in texts())
         assertEquals(R.id.passwordMethodDialog, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theMaskTakesTypedAndPastedNumbers() {
+        val viewModel = AuthorizationViewModel(((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).settings)
+        assertEquals("+7 (", viewModel.format(""))
+        assertEquals("+7 (9", viewModel.format("+7 (9"))
+        assertEquals("+7 (900) 000-00-01", viewModel.format("79000000001"))
+        assertNull(viewModel.phoneOf("+7 (900) 000-00"))
+        assertEquals("79000000001", viewModel.phoneOf("+7 (900) 000-00-01"))
     }
 
     @Test

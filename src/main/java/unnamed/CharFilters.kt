@@ -1,0 +1,10 @@
+package unnamed
+
+/** Which input characters a slot takes. */
+object CharFilters {
+    @JvmField
+    val DIGIT: (Char) -> Boolean = Char::isDigit
+
+    @JvmField
+    val LETTER: (Char) -> Boolean = Char::isLetter
+}

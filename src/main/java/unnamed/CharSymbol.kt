@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pattern character kept as it is. */
+class CharSymbol(value: Char) : FixedSlot(value), TypeSymbol

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The input fills the mask exactly. */
+object CompleteFormat : FormatStatus

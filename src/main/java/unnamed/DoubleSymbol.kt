@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pattern symbol `D`: a digit. */
+object DoubleSymbol : DigitSlot(), TypeSymbol

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How far formatted input fills its mask. */
+interface FormatStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The input ran out before the mask was filled. */
+object IncompleteFormat : FormatStatus

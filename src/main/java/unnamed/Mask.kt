@@ -1,0 +1,4 @@
+package unnamed
+
+/** An input mask. */
+interface Mask

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pattern symbol `L`: a letter. */
+object ObjectSymbol : LetterSlot(), TypeSymbol

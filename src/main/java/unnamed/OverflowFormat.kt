@@ -1,0 +1,4 @@
+package unnamed
+
+/** The mask is filled and input is left over. */
+object OverflowFormat : FormatStatus
