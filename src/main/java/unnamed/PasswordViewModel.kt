@@ -7,7 +7,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import telsanix.client.webapi.core.exceptions.RequestException
 
 /**
  * The password screen's state: asks the firm [firm] for a code to [args]'s phone (unless the client has a
@@ -95,9 +94,8 @@ class PasswordViewModel(private val args: EnterPasswordArgs, private val firm: F
                     )
                     events.send(PasswordEvent.LoggedIn)
                 }
-            } catch (e: RequestException) {
-                events.send(PasswordEvent.WrongPassword(e.message.orEmpty()))
             } catch (e: Exception) {
+                // A refused code (403) or a failed call: the server's message is told.
                 events.send(PasswordEvent.WrongPassword(e.message.orEmpty()))
             } finally {
                 progressState.value = false
