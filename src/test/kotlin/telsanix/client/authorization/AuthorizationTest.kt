@@ -2,6 +2,7 @@ package telsanix.client.authorization
 
 import android.widget.TextView
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -35,6 +36,7 @@ import stubs.server.FirmServer
 import telsanix.all.Screen
 import telsanix.all.TelsaNixAppActivity
 import telsanix.all.TelsaNixApplication
+import telsanix.client.core.compose.alert.AlertFragment
 import telsanix.client.main.BlockReasonFragment
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
@@ -194,6 +196,28 @@ class AuthorizationTest {
         assertEquals("Неверный пароль", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.enterPasswordFragment, nav.currentDestination?.id)
         assertNull(currentAccount())
+    }
+
+    @Test
+    fun aFailedRequestOffersARetry() {
+        enterPhone("79000000001")
+        server.setDown(true)
+        methodRows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil({ host.childFragmentManager.fragments.any { it is AlertFragment } })
+        server.setDown(false)
+        val alert = host.childFragmentManager.fragments.first { it is AlertFragment } as AlertFragment
+        (alert.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil({ server.data().lastCode("79000000001") != null })
+        assertEquals("EnterPasswordFragment", nav.currentDestination?.label)
+    }
+
+    @Test
+    fun backFromThePhoneEntryOpensTheServiceChoice() {
+        val seen = mutableListOf<CharSequence?>()
+        nav.addOnDestinationChangedListener { _, destination, _ -> seen += destination.label }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil({ "ServiceChooseHostFragment" in seen })
+        assertEquals(listOf("AuthorizationFragment", "ServiceChooseHostFragment"), seen.take(2))
     }
 
     @Test
