@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import telsanix.client.authorization.EnterPasswordFragment
+
+/** Hands the password screen's events to its [EnterPasswordCollector] while its view is at least in [stage]. */
+class EventCollector(
+    private val fragment: EnterPasswordFragment,
+    private val stage: LifecycleStage,
+    private val flow: Flow<Any?>,
+    continuation: Continuation<*>?,
+    private val screen: EnterPasswordFragment,
+) : LaunchedTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        fragment.viewLifecycleOwner.repeatOnLifecycle(stage) { EnterPasswordCollectCoroutine.block(flow, screen)(this) }
+    }
+}
