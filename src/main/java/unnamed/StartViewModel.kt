@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -36,13 +36,19 @@ class StartViewModel(
     @JvmField
     val scope: CoroutineScope = viewModelScope
 
-    private val stateFlow = MutableStateFlow<StartCommand>(StartScreenState)
-    val state: StateFlow<StartCommand> = stateFlow
+    /** What the screen shows; null once a load went through, so a screen that comes back gets nothing to redo. */
+    private val stateFlow = MutableStateFlow<StartCommand?>(null)
+    val state: Flow<StartCommand> = stateFlow.filterNotNull()
+
+    private var initialized = false
 
     private val eventChannel = Channel<StartCommand>(Channel.BUFFERED)
     val events: Flow<StartCommand> = eventChannel.receiveAsFlow()
 
+    /** The first call starts the sync; the screen's navigation listener handles every return to it. */
     fun initialize(firstStart: Boolean) {
+        if (initialized) return
+        initialized = true
         logMessage("Инициализация, первый запуск: $firstStart")
         startSync(firstStart)
     }
@@ -58,7 +64,7 @@ class StartViewModel(
     suspend fun reload() = sync()
 
     private suspend fun sync() {
-        stateFlow.value = StartScreenState
+        stateFlow.value = null
         try {
             texts.load()
             firms.loadFirms()

@@ -218,6 +218,8 @@ class AuthorizationTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil({ "ServiceChooseHostFragment" in seen })
         assertEquals(listOf("AuthorizationFragment", "ServiceChooseHostFragment"), seen.take(2))
+        Screen.settle(1000)
+        assertEquals("ServiceChooseHostFragment", nav.currentDestination?.label)
     }
 
     @Test
