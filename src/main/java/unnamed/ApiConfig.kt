@@ -22,19 +22,11 @@ import telsanix.client.webapi.core.exceptions.RequestException
 object ApiConfig {
     const val SERVER_URL_PROPERTY = "telsanix.server.url"
 
-    @Volatile
-    private var context: Context? = null
     private val clients = ConcurrentHashMap<Int, HttpClient>()
 
     val json = Json {
         ignoreUnknownKeys = true
         isLenient = true
-    }
-
-    /** Records the app's context, from which the `server_url` string is read. */
-    @JvmStatic
-    fun init(context: Context) {
-        this.context = context.applicationContext ?: context
     }
 
     /** The directory server's base URL, ending with '/'. */
@@ -80,8 +72,6 @@ object ApiConfig {
         throw RequestException(message, response.status.value, errorCode)
     }
 
-    /** The app context given to [init], else the running application. */
-    fun appContext(): Context = context
-        ?: (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?)
-        ?: error("No server URL: set $SERVER_URL_PROPERTY or call ApiConfig.init")
+    /** The app's context, from which the `server_url` string is read. */
+    fun appContext(): Context = AppContext.context
 }

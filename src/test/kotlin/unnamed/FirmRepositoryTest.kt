@@ -20,7 +20,6 @@ class FirmRepositoryTest {
     @Test
     fun theDirectoryIsLoadedFilteredOrderedAndKeptForTheNextStart() = runBlocking {
         AppContext.context = RuntimeEnvironment.getApplication()
-        ApiConfig.init(RuntimeEnvironment.getApplication())
         val calls = IntArray(1)
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->

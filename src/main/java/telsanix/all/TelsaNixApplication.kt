@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.os.Build
 import java.lang.ref.WeakReference
 import telsanix.sevtaxi.pm.R
-import unnamed.ApiConfig
 import unnamed.AppComponent
 import unnamed.AppComponentImpl
 import unnamed.AppContext
@@ -22,7 +21,6 @@ class TelsaNixApplication : Application(), NotificationDelegate {
     override fun onCreate() {
         super.onCreate()
         AppContext.context = this
-        ApiConfig.init(this)
         component = AppComponentImpl(this)
         MainDependenciesProvider.instance = component
         AppState.flavor = Flavor(getString(R.string.flavor))
