@@ -1,15 +1,19 @@
 package telsanix.all
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import telsanix.sevtaxi.pm.R
 import unnamed.BackPressHandler
+import unnamed.PermissionState
+import unnamed.PermissionsActivity
 
-/** The single activity: hosts the navigation graph and hands back presses to the screen on top. */
-class TelsaNixAppActivity : AppCompatActivity(R.layout.activity_main) {
+/** The single activity: hosts the navigation graph, hands back presses to the screen on top, tells permissions. */
+class TelsaNixAppActivity : AppCompatActivity(R.layout.activity_main), PermissionsActivity {
     /** A value screens of this activity share (MultiLambda sets it). */
     @JvmField
     val valueState = mutableStateOf(0)
@@ -25,4 +29,7 @@ class TelsaNixAppActivity : AppCompatActivity(R.layout.activity_main) {
             isEnabled = true
         }
     }
+
+    override fun permissionState(permission: String) =
+        PermissionState(ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED)
 }
