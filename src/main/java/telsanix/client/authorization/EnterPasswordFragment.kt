@@ -148,6 +148,7 @@ class EnterPasswordFragment : KeyboardAwareFragment(R.layout.fragment_password_g
         valueAnimator.duration = 150L
         valueAnimator.addUpdateListener(MarginUpdateListener(2, this))
         animator = valueAnimator
+        valueAnimator.start()
     }
 
     companion object {

@@ -2,6 +2,7 @@ package telsanix.client.authorization
 
 import android.widget.TextView
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -186,6 +187,14 @@ class AuthorizationTest {
         idleUntil({ nav.currentDestination?.label == "AuthorizedRootFragment" })
         assertEquals("AuthorizedRootFragment", nav.currentDestination?.label)
         assertTrue(currentAccount()!!.token.isNotEmpty())
+    }
+
+    @Test
+    fun theCodeScreenMovesItsButtonsAboveTheKeyboard() {
+        val fragment = toPasswordScreen("79000000002") as EnterPasswordFragment
+        fragment.onKeyboardInsetChanged(300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(300, (fragment.binding.enterPasswordContainer.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
     }
 
     @Test
