@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import telsanix.sevtaxi.pm.R
+import unnamed.ServerSettings
 
 /** J02: on a first start the app opens the service choice; a country, a city and a service are picked. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,7 @@ class ServiceChoiceStartTest {
         val firms = (RuntimeEnvironment.getApplication() as TelsaNixApplication).component.firms()
         assertTrue(Screen.settleUntil { firms.current() != null })
         assertEquals(3, firms.current()?.id)
+        assertEquals(standIn.server.port(), ServerSettings.current()?.port)
         assertTrue(Screen.settleUntil { host.navController.currentDestination?.label != "ServiceChooseHostFragment" })
     }
 }

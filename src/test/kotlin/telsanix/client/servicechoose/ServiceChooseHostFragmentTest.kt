@@ -100,22 +100,6 @@ class ServiceChooseHostFragmentTest {
     }
 
     @Test
-    fun choosesCountryThenCityThenService() {
-        open()
-        idleUntil { "Россия" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Беларусь", "Россия")))
-        click("Россия")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Москва", "Казань")))
-        click("Москва")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Такси Столица", "Эконом Такси")))
-        click("Эконом Такси")
-        idleUntil { navController.currentDestination?.route == "start" }
-        assertEquals(2, firms.current()?.id)
-        assertEquals(server.port(), ServerSettings.current()?.port)
-        assertEquals("start", navController.currentDestination?.route)
-    }
-
-    @Test
     fun aLoneFirmIsConfirmedWithoutThePicker() {
         server.data().firms.removeIf { it.id() != 4 }
         open()
