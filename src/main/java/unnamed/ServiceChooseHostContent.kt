@@ -57,7 +57,7 @@ internal fun ServiceChooseHostContent(viewModel: ServiceChooseHostViewModel) {
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 Text(state.text)
-                Button(onClick = state.retry) { Text(Localizer.forModule("core-actions").localize("retry")) }
+                Button(onClick = state.retry) { Text(Localizer.forModule("core-actions").localize("repeat")) }
             }
             is ServiceChooseState.Picker -> ServiceChoosePicker(viewModel, state)
         }

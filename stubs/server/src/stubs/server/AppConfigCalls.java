@@ -23,6 +23,9 @@ final class AppConfigCalls {
             service-choose|searchByServices|Поиск по службам|Search services
             service-choose|autoDetectCity|Определить автоматически|Detect automatically
             service-choose|emptyFirms|Нет доступных служб|No services available
+            authorization|enterPhoneNumber|Введите номер телефона|Enter your phone number
+            authorization|wrongPhoneNumber|Неверный номер телефона|Wrong phone number
+            authorization|sendAgain|Отправить ещё раз|Send again
             authorization|passRequest|Получить пароль|Get a password
             authorization|sendSMS|Прислать SMS|Send an SMS
             authorization|sendSMSForeignNumbers|Прислать SMS (иностранные номера)|Send an SMS (foreign numbers)
@@ -51,6 +54,7 @@ final class AppConfigCalls {
             core-actions|ready|Готово|Done
             core-actions|send|Отправить|Send
             core-actions|repeat|Повторить|Retry
+            core-actions|next|Далее|Next
             core-actions|accept|Принять|Accept
             core-actions|close|Закрыть|Close
             current-orders|byTaximeter|По таксометру|By taximeter

@@ -114,11 +114,11 @@ class AuthorizationTest {
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    /** Types [phone] into the phone field and presses "next". */
+    /** Types [phone] into the phone field and presses "Next". */
     private fun enterPhone(phone: String) {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(phone))
         idle()
-        nodes().first { "next" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        nodes().first { "Next" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!()
         idle()
     }
@@ -165,7 +165,7 @@ class AuthorizationTest {
     @Test
     fun anEmptyPhoneIsRefused() {
         enterPhone("")
-        assertTrue(texts().toString(), "wrongPhoneNumber" in texts())
+        assertTrue(texts().toString(), "Wrong phone number" in texts())
         assertEquals(R.id.enterPhoneFragment, nav.currentDestination?.id)
     }
 
