@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
     public final Object delegate;
 
@@ -12,8 +15,8 @@ public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
-        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrapped;
-        this.wrapped.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
         // The wrapped delegate fills the node first, and then its parent is cleared, so services
         // see no parent for this node.
         accessibilityNodeInfoCompat.setParent(null);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.constraintlayout.widget.R;
+
 public final class AttributeParser {
    public int mode = 0;
    public int count = 0;
@@ -11,7 +13,7 @@ public final class AttributeParser {
    public float threshold = Float.NaN;
 
    public final void readAttributes(Context context, AttributeSet attributeSet) {
-      TypedArray attributes = context.obtainStyledAttributes(attributeSet, StyleableIds.ATTRIBUTE_PARSER);
+      TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.PropertySet);
       int indexCount = attributes.getIndexCount();
 
       // Only attributes present in the set are visited; index 2 and any other index are ignored.

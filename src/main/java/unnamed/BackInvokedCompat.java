@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class BackInvokedCompat {
 
@@ -19,9 +19,9 @@ public abstract class BackInvokedCompat {
      * o must be an OnBackInvokedDispatcher. A null backAction fails at once. Keep the returned
      * callback, because it is needed to unregister.
      */
-    public static OnBackInvokedCallback registerCallback(Object o, BackHandler backAction) {
+    public static OnBackInvokedCallback registerCallback(Object o, Runnable backAction) {
         BackCallbackWrapper callback = new BackCallbackWrapper(Objects.requireNonNull(backAction));
-        PlatformCompat.registerBackCallback((OnBackInvokedDispatcher) o, callback);
+        ((OnBackInvokedDispatcher) o).registerOnBackInvokedCallback(1000000, callback);
         return callback;
     }
 

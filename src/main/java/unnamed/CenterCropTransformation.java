@@ -6,11 +6,15 @@ import android.graphics.Paint;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 public final class CenterCropTransformation extends BitmapTransformation {
     /**
      * These bytes form the disk cache key, so changing the string invalidates cached results.
      */
-    public static final byte[] centerCropIdBytes = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(CacheKey.CHARSET);
+    public static final byte[] centerCropIdBytes = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(Key.CHARSET);
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {

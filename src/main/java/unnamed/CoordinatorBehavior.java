@@ -27,7 +27,7 @@ public abstract class CoordinatorBehavior {
         return false;
     }
 
-    public void setLayoutParams(ChildLayoutParams params) {
+    public void setLayoutParams(CoordinatorLayout.LayoutParams params) {
     }
 
     public boolean onMeasureChild(CoordinatorLayout coordinatorLayout, View view, int i, int i2, int i3) {

@@ -9,6 +9,9 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 public abstract class DragAndDropHelper {
     /**
      * The drop moves the caret to the text offset under the drop point, then hands the clip to
@@ -22,7 +25,7 @@ public abstract class DragAndDropHelper {
         try {
             Selection.setSelection((Spannable) textView.getText(), offsetForPosition);
             ClipData clipData = dragEvent.getClipData();
-            ViewSupport.receiveContent(textView, (Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilderApi31(clipData, 3) : new ContentInfoBuilderLegacy(clipData, 3)).build());
+            ViewCompat.performReceiveContent(textView, new ContentInfoCompat.Builder(clipData, 3).build());
             textView.endBatchEdit();
             return true;
         } catch (Throwable th) {
@@ -37,7 +40,7 @@ public abstract class DragAndDropHelper {
     public static boolean b(DragEvent dragEvent, View view, Activity activity) {
         activity.requestDragAndDropPermissions(dragEvent);
         ClipData clipData = dragEvent.getClipData();
-        ViewSupport.receiveContent(view, (Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilderApi31(clipData, 3) : new ContentInfoBuilderLegacy(clipData, 3)).build());
+        ViewCompat.performReceiveContent(view, new ContentInfoCompat.Builder(clipData, 3).build());
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public final class Fade {
     public final float alpha;
     public final FiniteAnimationSpec animationSpec;
@@ -17,8 +19,8 @@ public final class Fade {
         if (this == obj) return true;
         if (!(obj instanceof Fade)) return false;
         Fade other = (Fade) obj;
-        if (!Intrinsics.areEqual(this.alpha, other.alpha)) return false;
-        return Intrinsics.areEqual(this.animationSpec, other.animationSpec);
+        if (!KotlinIntrinsics.areEqual(this.alpha, other.alpha)) return false;
+        return KotlinIntrinsics.areEqual(this.animationSpec, other.animationSpec);
     }
 
     @Override

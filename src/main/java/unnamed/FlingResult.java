@@ -21,10 +21,10 @@ public final class FlingResult {
             return false;
         }
         FlingResult flingResult = (FlingResult) obj;
-        if (!Intrinsics.areEqual(this.distanceCoefficient, flingResult.distanceCoefficient)) {
+        if (!KotlinIntrinsics.areEqual(this.distanceCoefficient, flingResult.distanceCoefficient)) {
             return false;
         }
-        return Intrinsics.areEqual(this.velocityCoefficient, flingResult.velocityCoefficient);
+        return KotlinIntrinsics.areEqual(this.velocityCoefficient, flingResult.velocityCoefficient);
     }
 
     @Override  // java.lang.Object

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+
 /**
  * Holds a single press event, which must not be null.
  */
-public final class PressEventHandler implements EventHandler {
-    public final PressEvent press;
+public final class PressEventHandler implements Interaction {
+    public final PressInteraction.Press press;
 
-    public PressEventHandler(PressEvent event) {
+    public PressEventHandler(PressInteraction.Press event) {
         // Rejects null at construction, so press is never null.
-        Intrinsics.checkNotNullParameter("press", event);
+        KotlinIntrinsics.checkNotNullParameter("press", event);
         this.press = event;
     }
 }

@@ -8,9 +8,9 @@ public abstract class TextBoundsUtils {
      * Writes into rect the bounds of text from index i up to, but not including, i2.
      */
     public static final void measureTextBounds(Paint paint, CharSequence charSequence, int i, int i2, Rect rect) {
-        Intrinsics.checkNotNullParameter("paint", paint);
-        Intrinsics.checkNotNullParameter("text", charSequence);
-        Intrinsics.checkNotNullParameter("rect", rect);
+        KotlinIntrinsics.checkNotNullParameter("paint", paint);
+        KotlinIntrinsics.checkNotNullParameter("text", charSequence);
+        KotlinIntrinsics.checkNotNullParameter("rect", rect);
         paint.getTextBounds(charSequence, i, i2, rect);
     }
 }
