@@ -4,6 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Input filter that runs emoji processing on text typed into a TextView, or waits until the emoji
  * data is loaded.
@@ -25,7 +27,7 @@ public final class EmojiInputFilter implements InputFilter {
             return cs;
         }
 
-        final int emojiLoadState = EmojiRegistry.get().getLoadState();
+        final int emojiLoadState = EmojiCompat.get().getLoadState();
 
         // State 1 processes the input right away; states 0 and 3 wait for an init callback.
         if (emojiLoadState != 0) {
@@ -41,7 +43,7 @@ public final class EmojiInputFilter implements InputFilter {
                     if (start != 0 || end != cs.length()) {
                         cs = cs.subSequence(start, end);
                     }
-                    cs = EmojiRegistry.get().process(0, cs.length(), cs);
+                    cs = EmojiCompat.get().process(cs, 0, cs.length());
                 }
                 return cs;
             }
@@ -50,7 +52,7 @@ public final class EmojiInputFilter implements InputFilter {
                 return cs;
             }
         }
-        final EmojiRegistry emojiRegistry = EmojiRegistry.get();
+        final EmojiCompat emojiRegistry = EmojiCompat.get();
         // One callback is created per filter and reused for every registration.
         if (inputWatcher == null) {
             inputWatcher = new EmojiInitCallback(textView, this);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Indexed item source; getItem, getItemType and bindItem each take an int first.
  */
@@ -13,7 +15,7 @@ public interface LazyItemSource
     
     Map getKeyMap();
     
-    void bindItem(final int p0, final ComposeContext p1, final int p2);
+    void bindItem(final int p0, final Composer p1, final int p2);
     
     int getItemCount();
 }

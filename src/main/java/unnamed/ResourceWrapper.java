@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 /**
  * type selects what data holds: 0 is any object, 1 a Bitmap, 2 a byte array, anything else an
  * AnimatedImageDrawable. The casts below rely on data matching type.
@@ -74,7 +78,7 @@ public class ResourceWrapper implements Resource {
                 // A generic object always counts as size 1, whatever its contents.
                 return 1;
             case 1:
-                return BitmapUtil.getBitmapByteSize((Bitmap) obj);
+                return Util.getBitmapByteSize((Bitmap) obj);
             case 2:
                 return ((byte[]) obj).length;
             default:
@@ -82,7 +86,7 @@ public class ResourceWrapper implements Resource {
                 int intrinsicWidth = animatedImageDrawable.getIntrinsicWidth();
                 int pixelCount = animatedImageDrawable.getIntrinsicHeight() * intrinsicWidth;
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
-                char[] charTable = BitmapUtil.CHAR_TABLE;
+                char[] charTable = d7a.a;
                 Bitmap.Config effectiveConfig = config == null ? Bitmap.Config.ARGB_8888 : config;
                 // bytes per pixel for the frame's bitmap config
                 int bytesPerPixel;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Each computing method takes a target vector besides its inputs; isValid is queried separately.
  */
 public interface VectorOps {
     boolean isValid();
 
-    VectorValue lerp(long t, VectorValue vector1, VectorValue vector2, VectorValue target);
+    AnimationVector lerp(long t, AnimationVector vector1, AnimationVector vector2, AnimationVector target);
 
-    VectorValue extrapolate(long t, VectorValue vector1, VectorValue vector2, VectorValue target);
+    AnimationVector extrapolate(long t, AnimationVector vector1, AnimationVector vector2, AnimationVector target);
 
-    VectorValue project(VectorValue vector1, VectorValue vector2, VectorValue target);
+    AnimationVector project(AnimationVector vector1, AnimationVector vector2, AnimationVector target);
 
-    long distance(VectorValue vector1, VectorValue vector2, VectorValue target);
+    long distance(AnimationVector vector1, AnimationVector vector2, AnimationVector target);
 }
