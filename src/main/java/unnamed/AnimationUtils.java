@@ -3,11 +3,15 @@ package unnamed;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public abstract class AnimationUtils {
    public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-   public static final EmphasizedInterpolator emphasizedInterpolator = new EmphasizedInterpolator();
-   public static final OvershootCurve overshootInterpolator = new OvershootCurve();
-   public static final BounceCurve bounceInterpolator = new BounceCurve();
+   public static final FastOutSlowInInterpolator emphasizedInterpolator = new FastOutSlowInInterpolator();
+   public static final FastOutLinearInInterpolator overshootInterpolator = new FastOutLinearInInterpolator();
+   public static final LinearOutSlowInInterpolator bounceInterpolator = new LinearOutSlowInInterpolator();
    public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
    /**
@@ -24,6 +28,6 @@ public abstract class AnimationUtils {
          return to;
       }
 
-      return StringBuilderHelper.interpolate(to, from, (value - start) / (end - start), from);
+      return com.google.android.material.animation.AnimationUtils.lerp(from, to, (value - start) / (end - start));
    }
 }
