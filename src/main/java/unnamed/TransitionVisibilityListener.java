@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 /**
  * Suppresses layout of the container while a transition runs, and releases it on pause, cancel or
  * end.
  */
-public final class TransitionVisibilityListener extends TransitionCallbacks {
+public final class TransitionVisibilityListener extends TransitionListenerAdapter {
     public boolean canceled = false;
     public final ViewGroup container;
 
@@ -15,7 +18,7 @@ public final class TransitionVisibilityListener extends TransitionCallbacks {
     }
 
     @Override
-    public final void onTransitionEnd(ViewTransition transition) {
+    public final void onTransitionEnd(Transition transition) {
         // After a cancel, the layout was already released there. Removing the listener on end
         // keeps it from firing for this transition again.
         if (!this.canceled) {
@@ -25,17 +28,17 @@ public final class TransitionVisibilityListener extends TransitionCallbacks {
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionPause(Transition transition) {
         ViewGroupUtils.suppressLayout(this.container, false);
     }
 
     @Override
-    public final void onTransitionResume() {
+    public final void onTransitionResume(Transition transition) {
         ViewGroupUtils.suppressLayout(this.container, true);
     }
 
     @Override
-    public final void onTransitionCancel() {
+    public final void onTransitionCancel(Transition transition) {
         ViewGroupUtils.suppressLayout(this.container, false);
         this.canceled = true;
     }
