@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+
 /**
- * Switch table from {@link PageLoadType} ordinals to case indices.
+ * Switch table from {@link LoadType} ordinals to case indices.
  */
 public abstract class RefreshModeMapping
 {
@@ -9,19 +11,19 @@ public abstract class RefreshModeMapping
     
     static {
         // Constants not listed below keep 0, which matches no case index.
-        final int[] array = new int[PageLoadType.values().length];
+        final int[] array = new int[LoadType.values().length];
         // Each assignment is guarded separately, so a constant missing at runtime leaves only its
         // own slot at 0.
         try {
-            array[PageLoadType.REFRESH.ordinal()] = 1;
+            array[LoadType.REFRESH.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {}
         try {
-            array[PageLoadType.APPEND.ordinal()] = 2;
+            array[LoadType.APPEND.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
         try {
-            array[PageLoadType.PREPEND.ordinal()] = 3;
+            array[LoadType.PREPEND.ordinal()] = 3;
         }
         catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PageLoadType = array;
