@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+
 /* Maps DeclarationKind constants to switch case numbers. */
 public abstract class ClassKindMap {
     public static final int[] $SwitchMap$unnamed$DeclarationKind;
@@ -7,24 +9,24 @@ public abstract class ClassKindMap {
     static {
         // Indexed by ordinal. A constant missing at runtime raises NoSuchFieldError and is
         // skipped, leaving 0, which matches none of the cases 1 to 6.
-        int[] kinds = new int[DeclarationKind.values().length];
+        int[] kinds = new int[ClassKind.values().length];
         try {
-            kinds[DeclarationKind.CLASS.ordinal()] = 1;
+            kinds[ClassKind.CLASS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            kinds[DeclarationKind.INTERFACE.ordinal()] = 2;
+            kinds[ClassKind.INTERFACE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            kinds[DeclarationKind.ENUM_CLASS.ordinal()] = 3;
+            kinds[ClassKind.ENUM_CLASS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            kinds[DeclarationKind.OBJECT.ordinal()] = 4;
+            kinds[ClassKind.OBJECT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            kinds[DeclarationKind.ANNOTATION_CLASS.ordinal()] = 5;
+            kinds[ClassKind.ANNOTATION_CLASS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            kinds[DeclarationKind.ENUM_ENTRY.ordinal()] = 6;
+            kinds[ClassKind.ENUM_ENTRY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DeclarationKind = kinds;
     }

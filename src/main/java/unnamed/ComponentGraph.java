@@ -4,8 +4,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 /** Lookups of Android system parts and views that screens share. */
-public final class ComponentGraph {
-    private ComponentGraph() {
+public class ComponentGraph {
+    protected ComponentGraph() {
     }
 
     public static NotificationManager getNotificationManager(Context context) {

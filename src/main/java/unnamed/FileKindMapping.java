@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind;
+
 public abstract class FileKindMapping {
     /**
      * Maps HeaderKind ordinals to switch case numbers 1 to 6. A slot holding 0 means there is no
@@ -8,26 +10,26 @@ public abstract class FileKindMapping {
     public static final int[] $SwitchMap$unnamed$HeaderKind;
 
     static {
-        int[] table = new int[HeaderKind.values().length];
+        int[] table = new int[Kind.values().length];
         // Each entry sits in its own try, so a constant missing at run time leaves only its own
         // slot at 0.
         try {
-            table[HeaderKind.FILE_FACADE.ordinal()] = 1;
+            table[Kind.FILE_FACADE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[HeaderKind.MULTIFILE_CLASS.ordinal()] = 2;
+            table[Kind.MULTIFILE_CLASS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[HeaderKind.MULTIFILE_CLASS_PART.ordinal()] = 3;
+            table[Kind.MULTIFILE_CLASS_PART.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[HeaderKind.SYNTHETIC_CLASS.ordinal()] = 4;
+            table[Kind.SYNTHETIC_CLASS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            table[HeaderKind.UNKNOWN.ordinal()] = 5;
+            table[Kind.UNKNOWN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            table[HeaderKind.CLASS.ordinal()] = 6;
+            table[Kind.CLASS.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$HeaderKind = table;
     }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Proxy for the IMarkerDelegate binder interface.
  */
-public final class MarkerDelegateProxy extends BinderProxyBase implements MarkerDelegateApi {
+public final class MarkerDelegateProxy extends BaseBinderProxy implements MarkerDelegateApi {
     public MarkerDelegateProxy(IBinder impl) {
         // The descriptor must match the one the remote binder checks, or its transactions are
         // refused.

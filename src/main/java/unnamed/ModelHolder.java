@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotTable;
+
 /**
- * Holds one nt8 model reference, fixed at construction.
+ * Holds one SlotTable model reference, fixed at construction.
  */
 public final class ModelHolder {
-    public final nt8 model;
+    public final SlotTable model;
 
-    public ModelHolder(nt8 model) {
+    public ModelHolder(SlotTable model) {
         this.model = model;
     }
 }

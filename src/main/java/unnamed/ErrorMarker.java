@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type without members (library piece, unidentified). */
+public interface ErrorMarker {
+}
