@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -30,6 +33,11 @@ public final class AppUtils {
     /** Drops values equal to the one before. */
     public static Flow distinctValues(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** The entries of an enum class, as the compiler's {@code $ENTRIES} field holds them. */
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
     }
 
     /** The text that tells the user about {@code error}. */

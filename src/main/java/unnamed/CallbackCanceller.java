@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackCanceller implements Disposable {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class CallbackCanceller implements DisposableHandle {
     public final CallbackScheduler view;
     public final Runnable callback;
 

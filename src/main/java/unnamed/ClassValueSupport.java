@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public abstract class ClassValueSupport {
 
     public static final int ZERO = 0;
@@ -11,7 +13,7 @@ public abstract class ClassValueSupport {
             Class<?> clazz = Class.forName("java.lang.ClassValue");
             firstTryResult = (clazz);
         }catch (Throwable t) {
-            firstTryResult = ResultHelper.fromThrowable(t);
+            firstTryResult = ResultHelper.failure(t);
         }
         if (!(firstTryResult instanceof Failure)){
             Class<?> loaded = (Class<?>)firstTryResult;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A slot (library piece, unidentified); {@link BaseSlot} implements it. */
+public interface Slot {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of {@link Token} that the pieces here make. */
+public enum TokenKind {
+    EOF
+}
