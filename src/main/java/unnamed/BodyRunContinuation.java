@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BodyRunContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BodyRunContinuation extends ContinuationImpl {
 
     public int label;
     public Body delegate;
@@ -13,7 +16,7 @@ public final class BodyRunContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells owner.run that this is a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import com.google.gson.JsonIOException;
 
 import java.lang.reflect.ParameterizedType;
@@ -10,7 +12,7 @@ import java.util.EnumSet;
 /**
  * Kind 0 builds an empty EnumSet, and any other kind builds an empty EnumMap.
  */
-public final class EnumCollectionFactory implements ObjectFactory {
+public final class EnumCollectionFactory implements ObjectConstructor {
     public final int kind;
     public final Type type;
 

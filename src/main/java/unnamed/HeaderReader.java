@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Headers;
+
 import java.io.EOFException;
 
 public final class HeaderReader {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
+
 public final class MemberId {
 
     public final FqName packageName;
     public final Name callableName;
 
     static {
-        FqName.topLevel(SpecialNames.ROOT);
+        FqName.Companion.topLevel(SpecialNames.ROOT_PACKAGE);
     }
 
     public MemberId(FqName packageName, Name callableName){
