@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -38,11 +38,11 @@ class FlowStep private constructor(
         when (this.kind) {
             0 -> {
                 val distinct = this.holder as DistinctFlowImpl<Any?>
-                val key = distinct.keySelector(value)
+                val key = distinct.keySelector.invoke(value)
                 val previousKey = this.state as Ref.ObjectRef<Any?>
                 val previous = previousKey.element
                 // NULL means no key has been seen yet, so the first value always passes.
-                if (previous === NULL || !distinct.areEquivalent(previous, key)) {
+                if (previous === NULL || !distinct.areEquivalent.invoke(previous, key)) {
                     // The key is stored before emitting, so the next comparison uses it even if
                     // downstream throws.
                     previousKey.element = key

@@ -6,4 +6,10 @@ interface PermissionsActivity {
 }
 
 /** Whether a runtime permission is granted. */
-data class PermissionState(val isGranted: Boolean)
+data class PermissionState(val isGranted: Boolean) {
+    companion object {
+        /** The state of a granted permission, as the permission flows compare against it. */
+        @JvmField
+        val Granted = PermissionState(true)
+    }
+}
