@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class OverflowStrategyMappings {
     public static final int[] $SwitchMap$unnamed$OverflowStrategy;
 
     static {
         // Maps enum ordinals to switch case numbers 1..3. Catching NoSuchFieldError lets loading
         // continue, leaving that slot 0.
-        int[] is = new int[OverflowStrategy.values().length];
+        int[] is = new int[BufferOverflow.values().length];
         try {
-            is[OverflowStrategy.SUSPEND.ordinal()] = 1;
+            is[BufferOverflow.SUSPEND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[OverflowStrategy.DROP_LATEST.ordinal()] = 2;
+            is[BufferOverflow.DROP_LATEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[OverflowStrategy.DROP_OLDEST.ordinal()] = 3;
+            is[BufferOverflow.DROP_OLDEST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$OverflowStrategy = is;

@@ -3,9 +3,10 @@ package unnamed;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import j$.util.DesugarCollections;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,8 +30,8 @@ public final class PendingResultsRegistry {
             } else {
                 // With weak keys, an entry can disappear once its result or handler is no longer
                 // referenced anywhere else.
-                this.pendingResults = DesugarCollections.synchronizedMap(new WeakHashMap());
-                this.taskSources = DesugarCollections.synchronizedMap(new WeakHashMap());
+                this.pendingResults = Collections.synchronizedMap(new WeakHashMap());
+                this.taskSources = Collections.synchronizedMap(new WeakHashMap());
                 return;
             }
         }
@@ -53,12 +54,12 @@ public final class PendingResultsRegistry {
             // When z is true every entry receives the status. Otherwise only entries flagged true
             // do.
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).K1(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet()) {
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                ((ErrorHandler) entry.getKey()).setFailure(new ApiException(status));
+                ((TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
             }
         }
     }

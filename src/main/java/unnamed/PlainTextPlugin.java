@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 public abstract class PlainTextPlugin {
 
     /**
      * Key built from the Ktor plain-text plugin's fully qualified class name.
      */
-    public static final PluginKey key = IdentityHash.of("io.ktor.client.plugins.HttpPlainText");
+    public static final AttributeKey key = new AttributeKey("io.ktor.client.plugins.HttpPlainText");
 
 }

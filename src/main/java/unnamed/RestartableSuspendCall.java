@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RestartableSuspendCall extends dg1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RestartableSuspendCall extends ContinuationImpl {
     public Object result;
     public int state;
     public final ApiClient owner;
 
-    public RestartableSuspendCall(ApiClient apiClient, ag1 continuation) {
+    public RestartableSuspendCall(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         owner = apiClient;
     }
@@ -15,7 +18,7 @@ public final class RestartableSuspendCall extends dg1 {
      * same object.
      */
     @Override
-    public final Object q(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.state = this.state | Integer.MIN_VALUE;
         return owner.fetchNext(this);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
 
     public Object value;
 
@@ -8,7 +11,7 @@ public final class ResultContinuation extends BaseContinuation {
 
     public final SuspendingService owner;
 
-    public ResultContinuation(SuspendingService owner, CoroutineContinuation $completion) {
+    public ResultContinuation(SuspendingService owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

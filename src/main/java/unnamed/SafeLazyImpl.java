@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -7,9 +11,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Lazy value whose initializer may run on several threads at once. Only the first stored result is
  * kept, and every caller gets that one.
  */
-public final class SafeLazyImpl implements lv4, Serializable {
+public final class SafeLazyImpl implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater valueUpdater;
-    public volatile ej3 initializer;
+    public volatile Function0 initializer;
     // Updated through valueUpdater, which looks this field up by its name.
     public volatile Object d;
 
@@ -17,26 +21,26 @@ public final class SafeLazyImpl implements lv4, Serializable {
         valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "d");
     }
 
-    public SafeLazyImpl(ej3 function0) {
+    public SafeLazyImpl(Function0 function0) {
         xn5.H("initializer", function0);
         this.initializer = function0;
-        // hs7.u0 marks "not yet computed", so null can still be a stored value.
-        this.d = hs7.u0;
+        // UNINITIALIZED_VALUE.INSTANCE marks "not yet computed", so null can still be a stored value.
+        this.d = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
-    public final boolean a() {
-        return this.d != hs7.u0;
+    public final boolean isInitialized() {
+        return this.d != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         Object obj = this.d;
-        hs7 obj2 = hs7.u0;
+        UNINITIALIZED_VALUE obj2 = UNINITIALIZED_VALUE.INSTANCE;
         if (obj != obj2) {
             return obj;
         }
-        ej3 function0 = this.initializer;
+        Function0 function0 = this.initializer;
         // A null initializer means another thread has already stored the value, so the field is
         // read directly.
         if (function0 != null) {
@@ -57,7 +61,7 @@ public final class SafeLazyImpl implements lv4, Serializable {
     }
 
     public final String toString() {
-        if (a()) {
+        if (isInitialized()) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 public final class StartActivityAction extends DeferredAction {
     public final Intent intent;
-    public final ActivityLauncher launcher;
+    public final Activity launcher;
 
-    public StartActivityAction(Intent intent, ActivityLauncher launcher) {
+    public StartActivityAction(Intent intent, Activity launcher) {
         this.intent = intent;
         this.launcher = launcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * Each slot is filled in its own try block, so a missing enum constant leaves that slot at zero
  * without failing class initialization.
@@ -8,15 +10,15 @@ public abstract class StartStopSwitchMap {
     public static final int[] $SwitchMap$unnamed$ip8;
 
     static {
-        int[] mapping = new int[ip8.values().length];
+        int[] mapping = new int[SharingCommand.values().length];
         try {
-            mapping[ip8.START.ordinal()] = 1;
+            mapping[SharingCommand.START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ip8.STOP.ordinal()] = 2;
+            mapping[SharingCommand.STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ip8.STOP_AND_RESET_REPLAY_CACHE.ordinal()] = 3;
+            mapping[SharingCommand.STOP_AND_RESET_REPLAY_CACHE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ip8 = mapping;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateMachineContinuation extends dg1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -8,13 +11,13 @@ public final class StateMachineContinuation extends dg1 {
 
     public final SuspendLoader outer;
 
-    public StateMachineContinuation(SuspendLoader outer, ag1 continuation) {
-        this.outer = outer;
+    public StateMachineContinuation(SuspendLoader outer, Continuation continuation) {
         super(continuation);
+        this.outer = outer;
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= 0x80000000;
         return this.outer.load(null, null, this);

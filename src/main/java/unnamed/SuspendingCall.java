@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public final SuspendingHandler owner;
     public Object result;
     public int label;
 
-    public SuspendingCall(SuspendingHandler handler, CoroutineContinuation continuation) {
+    public SuspendingCall(SuspendingHandler handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

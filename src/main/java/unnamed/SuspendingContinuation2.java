@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended call by re-entering runSuspending with this continuation.
  */
-public final class SuspendingContinuation2 extends InterceptingContinuation {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public int stateBits;
     public SuspendHost target;
     public Object result;
     public final SuspendHost $delegate;
 
-    public SuspendingContinuation2(SuspendHost suspendHost, ContinuationHandle continuation) {
+    public SuspendingContinuation2(SuspendHost suspendHost, Continuation continuation) {
         super(continuation);
         this.$delegate = suspendHost;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonOptions;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -23,7 +24,7 @@ public final class SymbolLayerFactory implements LayerSourceProvider {
   }
 
   @Override
-  public GeoJsonSource createSource(MapboxEndpointMap mapboxMap) {
+  public GeoJsonSource createSource(GeoJsonOptions mapboxMap) {
     return new GeoJsonSource(sourceId, mapboxMap);
   }
 

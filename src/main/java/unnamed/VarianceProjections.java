@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public final class VarianceProjections {
     public final KotlinType inProjection;
     public final KotlinType outProjection;

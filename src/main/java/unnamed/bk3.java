@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface bk3 extends zj3
+public interface bk3 extends kotlin.Function
 {
     /**
      * Reports how many arguments this function type accepts.

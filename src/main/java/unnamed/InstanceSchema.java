@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lite protobuf schema of new message instances that ProtobufSchemaLoader falls back to. */
+public class InstanceSchema {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a [ResultProcessor] is to process a result. */
+interface ProcessingConfig

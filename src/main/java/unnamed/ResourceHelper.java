@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The helper that ResourceHelperHolder shares. */
+public final class ResourceHelper {
+}

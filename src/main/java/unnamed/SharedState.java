@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shared state that SharedStateHolder exposes; DEFAULT is the only one. */
+public enum SharedState {
+    DEFAULT
+}

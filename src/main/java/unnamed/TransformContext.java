@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a Transformer may be given along with the value. */
+public interface TransformContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that ValueWrapper holds and prints. */
+public interface WrappedValue {
+}
