@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
+import androidx.compose.ui.text.intl.Locale;
+
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,7 @@ import java.util.stream.Stream;
  * Read-only view over a list. Every mutator throws UnsupportedOperationException, and reads
  * delegate to the backing list.
  */
-public final class ReadOnlyLocaleList implements Collection, qk4, j$.util.Collection {
+public final class ReadOnlyLocaleList implements Collection, KMappedMarker {
 
     public final List list;
     public final int size;
@@ -54,12 +54,12 @@ public final class ReadOnlyLocaleList implements Collection, qk4, j$.util.Collec
 
     @Override
     public final boolean contains(Object o) {
-        // Only g55 elements can match. containsAll below delegates without this type filter.
-        if (!(o instanceof g55)) {
+        // Only Locale elements can match. containsAll below delegates without this type filter.
+        if (!(o instanceof Locale)) {
             return false;
         }
 
-        g55 element = (g55) o;
+        Locale element = (Locale) o;
         xn5.H("element", element);
 
         return list.contains(element);
@@ -90,7 +90,7 @@ public final class ReadOnlyLocaleList implements Collection, qk4, j$.util.Collec
 
     @Override
     public final void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        Collection.super.forEach(consumer);
     }
 
     @Override
@@ -109,12 +109,11 @@ public final class ReadOnlyLocaleList implements Collection, qk4, j$.util.Collec
     }
 
     /**
-     * The methods returning standard types wrap the j$ results with Wrapper.convert. The *_2
-     * variants return the j$ types directly.
+     * The streams and spliterator are Collection's defaults; the *_2 variants return the same.
      */
     @Override
     public final Stream parallelStream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        return Collection.super.parallelStream();
     }
 
     @Override
@@ -144,17 +143,17 @@ public final class ReadOnlyLocaleList implements Collection, qk4, j$.util.Collec
 
     @Override
     public final Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(Collection$_CC.$default$spliterator(this));
+        return Collection.super.spliterator();
     }
 
     @Override
     public final Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return Collection.super.stream();
     }
 
     @Override
     public final Object[] toArray() {
-        return i74.R(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -163,29 +162,26 @@ public final class ReadOnlyLocaleList implements Collection, qk4, j$.util.Collec
         return "LocaleList(localeList=" + list + ")";
     }
 
-    @Override
-    public final j$.util.stream.Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+    public final Stream parallelStream_2() {
+        return Collection.super.parallelStream();
     }
 
-    @Override
-    public final j$.util.Spliterator spliterator_2() {
-        return Collection$_CC.$default$spliterator(this);
+    public final Spliterator spliterator_2() {
+        return Collection.super.spliterator();
     }
 
-    @Override
-    public final j$.util.stream.Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+    public final Stream stream_2() {
+        return Collection.super.stream();
     }
 
     @Override
     public final Object[] toArray(IntFunction function) {
-        return Collection$_CC.$default$toArray(this, function);
+        return Collection.super.toArray(function);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         xn5.H("array", array);
-        return i74.S(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for RequestService.request. Its fields keep the locals that must survive across
  * suspension points.
  */
-public final class RequestContinuation extends ContinuationBase {
+public final class RequestContinuation extends ContinuationImpl {
    public Object response;
    public ResponseEntry firstEntry;
    public ResponseEntry secondEntry;
@@ -17,7 +20,7 @@ public final class RequestContinuation extends ContinuationBase {
    public Object request;
    public final RequestService owner;
 
-   public RequestContinuation(RequestService owner, CoroutineContinuation completion) {
+   public RequestContinuation(RequestService owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

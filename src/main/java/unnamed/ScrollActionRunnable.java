@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollActionRunnable implements SimpleAction {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollActionRunnable implements Runnable {
    public final ScrollOwner owner;
 
    public ScrollActionRunnable(ScrollOwner owner) {
@@ -16,7 +18,7 @@ public final class ScrollActionRunnable implements SimpleAction {
       ScrollOwner owner = this.owner;
       KotlinIntrinsics.checkParameterNotNull("this$0", owner);
       owner.onChange.invoke();
-      ActionCallback listener = owner.actionListener;
+      Function1 listener = owner.actionListener;
       if (listener != null) {
          listener.invoke(ScrollAction.Scroll);
       }

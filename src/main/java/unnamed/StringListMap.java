@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import io.ktor.util.CaseInsensitiveMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * String-keyed multimap over lists of strings. strict is always true here and takes part in equals
  * and hashCode.
@@ -16,7 +20,7 @@ public abstract class StringListMap implements StringMultimap {
 
     public StringListMap(Map map) {
         KotlinIntrinsics.checkNotNullParameter("values", map);
-        OrderedStringMap orderedMap = new OrderedStringMap();
+        CaseInsensitiveMap orderedMap = new CaseInsensitiveMap();
         // Each list is copied into a new ArrayList, so later changes to the caller's lists do not
         // show here. A null list throws, and a non-String element throws ClassCastException.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -64,7 +68,7 @@ public abstract class StringListMap implements StringMultimap {
     public final String getFirst(String str) {
         List list = (List) this.values.get(str);
         if (list != null) {
-            return (String) ListUtils.firstOrNull(list);
+            return (String) CollectionsKt.firstOrNull(list);
         }
         return null;
     }

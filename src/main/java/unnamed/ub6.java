@@ -1,37 +1,49 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.bind.ObjectTypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ub6 extends bx9 {
-    public static final eb6 c;
-    public final or3 a;
-    public final jn9 b;
+public final class ub6 extends TypeAdapter {
+    public static final TypeAdapterFactory c;
+    public final Gson a;
+    public final ToNumberStrategy b;
 
     static {
-        in9 strategy = in9.DOUBLE;
-        c = new eb6(1, strategy);
+        ToNumberPolicy strategy = ToNumberPolicy.DOUBLE;
+        c = ObjectTypeAdapter.getFactory(strategy);
     }
 
-    public ub6(or3 a, jn9 b) {
+    public ub6(Gson a, ToNumberStrategy b) {
         this.a = a;
         this.b = b;
     }
 
     // Reads a value that cannot contain nested values.
-    public final Serializable a(mg4 reader, qg4 token) {
+    public final Serializable a(JsonReader reader, JsonToken token) throws IOException {
         switch (token) {
             case STRING:
-                return reader.c0();
+                return reader.nextString();
             case NUMBER:
                 return this.b.readNumber(reader);
             case BOOLEAN:
-                return Boolean.valueOf(reader.K());
+                return Boolean.valueOf(reader.nextBoolean());
             case NULL:
-                reader.a0();
+                reader.nextNull();
                 return null;
             default:
                 throw new IllegalStateException("Unexpected token: " + token);
@@ -39,22 +51,22 @@ public final class ub6 extends bx9 {
     }
 
     // Opens an array or object and returns its empty container, or null for any other token.
-    public static Serializable b(mg4 reader, qg4 token) {
+    public static Serializable b(JsonReader reader, JsonToken token) throws IOException {
         switch (token) {
             case BEGIN_ARRAY:
-                reader.b();
+                reader.beginArray();
                 return new ArrayList();
             case BEGIN_OBJECT:
-                reader.d();
-                return new r25();
+                reader.beginObject();
+                return new LinkedTreeMap();
             default:
                 return null;
         }
     }
 
     @Override // unnamed.bx9
-    public final Object read(mg4 reader) {
-        qg4 token = reader.e0();
+    public final Object read(JsonReader reader) throws IOException {
+        JsonToken token = reader.peek();
         Object current = b(reader, token);
         if (current == null) {
             return a(reader, token);
@@ -63,11 +75,11 @@ public final class ub6 extends bx9 {
         // cannot overflow the call stack.
         ArrayDeque stack = new ArrayDeque();
         while (true) {
-            if (reader.B()) {
+            if (reader.hasNext()) {
                 // The member name must be consumed before the value token is peeked, and only
                 // inside objects.
-                String name = current instanceof Map ? reader.Q() : null;
-                qg4 nextToken = reader.e0();
+                String name = current instanceof Map ? reader.nextName() : null;
+                JsonToken nextToken = reader.peek();
                 Serializable value = b(reader, nextToken);
                 boolean nested = value != null;
                 if (value == null) {
@@ -88,9 +100,9 @@ public final class ub6 extends bx9 {
             }
             // The close call must match the container type that is being finished.
             if (current instanceof List) {
-                reader.l();
+                reader.endArray();
             } else {
-                reader.r();
+                reader.endObject();
             }
             if (stack.isEmpty()) {
                 return current;
@@ -100,19 +112,19 @@ public final class ub6 extends bx9 {
     }
 
     @Override // unnamed.bx9
-    public final void write(dh4 writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         if (obj == null) {
-            writer.z();
+            writer.nullValue();
             return;
         }
         // The adapter is looked up by runtime class. When it resolves back to this adapter, an
         // empty f()/r() pair is written instead of recursing forever.
-        bx9 adapter = this.a.g(obj.getClass());
+        TypeAdapter adapter = this.a.getAdapter(obj.getClass());
         if (!(adapter instanceof ub6)) {
             adapter.write(writer, obj);
         } else {
-            writer.f();
-            writer.r();
+            writer.beginObject();
+            writer.endObject();
         }
     }
 }
