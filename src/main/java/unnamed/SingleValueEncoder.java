@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -9,7 +10,7 @@ import java.io.IOException;
  */
 public final class SingleValueEncoder implements a8a {
 
-    public m33 currentField;
+    public FieldDescriptor currentField;
     public final np7 encoder;
 
     public boolean inline;
@@ -28,7 +29,7 @@ public final class SingleValueEncoder implements a8a {
         }
         // The flag is set before writing, so a failed write still blocks any further value.
         this.hasValue = true;
-        m33 field = this.currentField;
+        FieldDescriptor field = this.currentField;
         boolean inline = this.inline;
         // Booleans are written as the integer 1 or 0.
         this.encoder.f(field, z ? 1 : 0, inline);
@@ -41,7 +42,7 @@ public final class SingleValueEncoder implements a8a {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.hasValue = true;
-        m33 field = this.currentField;
+        FieldDescriptor field = this.currentField;
         boolean inline = this.inline;
         this.encoder.b(field, str, inline);
         return this;

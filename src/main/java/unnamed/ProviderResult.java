@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ValueProvider provides. */
+public interface ProviderResult {
+}
