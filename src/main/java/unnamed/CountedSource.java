@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A backing store that counts its entries in size. */
+public class CountedSource {
+    public int size;
+}

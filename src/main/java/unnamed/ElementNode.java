@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a parsed SVG document. */
+public interface ElementNode {
+}
