@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-/** Argument checks of Play services' code, handed on to its Preconditions. */
+/** Argument checks: Play services' ones handed on to its Preconditions, and the arity check of reflective calls. */
 public final class CharUtils {
     private CharUtils() {
     }
@@ -13,5 +13,12 @@ public final class CharUtils {
 
     public static Object checkNotNull(Object value) {
         return Preconditions.checkNotNull(value);
+    }
+
+    /** A reflective call gets exactly as many arguments as its caller takes. */
+    public static void checkArguments(Caller caller, Object[] args) {
+        if (args.length != caller.getArity()) {
+            throw new IllegalArgumentException("Callable expects " + caller.getArity() + " arguments, but " + args.length + " were provided.");
+        }
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1;
+
 /**
  * Getter that reads a property's value from a given receiver through the wrapped reference.
  */
 public final class PropertyGetterReference extends GetterBase implements Getter {
-    public PropertyGetterReference(PropertyRef property) {
+    public PropertyGetterReference(KProperty1 property) {
         super();
         this.property = property;
     }
 
     @Override
-    public final PropertyLike getProperty() {
+    public final KProperty getProperty() {
         return property;
     }
 
@@ -19,5 +22,5 @@ public final class PropertyGetterReference extends GetterBase implements Getter 
         return property.get(obj);
     }
 
-    public final PropertyRef property;
+    public final KProperty1 property;
 }
