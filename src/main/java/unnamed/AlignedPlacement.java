@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 public final class AlignedPlacement extends LambdaBase implements oj3 {
-    public final LayoutAlignmentLine $alignment;
+    public final AlignmentLine $alignment;
     public final int $childHeightWithoutAlignment;
     public final int $childWidthWithoutAlignment;
     public final float $fraction;
@@ -9,7 +14,7 @@ public final class AlignedPlacement extends LambdaBase implements oj3 {
     public final int $parentContentWidth;
     public final Placeable $placeable;
 
-    public AlignedPlacement(LayoutAlignmentLine alignment, float fraction, int childWidthWithoutAlignment, int parentContentWidth, int childHeightWithoutAlignment, Placeable placeable, int parentContentHeight) {
+    public AlignedPlacement(AlignmentLine alignment, float fraction, int childWidthWithoutAlignment, int parentContentWidth, int childHeightWithoutAlignment, Placeable placeable, int parentContentHeight) {
         super(1);
         this.$alignment = alignment;
         this.$fraction = fraction;
@@ -22,18 +27,18 @@ public final class AlignedPlacement extends LambdaBase implements oj3 {
 
     @Override
     public final Object x(Object obj) {
-        PlacementContext scope = (PlacementContext) obj;
-        Intrinsics.H("$this$layout", scope);
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        KotlinIntrinsics.H("$this$layout", scope);
         // A horizontal alignment line places the child at x = 0 and offsets only y; any other line
         // places it at y = 0 and offsets only x.
-        boolean horizontal = this.$alignment instanceof HorizontalLayoutAlignmentLine;
+        boolean horizontal = this.$alignment instanceof HorizontalAlignmentLine;
         int childWidth = this.$childWidthWithoutAlignment;
         Placeable placeable = this.$placeable;
         int childHeight = this.$childHeightWithoutAlignment;
         // If fraction does not equal NaN per DimensionMath.isEqual, the stored child offset is
         // used; otherwise the offset is measured back from the far edge of the parent content.
-        int xPosition = !DimensionMath.isEqual(this.$fraction, Float.NaN) ? childWidth : this.$parentContentWidth - childHeight - placeable.width;
-        PlacementContext.place(scope, placeable, horizontal ? 0 : xPosition, horizontal ? !DimensionMath.isEqual(this.$fraction, Float.NaN) ? childWidth : this.$parentContentHeight - childHeight - placeable.height : 0);
+        int xPosition = !DimensionMath.isEqual(this.$fraction, Float.NaN) ? childWidth : this.$parentContentWidth - childHeight - placeable.getWidth();
+        scope.place(placeable, horizontal ? 0 : xPosition, horizontal ? !DimensionMath.isEqual(this.$fraction, Float.NaN) ? childWidth : this.$parentContentHeight - childHeight - placeable.getHeight() : 0, 0f);
         return Unit.INSTANCE;
     }
 }
