@@ -21,7 +21,7 @@ public abstract class BackInvokedCompat {
      */
     public static OnBackInvokedCallback registerCallback(Object o, Runnable backAction) {
         BackCallbackWrapper callback = new BackCallbackWrapper(Objects.requireNonNull(backAction));
-        ((OnBackInvokedDispatcher) o).registerOnBackInvokedCallback(1000000, callback);
+        ((OnBackInvokedDispatcher) o).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
         return callback;
     }
 
