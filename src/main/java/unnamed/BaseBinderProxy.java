@@ -32,14 +32,17 @@ public abstract class BaseBinderProxy implements IInterface {
         return parcel;
     }
 
-    /** Sends the request under {@code code} as a one-way call and recycles it. */
+    /** Sends the request under {@code code}, waits for the reply and rethrows an exception the remote side wrote. */
     public final void y(Parcel request, int code) {
+        Parcel reply = Parcel.obtain();
         try {
-            remote.transact(code, request, null, IBinder.FLAG_ONEWAY);
+            remote.transact(code, request, reply, 0);
+            reply.readException();
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         } finally {
             request.recycle();
+            reply.recycle();
         }
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobCreator;
+import com.evernote.android.job.util.JobCat;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class JobCreatorManager {
-    public static final fd4 LOG = new fd4("JobCreatorHolder", true);
+    public static final JobCat LOG = new JobCat("JobCreatorHolder", true);
     public final CopyOnWriteArrayList creators = new CopyOnWriteArrayList();
 
     /**
@@ -11,10 +15,10 @@ public final class JobCreatorManager {
      * creates a job. The error is logged only when the list is empty. CopyOnWriteArrayList lets
      * creators be added during iteration.
      */
-    public final bd4 createJob(String str) {
-        bd4 job = null;
+    public final Job createJob(String str) {
+        Job job = null;
         boolean hasCreators = false;
-        for (id4 creator : (CopyOnWriteArrayList<id4>) this.creators) {
+        for (JobCreator creator : (CopyOnWriteArrayList<JobCreator>) this.creators) {
             job = creator.create(str);
             hasCreators = true;
             if (job != null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Kind 0 wraps a MutableMappedView and supports remove. Kind 1 wraps a read-only MappedView and
  * rejects it.
  */
-public final class MappingIterator implements Iterator, IteratorMarker {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final int kind;
     public final Object source;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Abstract base that adds nothing to Parcelable. Subclasses still supply describeContents and
+ * Play services' safe-parcelable base: describeContents is 0. Subclasses still supply
  * writeToParcel.
  */
-public abstract class ParcelableBase implements Parcelable {
+public abstract class ParcelableBase extends AbstractSafeParcelable {
 }
