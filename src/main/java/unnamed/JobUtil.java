@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
+import com.evernote.android.job.util.JobCat;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -19,7 +20,7 @@ public abstract class JobUtil {
    * SimpleDateFormat is not thread-safe, so each thread keeps its own formatter.
    */
   public static final ThreadLocal<DateFormat> timeFormatCache = new ThreadLocal();
-  public static final Logger logger = new Logger("JobUtil", true);
+  public static final JobCat logger = new JobCat("JobUtil", true);
 
   /**
    * Callers pass attempt 0, which allows one retry with the application context. A second failure
@@ -31,7 +32,7 @@ public abstract class JobUtil {
           // 0 is PackageManager.PERMISSION_GRANTED.
           result = context.getPackageManager().checkPermission(permission, context.getPackageName()) == 0;
       } catch (Exception e) {
-          logger.log(e);
+          logger.e(e);
           if (attempt < 1) {
               return hasPermission(attempt + 1, context.getApplicationContext(), permission);
           }
@@ -51,7 +52,7 @@ public abstract class JobUtil {
       timeFormatCache.set(f);
     }
     // GMT keeps the time-of-day free of local offsets and daylight-saving shifts.
-    f.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+    f.setTimeZone(TimeZone.getTimeZone("GMT"));
     String s = f.format(new Date(timestamp));
     long days = timestamp / ONE_DAY_MILLIS;
     if (days == 1L) {
