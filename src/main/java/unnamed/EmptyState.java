@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
 /**
  * An incomplete state that has no node list, so getList always returns null.
  */
