@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Single-method consumer; accept takes one value and returns nothing.
+ * A no-argument action (a compiled Kotlin {@code () -> Unit}); accept runs it and ignores the value.
  */
 public interface Callback {
-    public abstract void accept(Object obj);
+    public default void accept(Object obj) { invoke(); }
+
+    Object invoke();
 }

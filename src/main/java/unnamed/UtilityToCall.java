@@ -12,4 +12,8 @@ public final class UtilityToCall {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }
