@@ -285,7 +285,9 @@ def view_bindings():
             tag, attrs, vid = m.group(1), m.group(2) + m.group(4), m.group(3)
             if tag == "include":
                 inc = re.search(r'layout="@layout/(\w+)"', attrs).group(1)
-                fields.append((camel(inc, True) + "Binding", vid, True))
+                inc_cls = camel(inc, True) + "Binding"
+                inc_pkg = sorted(imported.get(inc_cls, {APP_PACKAGE + ".databinding"}))[0]
+                fields.append((inc_pkg + "." + inc_cls, vid, True))
             else:
                 fields.append((view_class(tag), vid, False))
         for pkg in sorted(imported.get(cls, {APP_PACKAGE + ".databinding"})):
@@ -304,7 +306,9 @@ def view_bindings():
                       "  public static %s inflate(LayoutInflater inflater) { return inflate(inflater, null, false); }" % cls,
                       "  public static %s inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {" % cls]
             if merge:
-                lines += ["    inflater.inflate(R.layout.%s, parent);" % layout, "    return bind(parent);", "  }"]
+                lines += ["    inflater.inflate(R.layout.%s, parent);" % layout, "    return bind(parent);", "  }",
+                          "  public static %s inflate(LayoutInflater inflater, ViewGroup parent) {" % cls,
+                          "    return inflate(inflater, parent, true);", "  }"]
             else:
                 lines += ["    View root = inflater.inflate(R.layout.%s, parent, false);" % layout,
                           "    if (attach) parent.addView(root);", "    return bind(root);", "  }"]
@@ -313,8 +317,7 @@ def view_bindings():
             for t, vid, inc in fields:
                 find = "rootView.findViewById(R.id.%s)" % vid
                 if inc:
-                    tpkg = sorted(imported.get(t, {APP_PACKAGE + ".databinding"}))[0]
-                    vals.append("%s.%s.bind(%s)" % (tpkg, t, find))
+                    vals.append("%s.bind(%s)" % (t, find))
                 else:
                     vals.append("(%s) %s" % (t, find))
             lines.append("    return new %s(%s);" % (cls, ", ".join(["(%s) rootView" % root_type] + vals)))

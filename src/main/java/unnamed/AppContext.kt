@@ -6,4 +6,8 @@ import android.content.Context
 object AppContext {
     @JvmStatic
     lateinit var context: Context
+
+    /** The Application itself (an [AppContainer]). */
+    @JvmStatic
+    fun get(): Any = context
 }

@@ -26,4 +26,8 @@ object AppLogger {
 
     @JvmStatic
     fun error(message: String) = write(Log.ERROR, null, message)
+
+    /** Logs an error the app survives. */
+    @JvmStatic
+    fun report(e: Throwable) = error(e.toString())
 }

@@ -18,4 +18,7 @@ object AppState {
 data class Flavor(val name: String) {
     /** The app id the screens compare against, the brand's name. */
     val appId: String get() = name
+
+    /** The brand's id, its name. */
+    val id: String get() = name
 }

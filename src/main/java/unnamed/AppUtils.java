@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -32,8 +36,23 @@ public final class AppUtils {
         return FlowKt.distinctUntilChanged(flow);
     }
 
+    /** The entries of an enum class, as the compiler's {@code $ENTRIES} field holds them. */
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
     /** The text that tells the user about {@code error}. */
     public static String getErrorDescription(ServiceError error) {
         return error.getMessage();
+    }
+
+    /** {@code flow} as a state flow in {@code scope}, starting at {@code initial}, shared as {@code started} says. */
+    public static SharedFlowWrapper toSharedFlow(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return new SharedFlowWrapper(new StateFlowValue(FlowKt.stateIn(flow, scope, started, initial)));
+    }
+
+    /** The texts of the drawer menu's items. */
+    public static LocalizedStrings getMainMenuStrings() {
+        return Localizer.INSTANCE.section("main-menu");
     }
 }

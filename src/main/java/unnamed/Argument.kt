@@ -7,3 +7,6 @@ import kotlin.properties.ReadOnlyProperty
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 fun <T> Fragment.argument(key: String): ReadOnlyProperty<Fragment, T> =
     ReadOnlyProperty { fragment, _ -> fragment.requireArguments().get(key) as T }
+
+/** The fragment argument [key], which the fragment's navigation always sets (see [argument]). */
+fun <T> Fragment.requiredFragmentArgs(key: String): ReadOnlyProperty<Fragment, T> = argument(key)

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Callback {
     public abstract void accept(Object obj);
+
+    /** Runs the callback with no value. */
+    default void invoke() {
+        accept(null);
+    }
 }

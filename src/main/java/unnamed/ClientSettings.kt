@@ -71,4 +71,11 @@ data class ClientSettings(
     val sosEnabled: Boolean = false,
     val searchRadius: Int? = 0,
     val bonusProgramEnabled: Boolean = false,
+    /** Whether an order is taken when no car is near. */
+    val orderPolicy: OrderPolicy = OrderPolicy.Allowed,
+    val auctionEnabled: Boolean = false,
+    val becomeDriverEnabled: Boolean = false,
+    /** Whether the client has the firm's premium status, and the client's role at the firm (null: none). */
+    val isPremium: Boolean = false,
+    val userRole: String? = null,
 )

@@ -11,4 +11,27 @@ public final class ComponentGraph {
     public static NotificationManager getNotificationManager(Context context) {
         return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
+
+    public static android.view.LayoutInflater getLayoutInflater(Context context) {
+        return android.view.LayoutInflater.from(context);
+    }
+
+    /** Density-independent pixels in whole screen pixels. */
+    public static int dpToPx(int dp) {
+        return ViewUtils.dpToPxInt(dp);
+    }
+
+    public static float dpToPxFloat(float dp) {
+        return ViewUtils.dpToPx(dp);
+    }
+
+    /** See {@link #dpToPx}. */
+    public static int p(int dp) {
+        return dpToPx(dp);
+    }
+
+    /** See {@link #dpToPxFloat}. */
+    public static float o(float dp) {
+        return dpToPxFloat(dp);
+    }
 }

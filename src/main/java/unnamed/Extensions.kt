@@ -35,4 +35,10 @@ object Extensions {
     /** The UI texts of every module (see [Localizer.localize]). */
     @JvmStatic
     fun localizer(): TextSource = TextSource(Localizer::localize)
+
+    @JvmStatic
+    fun intOrZero(value: Int?): Int = value ?: 0
+
+    @JvmStatic
+    fun floatOrZero(value: Float?): Float = value ?: 0f
 }

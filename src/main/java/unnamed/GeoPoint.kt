@@ -11,5 +11,9 @@ data class GeoPoint(val latitude: Double = 0.0, val longitude: Double = 0.0) {
     companion object {
         @JvmField
         val DEFAULT = GeoPoint()
+
+        /** No place: what the map reports before it has a camera position. */
+        @JvmField
+        val UNDEFINED = GeoPoint(Double.NaN, Double.NaN)
     }
 }

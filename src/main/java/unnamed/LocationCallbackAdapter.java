@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class LocationCallbackAdapter extends LocationCallback {
         Object obj = this.callback;
         switch (i) {
             case 0:
-                List list = locationResult.a;
+                List list = locationResult.getLocations();
                 // An empty batch fails the task instead of completing it with no location.
                 if (!list.isEmpty()) {
                     TaskSource taskSource = (TaskSource) obj;

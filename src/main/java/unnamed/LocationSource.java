@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Combines BaseFunction and Function2 and adds no members of its own.
+ * What the app's location comes from (see BaseFunction); adds no members of its own.
  */
-public interface LocationSource extends BaseFunction, Function2 {
+public interface LocationSource extends BaseFunction {
 }

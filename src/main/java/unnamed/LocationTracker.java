@@ -3,13 +3,23 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the device location as a shared flow derived from state. Every operation builds a fresh
  * provider from the app context.
  */
 public final class LocationTracker implements LocationSource, ActivityCallbacks {
+    /** The one tracker of the app, whose updates the main screen starts and stops. */
+    public static final LocationTracker INSTANCE = new LocationTracker();
+
     public final MutableLiveData state;
     public final SharedFlowWrapper locationFlow;
 
@@ -31,7 +41,7 @@ public final class LocationTracker implements LocationSource, ActivityCallbacks 
         cancellableContinuation.initCancellability();
         AppContextProvider appContextProvider = CoreAndroidExtensionsInitializer.Companion;
         Context appContext = AppContextProvider.getAppContext();
-        ProviderFactory providerFactory = new ProviderFactory(appContext, new ProviderConfig(), true, 0);
+        LocationContext providerFactory = new LocationContext(appContext, new ProviderConfig(), true, 0);
         Context context = providerFactory.context;
         FallbackLocationProvider fallbackLocationProvider = new FallbackLocationProvider(context);
         LocationProviderHolder locationProviderHolder = new LocationProviderHolder(providerFactory, fallbackLocationProvider);
@@ -58,7 +68,7 @@ public final class LocationTracker implements LocationSource, ActivityCallbacks 
     public final void stopUpdates() {
         AppContextProvider appContextProvider = CoreAndroidExtensionsInitializer.Companion;
         Context appContext = AppContextProvider.getAppContext();
-        ProviderFactory providerFactory = new ProviderFactory(appContext, new ProviderConfig(), true, 0);
+        LocationContext providerFactory = new LocationContext(appContext, new ProviderConfig(), true, 0);
         Context context = providerFactory.context;
         FallbackLocationProvider fallbackLocationProvider = new FallbackLocationProvider(context);
         LocationProviderHolder locationProviderHolder = new LocationProviderHolder(providerFactory, fallbackLocationProvider);
@@ -77,7 +87,7 @@ public final class LocationTracker implements LocationSource, ActivityCallbacks 
     public final void startUpdates() {
         AppContextProvider appContextProvider = CoreAndroidExtensionsInitializer.Companion;
         Context appContext = AppContextProvider.getAppContext();
-        ProviderFactory providerFactory = new ProviderFactory(appContext, new ProviderConfig(), true, 0);
+        LocationContext providerFactory = new LocationContext(appContext, new ProviderConfig(), true, 0);
         Context context = providerFactory.context;
         FallbackLocationProvider fallbackLocationProvider = new FallbackLocationProvider(context);
         LocationProviderHolder locationProviderHolder = new LocationProviderHolder(providerFactory, fallbackLocationProvider);
@@ -92,5 +102,13 @@ public final class LocationTracker implements LocationSource, ActivityCallbacks 
     @Override
     public final Flow getLocationFlow() {
         return this.locationFlow;
+    }
+
+    public final void start() {
+        startUpdates();
+    }
+
+    public final void stop() {
+        stopUpdates();
     }
 }

@@ -17,6 +17,8 @@ public final class MainComponentImpl implements MainComponentApi, AuthDeps, Orde
     public final MainDependencies dependencies;
     public final KeepAliveScope buttons = new KeepAliveScope();
     public final BleRepository bleRepo0 = new BleRepository();
+    /** The login's orders (an OrdersInteractor), shared by the screens that show them. */
+    public final Object interactor = new OrdersInteractor(new OrdersDataSource());
     public final CoroutineScope videoPlot0 = newScope();
     public final CoroutineScope viewRef0 = newScope();
     public final CoroutineScope headersLabels = newScope();

@@ -148,7 +148,7 @@ public final class NavigationMenuViewHolder implements NavigationMenuViewContrac
         this.isPremium = ((Boolean) navigationViewModel.premiumState().getValue()).booleanValue();
         // The role is stored as is; no null check is made.
         this.userRole = (String) navigationViewModel.userRoleState().getValue();
-        AppConfigResources localizer = Localizer.resources;
+        Localizer localizer = Localizer.INSTANCE;
         View forDevelopersView = this.forDevelopers;
         View changeServiceView = this.changeServiceContainer;
         LocalizedStrings aboutAppStrings = localizer.section("about-app");

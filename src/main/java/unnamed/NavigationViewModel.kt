@@ -63,6 +63,8 @@ interface NavigationViewModel {
     fun showAnnouncementFlow(): MutableStateFlow<Boolean>
     fun passTypesFlow(): n49<List<PassType>>
     fun driverIdsFlow(): MutableStateFlow<List<String>>
+    fun premiumState(): kotlinx.coroutines.flow.StateFlow<Boolean>
+    fun userRoleState(): kotlinx.coroutines.flow.StateFlow<String?>
 
     companion object
 }

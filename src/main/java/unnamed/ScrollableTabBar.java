@@ -124,9 +124,9 @@ public final class ScrollableTabBar extends HorizontalScrollView {
 
                 // getClass throws NullPointerException if provider is null.
                 provider.getClass();
-                // The colour comes from the static BindingLambda.colorProvider, not from the
-                // model.
-                Integer intProducer = (Integer) BindingLambda.colorProvider.x(i);
+                // The colour is BindingLambda's kind-0 colour (colorLightGrey5) for every tab,
+                // not from the model.
+                Integer intProducer = R.color.colorLightGrey5;
 
                 if (intProducer != null) {
                     int color = intProducer.intValue();

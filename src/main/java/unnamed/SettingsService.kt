@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
@@ -178,6 +179,19 @@ class SettingsService(
     )
 
     val currentSettings = MutableStateFlow<ClientSettings?>(null)
+
+    val orderPolicy = MutableStateFlow(OrderPolicy.Allowed)
+    val auctionEnabled = MutableStateFlow(false)
+    val becomeDriverEnabled = MutableStateFlow(false)
+    val premium = MutableStateFlow(false)
+    val userRole = MutableStateFlow<String?>(null)
+
+    fun orderPolicy(): StateFlow<OrderPolicy> = orderPolicy
+
+    fun becomeDriverEnabled(): StateFlow<Boolean> = becomeDriverEnabled
+
+    /** Where the map opens while the user's location is unknown: the firm's map centre. */
+    fun defaultLocation(): StateFlow<MapLocation> = mapCenter
 
     val airports = MutableStateFlow<List<String>>(emptyList())
     val promoCodeEnabled = MutableStateFlow<Boolean>(false)
@@ -394,6 +408,11 @@ class SettingsService(
                     sosEnabled.value = settings.sosEnabled
                     searchRadius.value = settings.searchRadius
                     bonusProgramEnabled.value = settings.bonusProgramEnabled
+                    orderPolicy.value = settings.orderPolicy
+                    auctionEnabled.value = settings.auctionEnabled
+                    becomeDriverEnabled.value = settings.becomeDriverEnabled
+                    premium.value = settings.isPremium
+                    userRole.value = settings.userRole
 
                     val accountId = currentAccount()?.id
                     val account = qiwiAccount
@@ -529,6 +548,10 @@ class SettingsService(
     override fun passTypesFlow(): n49<List<PassType>> = passTypes
 
     override fun driverIdsFlow(): MutableStateFlow<List<String>> = driverIds
+
+    override fun premiumState(): StateFlow<Boolean> = premium
+
+    override fun userRoleState(): StateFlow<String?> = userRole
 
     companion object {
         @JvmStatic

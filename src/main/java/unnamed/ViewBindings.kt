@@ -12,6 +12,14 @@ object ViewBindings {
     @JvmStatic
     fun <T> dialogViewBinding(dialog: Fragment, binder: (View) -> Any?): ReadOnlyProperty<Any?, T> = ViewBindingProperty(dialog, binder)
 
+    /** A binding that [binder] makes of the fragment's view. */
+    @JvmStatic
+    fun <T> bindingOf(fragment: Fragment, binder: (View) -> Any?): ReadOnlyProperty<Any?, T> = ViewBindingProperty(fragment, binder)
+
+    /** A binding that [binder] makes of a part of the fragment's view (see [HostCallback.value]). */
+    @JvmStatic
+    fun <T> bindingFrom(fragment: Fragment, binder: HostCallback): ReadOnlyProperty<Any?, T> = ViewBindingProperty(fragment, binder::value)
+
     private class ViewBindingProperty<T>(private val fragment: Fragment, private val binder: (View) -> Any?) : ReadOnlyProperty<Any?, T> {
         private var view: View? = null
         private var binding: Any? = null

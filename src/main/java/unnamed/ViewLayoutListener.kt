@@ -30,7 +30,7 @@ class ViewLayoutListener(
         when (kind) {
             0 -> {
                 val fragment = argument as MainHostFragment
-                if (fragment.viewBinding != null) {
+                if (fragment.rootView != null) {
                     val topGradient: AppCompatImageView = fragment.contentBinding.topGradient
                     // The gradient height is twice the top bar height, e.g. a 56 px bar gives 112
                     // px. A null height gives 0.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
+import java.util.WeakHashMap
 
 /** Pixel sizes and layout parameters of views. */
 object ViewUtils {
@@ -15,4 +16,17 @@ object ViewUtils {
     /** [view]'s layout parameters when they hold margins, else null. */
     @JvmStatic
     fun marginLayoutParams(view: View): ViewGroup.MarginLayoutParams? = view.layoutParams as? ViewGroup.MarginLayoutParams
+
+    /** Views' attached animators (kept weakly, as the views' own helpers keep them). */
+    @JvmField
+    val viewMap = WeakHashMap<View, Any>()
+
+    /** Gives [view] [width] × [height] pixels (or MATCH_PARENT / WRAP_CONTENT) in its layout parameters. */
+    @JvmStatic
+    fun setSize(view: View, width: Int, height: Int) {
+        val params = view.layoutParams ?: ViewGroup.LayoutParams(width, height)
+        params.width = width
+        params.height = height
+        view.layoutParams = params
+    }
 }

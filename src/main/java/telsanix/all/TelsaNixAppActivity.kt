@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import telsanix.sevtaxi.pm.R
+import unnamed.BackHandler
 import unnamed.BackPressHandler
 import unnamed.PermissionState
 import unnamed.PermissionsActivity
@@ -24,6 +25,7 @@ class TelsaNixAppActivity : AppCompatActivity(R.layout.activity_main), Permissio
             val host = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
             val screen = host.childFragmentManager.primaryNavigationFragment
             if (screen is BackPressHandler && screen.onBackPressed()) return@addCallback
+            if (screen is BackHandler && !screen.onBackPressed()) return@addCallback
             isEnabled = false
             onBackPressedDispatcher.onBackPressed()
             isEnabled = true

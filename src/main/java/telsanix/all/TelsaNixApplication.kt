@@ -4,23 +4,31 @@ import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
+import androidx.startup.AppInitializer
+import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import java.lang.ref.WeakReference
 import telsanix.sevtaxi.pm.R
 import unnamed.AppComponent
 import unnamed.AppComponentImpl
+import unnamed.AppContainer
 import unnamed.AppContext
 import unnamed.AppState
 import unnamed.ComponentGraph
 import unnamed.Flavor
+import unnamed.InstanceStore
 import unnamed.MainDependenciesProvider
 import unnamed.NotificationDelegate
 import unnamed.NotificationPresenter
 
 /** The app's Application: sets the brand, the notification channels and delegate, and holds the app-wide object graph. */
-class TelsaNixApplication : Application(), NotificationDelegate {
+class TelsaNixApplication : Application(), NotificationDelegate, AppContainer {
+    override val store = InstanceStore()
+
     override fun onCreate() {
         super.onCreate()
         AppContext.context = this
+        // The manifest's startup provider does this on a device; a second call keeps the first instance.
+        AppInitializer.getInstance(this).initializeComponent(CoreAndroidExtensionsInitializer::class.java)
         component = AppComponentImpl(this)
         MainDependenciesProvider.instance = component
         AppState.flavor = Flavor(getString(R.string.flavor))

@@ -1,6 +1,6 @@
 // Stands in for the taxi firm's server calls of authorization and the account: `account/getpass/sms|call|whatsapp`
 // (a password sent to the phone), `account/login` (password check), `profile/fetch_user_profile`,
-// `settings/fetch_settings` (the session by `Authorization: Bearer <token>` or form field `token`).
+// `settings/fetch_settings` = `account/get/settings` (the session by `Authorization: Bearer <token>` or form field `token`).
 package stubs.server;
 
 import java.util.LinkedHashMap;
@@ -28,6 +28,7 @@ final class AccountCalls {
         routes.put("account/login", call -> login(data, call));
         routes.put("profile/fetch_user_profile", call -> user(data.accounts.get(session(data, call).phone())));
         routes.put("settings/fetch_settings", call -> settings(data, session(data, call)));
+        routes.put("account/get/settings", call -> settings(data, session(data, call)));
     }
 
     /**
@@ -83,6 +84,7 @@ final class AccountCalls {
         m.put("isReception", false);
         m.put("successfulRidesCount", a.successfulRides);
         m.put("customRemoteContentURL", List.of());
+        m.put("messages", a.messages);
         return m;
     }
 
@@ -116,6 +118,11 @@ final class AccountCalls {
         m.put("promoCodeEnabled", config.get("showPromokodClient"));
         m.put("bonusProgramEnabled", false);
         m.put("bonusBalance", 0);
+        m.put("orderPolicy", data.orderPolicy);
+        m.put("auctionEnabled", false);
+        m.put("becomeDriverEnabled", false);
+        m.put("isPremium", false);
+        m.put("userRole", null);
         return m;
     }
 

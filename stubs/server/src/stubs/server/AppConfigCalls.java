@@ -46,8 +46,32 @@ final class AppConfigCalls {
             main|entrance|Подъезд|Entrance
             main|kmShortened|км|km
             main|minutesShortened|мин|min
+            main|firstPoint|Откуда|From
+            main|noLocationPermission|Нет доступа к геолокации|No access to your location
+            main|addressSearchProcess|Поиск адреса%s|Searching for the address%s
+            main|stop.one|остановка|stop
+            main|stop.few|остановки|stops
+            main|stop.many|остановок|stops
+            main|stop.other|остановки|stops
+            main|carClassHybridSelectionFixedCost|Цена зафиксирована|The price is fixed
+            main|carClassHybridSelectionTaximeterCost|Цена по таксометру|The price by taximeter
+            main|orderWishes|Пожелания|Wishes
+            main-menu|navigationMenuItemLastRides|История заказов|Order history
+            main-menu|navigationMenuItemChangeService|Сменить службу|Change the service
+            main-menu|navigationMenuItemNews|Новости|News
+            main-menu|navigationMenuItemPromoActions|Акции|Promotions
+            main-menu|navigationMenuItemSettings|Настройки|Settings
+            main-menu|navigationMenuItemPaymentMethods|Способы оплаты|Payment methods
+            main-menu|navigationMenuItemTravelGuide|Путеводитель|Travel guide
+            main-menu|navigationMenuItemAnyWebSite|Наш сайт|Our website
+            about-app|version|Версия %s|Version %s
             core|route|Маршрут|Route
             core-actions|add|Добавить|Add
+            core-actions|confirm|Подтвердить|Confirm
+            core-actions|cancel|Отмена|Cancel
+            core-actions|ok|ОК|OK
+            core-actions|decline|Отклонить|Decline
+            core-actions|order|Заказать|Order
             core-actions|ready|Готово|Done
             core-actions|send|Отправить|Send
             core-actions|repeat|Повторить|Retry

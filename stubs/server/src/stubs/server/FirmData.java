@@ -1,5 +1,5 @@
 // Stands in for the taxi firm's server data: its firm directory, firm settings, client accounts, sent
-// passwords and sessions, and the app-config languages and texts, all kept in memory.
+// passwords and sessions, car classes, cars and orders, and the app-config languages and texts, all kept in memory.
 package stubs.server;
 
 import java.security.SecureRandom;
@@ -37,6 +37,11 @@ public final class FirmData {
         public String password;
         /** The key of the last password request, given back with it. */
         public String passwordKey;
+        /** The firm's messages to the client. */
+        public final List<String> messages = new ArrayList<>();
+        /** Commands for the app, given once each (e.g. showBanner(`{"id","image","title","text","caption"}`)). */
+        public final java.util.Queue<String> commands = new java.util.concurrent.ConcurrentLinkedQueue<>(List.of(
+                "showBanner(`{\"id\": 1, \"image\": \"promo.png\", \"title\": \"Скидка 10%\", \"text\": \"На первую поездку\", \"caption\": \"Подробнее\"}`)"));
 
         Account(String phone, String name, String email, String blockedReason, int successfulRides) {
             this.phone = phone;
@@ -73,6 +78,42 @@ public final class FirmData {
     public record Session(String phone, Firm firm) {
     }
 
+    /** A car class (tariff): its price is boarding + per-km and per-minute rates; costType as the app's CostType. */
+    public record Tariff(int id, String name, String costType, double boarding, double perKm, double perMinute) {
+    }
+
+    public final List<Tariff> tariffs = new ArrayList<>(List.of(
+            new Tariff(1, "Эконом", "AnyFixed", 99, 12, 4),
+            new Tariff(2, "Комфорт", "OnlyFixed", 149, 16, 6),
+            new Tariff(3, "Бизнес", "Minimal", 299, 25, 9)));
+
+    /** Whether an order is taken with no car near: Allowed, AllowedWithWarning or DoesNotAllowed (the app's OrderPolicy). */
+    public volatile String orderPolicy = "Allowed";
+
+    /** Free cars (lat, lng): a few near each service's map centre. */
+    public final List<double[]> cars = new ArrayList<>();
+
+    /** A client's order; status as the app's OrderStatus; in an auction, the prices drivers offer. */
+    public static final class Order {
+        public final int id;
+        public final String phone;
+        public final List<double[]> points;
+        public final int carClassId;
+        public volatile String status = "SEARCHING_CAR";
+        public volatile Double price;
+        public final List<Double> driverPrices = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        Order(int id, String phone, List<double[]> points, int carClassId, Double price) {
+            this.id = id;
+            this.phone = phone;
+            this.points = points;
+            this.carClassId = carClassId;
+            this.price = price;
+        }
+    }
+
+    public final List<Order> orders = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** Sessions by the token given at login. */
     public final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
@@ -88,6 +129,12 @@ public final class FirmData {
     final SecureRandom random = new SecureRandom();
 
     public FirmData() {
+        java.util.Set<String> cities = new java.util.HashSet<>();
+        for (Firm f : firms) {
+            if (!cities.add(f.latitude() + "," + f.longitude())) continue;
+            cars.add(new double[]{f.latitude() + 0.004, f.longitude() + 0.003});
+            cars.add(new double[]{f.latitude() - 0.006, f.longitude() + 0.008});
+        }
         languages.put("ru", List.of("Русский", "Russian", "RU", "CYRILLIC"));
         languages.put("en", List.of("English", "English", "US", "LATIN"));
         for (String line : AppConfigCalls.TEXTS.split("\n")) {

@@ -1,5 +1,6 @@
 // Stands in for the taxi firm's server: the `/api/client_mobile/...` HTTP calls of the app (firm directory,
-// service init, firm settings, app-config localization, password requests and login), on this machine.
+// service init, firm settings, app-config localization, password requests and login, the main screen's
+// car classes, prices, cars near and orders, the address search), on this machine.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -77,6 +78,8 @@ public final class FirmServer {
         DirectoryCalls.register(routes, data);
         AccountCalls.register(routes, data);
         AppConfigCalls.register(routes, data);
+        MainCalls.register(routes, data);
+        AddressCalls.register(routes, data);
     }
 
     /** Starts on the port (0 = a free one) with the default data. */
@@ -128,7 +131,7 @@ public final class FirmServer {
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             Matcher m = PATH.matcher(exchange.getRequestURI().getPath());
-            Route route = m.matches() ? routes.get(m.group(2)) : null;
+            Route route = m.matches() ? routes.get(m.group(2).startsWith("img/") ? "img" : m.group(2)) : null;
             if (route == null) {
                 send(exchange, 404, envelope("error", null, "Нет такого вызова"));
                 return;
@@ -175,8 +178,8 @@ public final class FirmServer {
     }
 
     private static void send(HttpExchange exchange, int code, Object body) throws IOException {
-        byte[] bytes = json(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = body instanceof byte[] png ? png : json(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", body instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.startup.Initializer
+import unnamed.AppContextProvider
 
 public class CoreAndroidExtensionsInitializer: Initializer<CoreAndroidExtensionsInitializer.Companion> {
     override fun create(context: Context): Companion {
@@ -17,9 +18,13 @@ public class CoreAndroidExtensionsInitializer: Initializer<CoreAndroidExtensions
      */
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
-    public companion object {
+    public companion object : AppContextProvider {
         @SuppressLint("StaticFieldLeak")
         private lateinit var appContext: Context
+
+        /** The application context that create() stored. */
+        @JvmStatic
+        public fun appContext(): Context = appContext
 
         // This returns the context stored by create(), so create() must run before any access.
         internal val ContextWrapper.applicationContext: Context

@@ -400,7 +400,7 @@ class MainHostFragment : BaseFragment(
     fun pointsCount(): Int = points().size
 
     override fun onDestroyView() {
-        superCalled = true
+        super.onDestroyView()
         locationJob?.cancel(null)
         createLogoFadeOut().cancel()
     }
@@ -544,14 +544,14 @@ class MainHostFragment : BaseFragment(
             val layoutParams = createOrder.layoutParams as ConstraintLayout.LayoutParams
             // The create-order button gets 0.45 next to the auction button and 0.7 when it stands
             // alone.
-            layoutParams.R = 0.45f
+            layoutParams.matchConstraintPercentWidth = 0.45f
             createOrder.layoutParams = layoutParams
         } else {
             orderPanel().auctionButton.visibility = 8 /*View.GONE*/
             orderPanel().createOrder.setMode(OrderButtonMode.DEFAULT)
             val createOrder: View = orderPanel().createOrder
             val layoutParams = createOrder.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.R = 0.7f
+            layoutParams.matchConstraintPercentWidth = 0.7f
             createOrder.layoutParams = layoutParams
         }
         // Runs last because the texts and heights depend on the auction visibility set above.
@@ -562,7 +562,7 @@ class MainHostFragment : BaseFragment(
      * Location tracking keeps running through a pause while a request is pending.
      */
     override fun onPause() {
-        superCalled = true
+        super.onPause()
         log("Вызвался onPause")
         if (mainViewModel().pendingRequestFlow.value == null) {
             LocationTracker.INSTANCE.stop()
@@ -888,10 +888,7 @@ class MainHostFragment : BaseFragment(
         // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer can't be swiped open.
         drawer.setDrawerLockMode(1)
         val drawerListener = DrawerStateListener(drawer)
-        if (drawer.v0 == null) {
-            drawer.v0 = ArrayList()
-        }
-        drawer.v0.add(drawerListener)
+        drawer.addDrawerListener(drawerListener)
         // Selection lets a marquee-ellipsized TextView scroll.
         orderPanel().orderWishes.isSelected = true
         orderPanel().tariffInfo.isSelected = true
@@ -912,7 +909,7 @@ class MainHostFragment : BaseFragment(
         rootBinding.backgroundImage.setImageDrawable(ColorDrawableSpec(R.color.colorLightBackground, null, null, 0, 14).create())
         val ordersPager = rootBinding.ordersPanel.ordersList as ViewPager2
         val pageCallback = OrdersPageCallback(2, this)
-        (ordersPager.g.b as MutableList<Any>).add(pageCallback)
+        ordersPager.registerOnPageChangeCallback(pageCallback)
         bottomSheetBehavior().setBottomSheetCallback(BottomSheetStateCallback(this))
         val driverOfferedPrices = rootBinding.driverOfferedPrices
         driverOfferedPrices.layoutManager = LinearLayoutManager(hostActivity())
@@ -1051,7 +1048,7 @@ class MainHostFragment : BaseFragment(
         val binding = contentBinding
         // The chip row is re-anchored to whichever row is in place, so it never points at a GONE
         // view.
-        chipParams.k = (if (shouldShowWhereToRow) binding.whereToRow.root else binding.mapControls.root).id
+        chipParams.topToBottom = (if (shouldShowWhereToRow) binding.whereToRow.root else binding.mapControls.root).id
         chipRow.layoutParams = chipParams
 
         // The styling below runs only while the row is shown, and is rebuilt on every such call.
@@ -1131,8 +1128,8 @@ class MainHostFragment : BaseFragment(
             log("Нажатие кнопки 'Назад': закрываем экран расширенной информации о тарифе")
             expandedTariffSheet?.close()
         } else {
-            val drawerView = rootBinding.navigationDrawer.d(8388611)
-            if (BooleanUtils.orFalse(if (drawerView != null) DrawerLayout.l(drawerView) else false)) {
+            val drawerView = rootBinding.navigationView
+            if (BooleanUtils.orFalse(if (drawerView != null) rootBinding.navigationDrawer.isDrawerOpen(drawerView) else false)) {
                 log("Нажатие кнопки 'Назад': закрываем меню")
                 FragmentUtils.closeDrawer(rootBinding.navigationDrawer)
             } else if (points().size >= 2) {

@@ -5,8 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import unnamed.PointPosition
+import unnamed.SearchArgs
 import unnamed.OneRowSearchViewModel
 import unnamed.requiredFragmentArgs
 
@@ -45,5 +50,20 @@ class OneRowSearchScreenHostFragment : Fragment() {
         private const val FAVORITE_ADDRESSES_ENABLED = "OneRowSearchScreenFragment::FAVORITE_ADDRESSES_ENABLED"
         private const val POINT_ON_MAP_ENABLED = "OneRowSearchScreenFragment::POINT_ON_MAP_ENABLED"
         private const val INPUT_MODE = "OneRowSearchScreenFragment::INPUT_MODE"
+
+        /**
+         * Opens the search by [actionId] from [fragment]; the address picked there reaches [callback] with
+         * the route position it is for once [fragment] is started again. [enabled] offers favourite
+         * addresses and the point on the map: callers that edit a route pass true.
+         */
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        fun navigate(fragment: Fragment, actionId: Int, enabled: Boolean, args: SearchArgs, callback: (PointPosition, GeoPoint) -> Unit) {
+            fragment.parentFragmentManager.setFragmentResultListener(OneRowSearchViewModel.RESULT, fragment) { key, result ->
+                val (position, point) = result.getSerializable(key) as Pair<PointPosition, GeoPoint>
+                callback(position, point)
+            }
+            val inputMode = OneRowSearchViewModel.InputMode(args)
+            fragment.findNavController().navigate(actionId, bundleOf(FAVORITE_ADDRESSES_ENABLED to enabled, POINT_ON_MAP_ENABLED to enabled, INPUT_MODE to inputMode))
+        }
     }
 }

@@ -18,11 +18,11 @@ class NewCarClassesView(context: Context, attrs: AttributeSet?) : AdapterContain
 
     private var selectedCarClassClickListener: ((CarClass) -> Unit)? = null
     private var selectListener: ((CarClass) -> Unit)? = null
-    private var selectedCarClassInternal: CarClass? = null
+    private var selectedCarClassInternal: CarClass? by ::selectedCarClass
     private var calculatedPrices: List<CarClassPrice> = emptyList()
-    private var carClasses: List<CarClass> = emptyList()
-    private var currencyCharacter: String = ""
-    private var hybridSelected = false
+    internal var carClasses: List<CarClass> = emptyList()
+    internal var currencyCharacter: String = ""
+    internal var hybridSelected = false
     private val tooltipTarget = MutableStateFlow<View?>(null)
 
     /**
@@ -127,5 +127,10 @@ class NewCarClassesView(context: Context, attrs: AttributeSet?) : AdapterContain
             // The tooltip target stays unchanged when no price view applies
             if (targetIndex != null) getTooltipTarget().value = children[targetIndex]
         }
+    }
+
+    companion object {
+        /** The item row's child that shows the class at [index] of carClasses. */
+        fun childIndexOf(index: Int): Int = index
     }
 }

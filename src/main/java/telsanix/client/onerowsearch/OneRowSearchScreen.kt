@@ -1,0 +1,61 @@
+package telsanix.client.onerowsearch
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.Navigation
+import unnamed.OneRowSearchViewModel
+
+/**
+ * The route's start and end fields, the one that had the focus focused, and the addresses found for the
+ * text typed last. Picking one hands it back with the field's route position and closes the screen.
+ */
+@Composable
+fun OneRowSearchScreen(viewModel: OneRowSearchViewModel) {
+    val view = LocalView.current
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        viewModel.texts.forEachIndexed { field, text ->
+            val focus = remember { FocusRequester() }
+            OutlinedTextField(
+                text, { viewModel.onTextChanged(field, it) }, Modifier.fillMaxWidth().focusRequester(focus),
+                placeholder = { Text(viewModel.hints[field]) }, singleLine = true
+            )
+            if (field == viewModel.focused) LaunchedEffect(Unit) { focus.requestFocus() }
+        }
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            viewModel.results.forEach { point ->
+                Text(
+                    point.description.orEmpty(),
+                    Modifier.fillMaxWidth().clickable {
+                        view.findFragment<Fragment>().setFragmentResult(
+                            OneRowSearchViewModel.RESULT,
+                            bundleOf(OneRowSearchViewModel.RESULT to (viewModel.focusedPosition() to point))
+                        )
+                        Navigation.findNavController(view).popBackStack()
+                    }.padding(vertical = 12.dp),
+                    style = MaterialTheme.typography.bodyLarge
+                )
+            }
+        }
+    }
+}

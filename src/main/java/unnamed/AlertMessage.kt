@@ -1,0 +1,4 @@
+package unnamed
+
+/** The text of an info dialog. */
+data class AlertMessage(val text: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a banner shows on the main screen. */
+enum class BannerPosition { Top }

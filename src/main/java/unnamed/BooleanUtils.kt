@@ -1,0 +1,7 @@
+package unnamed
+
+object BooleanUtils {
+    /** Null counts as false. */
+    @JvmStatic
+    fun orFalse(value: Boolean?): Boolean = value.orFalse()
+}

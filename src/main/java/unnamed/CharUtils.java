@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
+/** Argument checks of Play services' code, handed on to its Preconditions. */
+public final class CharUtils {
+    private CharUtils() {
+    }
+
+    public static String checkNotEmpty(String value) {
+        return Preconditions.checkNotEmpty(value);
+    }
+
+    public static Object checkNotNull(Object value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    /** Tells the coroutine debug probes that {@code frame} suspended. */
+    public static void probeCoroutineSuspended(Continuation frame) {
+        DebugProbesKt.probeCoroutineSuspended(frame);
+    }
+
+    /** The float, or 0 when there is none. */
+    public static float unboxFloat(Float value) {
+        return value != null ? value : 0f;
+    }
+}

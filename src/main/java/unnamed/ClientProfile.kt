@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in client as the main screen reads it (`profile/fetch_user_profile`): why blocked (null: not blocked), the firm's messages. */
+data class ClientProfile(val blockReason: String?, val messages: List<String>?)

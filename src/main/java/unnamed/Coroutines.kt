@@ -1,0 +1,4 @@
+package unnamed
+
+/** Starts coroutines running a [LaunchedTask] (see [CoroutineLaunchers]). */
+typealias Coroutines = CoroutineLaunchers

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gives the fragment itself (see [FragmentOwnerProducer]). */
+typealias FragmentProducer = FragmentOwnerProducer

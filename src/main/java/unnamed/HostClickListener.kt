@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.core.view.GravityCompat
+import telsanix.client.main.MainHostFragment
+
+/**
+ * The main screen's click listeners, one per [kind]. The order wishes (5), become-driver (6) and
+ * bonuses (7) buttons open screens that are not in this build yet, so they do nothing.
+ */
+class HostClickListener(private val host: MainHostFragment, private val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> host.contentBinding.infoPanel.root.visibility = View.GONE
+            // The update panel opens the app's page in the store.
+            1 -> host.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + host.requireContext().packageName)))
+            2 -> {
+                host.drawerOverlay.value
+                host.rootBinding.navigationDrawer.openDrawer(GravityCompat.START)
+            }
+            3 -> host.moveCamera(host.mainViewModel().lastLocation(), true)
+            4 -> MainHostFragment.showAlert(host, host.orderPanel().tariffInfo.text.toString())
+            8 -> host.openSearch(1)
+            9 -> {
+                host.mapTypeSelectorView().visibility = View.VISIBLE
+                host.contentBinding.generalViewChooseMapTypeButton.visibility = View.GONE
+            }
+        }
+    }
+}

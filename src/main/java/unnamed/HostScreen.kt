@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen at the root of the authorized navigation graph (MainHostFragment). */
+interface HostScreen

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tells that an info dialog is about to show. */
+class InfoDialogSignal

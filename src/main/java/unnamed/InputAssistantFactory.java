@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Null checks and coroutine intrinsics that the compiled Java calls. */
+public final class InputAssistantFactory {
+    private InputAssistantFactory() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        KotlinIntrinsics.checkNotNullParameter(name, value);
+    }
+
+    /** {@code continuation} dispatched through its context's interceptor. */
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/** A job [Coroutines.launch] started. */
+typealias LaunchedJob = Job

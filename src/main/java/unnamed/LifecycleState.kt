@@ -1,0 +1,4 @@
+package unnamed
+
+/** The lifecycle state a collector runs in (see [LifecycleStage]). */
+typealias LifecycleState = LifecycleStage

@@ -1,0 +1,270 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.main_entities.geopoint.location
+
+/**
+ * The main screen's state: the route's points, the firm's car classes with the prices the server calculates
+ * for the route, the cars near the client, the client's profile and current orders, and the screen's state.
+ * [component] is the login's graph (the screen's [HostViewModel]); settings come from the app's graph.
+ */
+class MainViewModel(component: HostViewModel) : ViewModel() {
+    val settings: SettingsService =
+        ((MainComponent.getDeps() as MainComponentImpl).dependencies as AppComponent).settings() as SettingsService
+
+    val scope: CoroutineScope get() = viewModelScope
+
+    val pointsFlow = MutableStateFlow<List<GeoPoint>>(emptyList())
+    val pickupFlow = MutableStateFlow<GeoPoint?>(null)
+    val destinationFlow = MutableStateFlow<GeoPoint?>(null)
+    val routeFlow = MutableStateFlow<Route?>(null)
+    val screenStateFlow = MutableStateFlow<Any>(IdleScreen.INSTANCE)
+
+    /** The firm's car classes. */
+    val tariffsFlow = MutableStateFlow<List<CarClass>>(emptyList())
+
+    /** Each car class with its price for the route (no amount while no point is set). */
+    val carClassesFlow = MutableStateFlow<List<CalculatedPrice>>(emptyList())
+    val selectedCarClassFlow = MutableStateFlow<CarClass?>(null)
+    val priceCalculatingFlow = MutableStateFlow(false)
+    val currencyFlow = MutableStateFlow("")
+    val hybridFlow = MutableStateFlow(false)
+    val tariffHiddenFlow = MutableStateFlow(false)
+
+    /** The order being made: the points, the selected class's price and the bonuses to spend. */
+    val orderFlow = MutableStateFlow(Order())
+    val orderNoticeFlow = MutableStateFlow<String?>(null)
+    val oneMoreOrderFlow = MutableStateFlow(false)
+    val commentFlow = MutableStateFlow("")
+    val paymentFlow = settings.paymentMethod
+
+    /** The cars near the client, or [NoCarsAvailable]; null until the server answered. */
+    val carsAvailabilityFlow = MutableStateFlow<Any?>(null)
+    val driversFlow = MutableStateFlow<List<MapLocation>>(emptyList())
+
+    val userFlow = MutableStateFlow<ClientProfile?>(null)
+    val bonusesFlow = MutableStateFlow(Bonuses.EMPTY)
+    val bannerFlow = MutableStateFlow<List<String>>(emptyList())
+    val messagesFlow = MutableStateFlow<List<String>>(emptyList())
+    val noticesFlow = MutableStateFlow<List<String>>(emptyList())
+    val promotionsFlow = MutableStateFlow<List<Any>>(emptyList())
+    val chipsFlow = MutableStateFlow<Result<List<Any>>>(Result.success(emptyList()))
+    val compactModeFlow = MutableStateFlow(false)
+    val mapFlagFlow = MutableStateFlow(false)
+    val mapTypeFlow = MutableStateFlow<Any>(TileMapType("googlemapsapi://tilelayer?type=normal"))
+    val locationSearchFlow = MutableStateFlow(true)
+    val pendingRequestFlow = MutableStateFlow<Any?>(null)
+
+    /** Orders created ([Order]). */
+    val orderEventsFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+    val navigationEventsFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+
+    /** Texts to show in an alert (a failed server call). */
+    val alertEventsFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+    /** The server's commands for the app (e.g. a banner to show, for [BannerController.processCommand]). */
+    val commandsChannel = Channel<String>(Channel.UNLIMITED)
+
+    val connectionLazy = lazy { ConnectionMonitor(AppContext.context) }
+
+    val ordersRepository: OrdersInteractor get() = orders().interactor as OrdersInteractor
+
+    val auctionEnabled: Boolean get() = settings.auctionEnabled.value
+
+    /** The user's location, null until known. */
+    val userLocationFlow = MutableStateFlow<MapLocation?>(null)
+    private var priceJob: Job? = null
+
+    init {
+        pointsFlow.onEach { points ->
+            pickupFlow.value = points.firstOrNull()
+            destinationFlow.value = if (points.size >= 2) points.last() else null
+            orderFlow.value = orderFlow.value.copy(points = points)
+            calculatePrices()
+        }.launchIn(viewModelScope)
+        selectedCarClassFlow.onEach { updateOrderPrice() }.launchIn(viewModelScope)
+        settings.bonusBalance.onEach { bonusesFlow.value = Bonuses((it ?: 0).toDouble()) }.launchIn(viewModelScope)
+        LocationTracker.INSTANCE.getLocationFlow().onEach { fix ->
+            if (fix !is android.location.Location) return@onEach
+            val first = userLocationFlow.value == null
+            userLocationFlow.value = MapLocation(fix.latitude, fix.longitude)
+            // The cars near are looked up again once the user's place is known.
+            if (first) runCatching { loadDrivers() }
+        }.launchIn(viewModelScope)
+        viewModelScope.launch { loadCarClasses() }
+        viewModelScope.launch { refreshState() }
+    }
+
+    /** The login's graph, which holds its orders. */
+    fun orders(): MainComponentImpl = MainComponent.getDeps() as MainComponentImpl
+
+    fun areBonusesAvailable(): Boolean = settings.bonusProgramEnabled.value
+
+    /** The user's last known location, or null. */
+    fun lastLocation(): MapLocation? = userLocationFlow.value
+
+    fun onEvent(event: Any?) {
+        when (event) {
+            is CreateOrderEvent -> viewModelScope.launch { createOrder(event.auction) }
+            is ClearPointsEvent -> pointsFlow.value = emptyList()
+            is CancelMapSelectionEvent -> screenStateFlow.value = IdleScreen.INSTANCE
+            is IntResultEvent -> screenStateFlow.value = MapSelectionScreen(event.index)
+        }
+    }
+
+    /** Takes the drivers' offer [offer] (one of the current order's driverPrices) for the order. */
+    fun acceptDriverPrice(offer: Any?) = answerDriverPrice("order/driver_price/accept", offer)
+
+    /** Turns the drivers' offer [offer] down. */
+    fun declineDriverPrice(offer: Any?) = answerDriverPrice("order/driver_price/decline", offer)
+
+    private fun answerDriverPrice(path: String, offer: Any?) {
+        val order = (orders().interactor as OrdersInteractor).currentOrder() ?: return
+        viewModelScope.launch {
+            try {
+                RemoteCalls.firm(path, "token" to currentAccount()?.token, "order_id" to order.id, "price" to offer)
+                (orders().interactor as OrdersInteractor).refresh()
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                alertEventsFlow.emit(e.message ?: e.toString())
+            }
+        }
+    }
+
+    /** Reloads the client's profile, current orders, the cars near and the server's commands; a failed call leaves the old value. */
+    suspend fun refreshState() {
+        runCatching { loadProfile() }
+        runCatching {
+            val orders = (orders().interactor as OrdersInteractor).refresh()
+            val state = screenStateFlow.value
+            if (orders.isNotEmpty() && state == IdleScreen.INSTANCE) screenStateFlow.value = CurrentOrdersScreen.INSTANCE
+            if (orders.isEmpty() && state is CurrentOrdersScreen) screenStateFlow.value = IdleScreen.INSTANCE
+        }
+        runCatching { loadDrivers() }
+        runCatching {
+            val commands = RemoteCalls.firm("account/get/commands", "token" to currentAccount()?.token).data
+            (commands as? JsonArray).orEmpty().forEach { commandsChannel.send(it.jsonPrimitive.content) }
+        }
+    }
+
+    /** The firm's classes (`order/get/car_classes`); the first one is selected. */
+    suspend fun loadCarClasses() {
+        val data = RemoteCalls.firm("order/get/car_classes", "token" to currentAccount()?.token).data?.jsonObject ?: return
+        currencyFlow.value = data["currency"]?.jsonPrimitive?.content.orEmpty()
+        val items = (data["classes"] as? JsonArray).orEmpty().map { it.jsonObject }
+        costTypes = items.associate { classId(it) to costTypeOf(it) }
+        tariffsFlow.value = items.map { CarClass(classId(it), it["name"]?.jsonPrimitive?.content.orEmpty()) }
+        if (selectedCarClassFlow.value == null) selectedCarClassFlow.value = tariffsFlow.value.firstOrNull()
+        calculatePrices()
+    }
+
+    private var costTypes: Map<Int, CostType> = emptyMap()
+
+    /**
+     * Prices each class for the route (`order/calculate_price`) once a point is set (with the pickup alone, the
+     * price of boarding); without points the classes stand without an amount. A newer route cancels the
+     * calculation still running.
+     */
+    fun calculatePrices() {
+        priceJob?.cancel()
+        val classes = tariffsFlow.value
+        val points = pointsFlow.value
+        if (points.isEmpty()) {
+            carClassesFlow.value = classes.map { CalculatedPrice(it, PriceDetails(null, costTypes[it.id] ?: CostType.OnlyFixed)) }
+            routeFlow.value = null
+            priceCalculatingFlow.value = false
+            updateOrderPrice()
+            return
+        }
+        priceJob = viewModelScope.launch {
+            priceCalculatingFlow.value = true
+            try {
+                val response = RemoteCalls.firm(
+                    "order/calculate_price",
+                    "token" to currentAccount()?.token,
+                    "points" to OrdersDataSource.pointsJson(points),
+                ).data!!.jsonObject
+                val prices = (response["prices"] as? JsonArray).orEmpty().map { it.jsonObject }
+                carClassesFlow.value = classes.map { carClass ->
+                    val price = prices.firstOrNull { classId(it) == carClass.id }
+                    CalculatedPrice(carClass, PriceDetails(price?.get("price")?.jsonPrimitive?.doubleOrNull, price?.let { costTypeOf(it) } ?: costTypes[carClass.id] ?: CostType.OnlyFixed))
+                }
+                routeFlow.value = routeOf(response)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                alertEventsFlow.tryEmit(e.message ?: e.toString())
+            } finally {
+                priceCalculatingFlow.value = false
+            }
+            updateOrderPrice()
+        }
+    }
+
+    /** The order's price is the selected class's calculated one. */
+    private fun updateOrderPrice() {
+        val selected = selectedCarClassFlow.value
+        val price = carClassesFlow.value.firstOrNull { it.carClass.id == selected?.id }?.price?.value
+        orderFlow.value = orderFlow.value.copy(price = price)
+    }
+
+    /** Sends the order of the points and the selected class (to an [auction]: drivers offer prices); the screen shows it among the current orders. */
+    suspend fun createOrder(auction: Boolean) {
+        val carClass = selectedCarClassFlow.value ?: return
+        if (pointsFlow.value.isEmpty()) return
+        screenStateFlow.value = CreatingOrderScreen.INSTANCE
+        try {
+            val order = (orders().interactor as OrdersInteractor).create(orderFlow.value, carClass.id, auction)
+            orderEventsFlow.emit(order)
+            screenStateFlow.value = CurrentOrdersScreen.INSTANCE
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            screenStateFlow.value = IdleScreen.INSTANCE
+            alertEventsFlow.emit(e.message ?: e.toString())
+        }
+    }
+
+    /** The client's block reason and the firm's messages (`profile/fetch_user_profile`). */
+    private suspend fun loadProfile() {
+        val data = RemoteCalls.firm("profile/fetch_user_profile", "token" to currentAccount()?.token).data?.jsonObject ?: return
+        val reason = data["blockedReason"]?.jsonPrimitive?.takeIf { it.isString }?.content
+        val messages = (data["messages"] as? JsonArray)?.map { it.jsonPrimitive.content }
+        userFlow.value = ClientProfile(reason, messages)
+        bannerFlow.value = (data["customRemoteContentURL"] as? JsonArray).orEmpty().map { it.jsonPrimitive.content }
+    }
+
+    /** The free cars near the user, or near the first point, or near the map's default place (`drivers/nearby`). */
+    private suspend fun loadDrivers() {
+        val near = lastLocation() ?: pointsFlow.value.firstOrNull()?.location ?: settings.defaultLocation().value
+        val data = RemoteCalls.firm("drivers/nearby", "token" to currentAccount()?.token, "lat" to near.latitude, "lng" to near.longitude).data
+        val cars = (data as? JsonArray).orEmpty().map { OrdersDataSource.pointOf(it).location }
+        driversFlow.value = cars
+        carsAvailabilityFlow.value = if (cars.isEmpty()) NoCarsAvailable.INSTANCE else cars
+    }
+
+    private fun classId(json: JsonObject): Int = json["carClassId"]?.jsonPrimitive?.intOrNull ?: json["id"]?.jsonPrimitive?.intOrNull ?: 0
+
+    private fun costTypeOf(json: JsonObject): CostType =
+        CostType.entries.firstOrNull { it.name == json["costType"]?.jsonPrimitive?.content } ?: CostType.OnlyFixed
+
+    /** The route of a price calculation: its length, its time (payload `duration`, minutes) and its path. */
+    private fun routeOf(response: JsonObject): Route {
+        val minutes = (response["payload"]?.jsonObject?.get("duration") as? JsonArray)?.firstOrNull()?.jsonPrimitive?.intOrNull
+        val path = (response["route"] as? JsonArray).orEmpty().map { OrdersDataSource.pointOf(it) }
+        return Route(Route.Distance(response["routeLength"]?.jsonPrimitive?.doubleOrNull ?: 0.0), listOf(Route.Leg(minutes)), path)
+    }
+}

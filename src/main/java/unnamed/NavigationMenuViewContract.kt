@@ -1,0 +1,4 @@
+package unnamed
+
+/** The main screen's drawer menu (NavigationMenuViewHolder). */
+interface NavigationMenuViewContract

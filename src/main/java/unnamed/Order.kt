@@ -1,0 +1,16 @@
+package unnamed
+
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+
+/**
+ * An order: the one being made on the main screen (id 0, status NEW) or one the server holds. [price] is the
+ * selected class's price for the route, null while unknown; [driverPrices] the prices drivers offer in an auction.
+ */
+data class Order(
+    val id: Int = 0,
+    val status: OrderStatus = OrderStatus.NEW,
+    val points: List<GeoPoint> = emptyList(),
+    val price: Double? = null,
+    val bonusesToSpend: Double = 0.0,
+    val driverPrices: List<Double> = emptyList(),
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether a runtime permission is granted. */
+enum class PermissionStatus { Granted, Denied }

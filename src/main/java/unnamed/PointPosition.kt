@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which point of the route a search edits. */
+enum class PointPosition { First, Last }

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+
+object RuntimeChecks {
+    /** [fragment]'s context; throws when the fragment is not attached. */
+    @JvmStatic
+    fun checkComponent(fragment: Fragment): Context = fragment.requireContext()
+
+    /** Throws when the value of [expression] is null. */
+    @JvmStatic
+    fun checkExpression(expression: String, value: Any?) = KotlinIntrinsics.checkNotNullExpressionValue(expression, value)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A style given to a piece of text: makes the span that is set on it. */
+interface TextSpanStyle {
+    fun createSpan(): Any
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object yba {
+    /** See [ViewIds.generate]. */
+    @JvmStatic
+    fun a(): Int = ViewIds.generate()
+}
