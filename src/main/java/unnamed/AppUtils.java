@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -43,5 +44,15 @@ public final class AppUtils {
     /** The text that tells the user about {@code error}. */
     public static String getErrorDescription(ServiceError error) {
         return error.getMessage();
+    }
+
+    /** {@code flow} as a state flow in {@code scope}, starting at {@code initial}, shared as {@code started} says. */
+    public static SharedFlowWrapper toSharedFlow(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return new SharedFlowWrapper(new StateFlowValue(FlowKt.stateIn(flow, scope, started, initial)));
+    }
+
+    /** The texts of the drawer menu's items. */
+    public static LocalizedStrings getMainMenuStrings() {
+        return Localizer.INSTANCE.section("main-menu");
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-/** Argument checks: Play services' ones handed on to its Preconditions, and the arity check of reflective calls. */
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
+/** Argument checks: Play services' ones handed on to its Preconditions, and the arity check of reflective calls; two small coroutine and unboxing helpers. */
 public final class CharUtils {
     private CharUtils() {
     }
@@ -13,6 +16,16 @@ public final class CharUtils {
 
     public static Object checkNotNull(Object value) {
         return Preconditions.checkNotNull(value);
+    }
+
+    /** Tells the coroutine debug probes that {@code frame} suspended. */
+    public static void probeCoroutineSuspended(Continuation frame) {
+        DebugProbesKt.probeCoroutineSuspended(frame);
+    }
+
+    /** The float, or 0 when there is none. */
+    public static float unboxFloat(Float value) {
+        return value != null ? value : 0f;
     }
 
     /** A reflective call gets exactly as many arguments as its caller takes. */
