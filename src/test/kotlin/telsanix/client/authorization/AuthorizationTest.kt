@@ -14,8 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.navigation.FloatingWindow
-import androidx.navigation.NavGraph
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -39,6 +37,7 @@ import telsanix.all.TelsaNixAppActivity
 import telsanix.all.TelsaNixApplication
 import telsanix.client.core.compose.alert.AlertFragment
 import telsanix.client.main.BlockReasonFragment
+import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
 import unnamed.ApiConfig
@@ -54,8 +53,6 @@ import unnamed.currentAccount
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationTest {
-
-    class MainScreen : Fragment()
 
     private lateinit var server: FirmServer
     private lateinit var controller: ActivityController<TelsaNixAppActivity>
@@ -74,8 +71,6 @@ class AuthorizationTest {
         runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
         controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        // The main screen is not in the build yet: a plain fragment stands in for it under its label.
-        ((nav.graph.findNode(R.id.authorized_nav_graph) as NavGraph).findNode(R.id.authorizedRootFragment) as FragmentNavigator.Destination).setClassName(MainScreen::class.java.name)
         // With a firm chosen and nobody logged in, the start screen opens the phone entry.
         idleUntil({ nav.currentDestination?.label == "AuthorizationFragment" })
     }
@@ -186,6 +181,7 @@ class AuthorizationTest {
         // Back at the start screen, which goes on to the main screen now that someone is logged in.
         idleUntil({ nav.currentDestination?.label == "AuthorizedRootFragment" })
         assertEquals("AuthorizedRootFragment", nav.currentDestination?.label)
+        assertTrue(screen is MainHostFragment)
         assertTrue(currentAccount()!!.token.isNotEmpty())
     }
 
