@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,8 +35,8 @@ public final class AppUtils {
     }
 
     /** The entries of an enum class, as the compiler's {@code $ENTRIES} field holds them. */
-    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
+    public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] entries) {
+        return new EnumEntryList<>(entries);
     }
 
     /** The text that tells the user about {@code error}. */

@@ -1,10 +1,8 @@
 package unnamed;
 
-import telsanix.client.domain.deeplinks.internal.DeepLinkServiceImpl$AuthorizeData$Companion;
-
 @ClassRef
 public final class AuthorizeData {
-    public static final DeepLinkServiceImpl$AuthorizeData$Companion Companion = new DeepLinkServiceImpl$AuthorizeData$Companion();
+    public static final hw1 Companion = hw1.INSTANCE;
     public final String phone;
     public final String token;
 
@@ -12,7 +10,7 @@ public final class AuthorizeData {
         // Bits 0 and 1 of i mark token and phone as present, and both are required. For example, i
         // = 1 fails because 1 & 3 is 1, not 3.
         if (3 != (i & 3)) {
-            AppUtils.b2(i, 3, hw1.b);
+            AppUtils.throwMissingFields(i, 3, hw1.b);
             throw null;
         }
         this.token = token;

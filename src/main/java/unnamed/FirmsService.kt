@@ -63,7 +63,7 @@ class FirmsService(
         val server = ApiClient2.primary.initService(firm.serviceId, firm.firmId)
             ?: throw IllegalStateException("init_service gave no server for ${firm.name}")
         ServerSettings.select(ServerSettings(server.host, server.port))
-        server.configuration?.let(settings::applyFirmConfiguration)
+        server.configuration?.let { settings.applyFirmConfiguration(FirmConfigurations.read(it)) }
     }
 
     /** The chosen firm's map type from the directory becomes the preferred map, unless the user chose one. */

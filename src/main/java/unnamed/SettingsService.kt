@@ -36,10 +36,14 @@ class SettingsService(
     /** The chosen firm's phone mask (D a digit, L a letter, other characters as they are); empty: none. */
     val phoneMask = MutableStateFlow("")
 
-    /** Takes the phone mask and the password methods (the firm's, then the password the client has) of a chosen firm. */
-    fun applyFirmConfiguration(configuration: FirmInitConfiguration) {
-        phoneMask.value = configuration.phoneMaskMobile
-        passTypes.value = configuration.allowedPasswordRequestMethods.mapNotNull { name ->
+    /** The chosen firm's configuration, as `init_service` gave it. */
+    val firmConfiguration = MutableStateFlow<FirmConfiguration?>(null)
+
+    /** Takes a chosen firm's configuration: its phone mask and password methods (the firm's, then the password the client has). */
+    fun applyFirmConfiguration(configuration: FirmConfiguration) {
+        firmConfiguration.value = configuration
+        phoneMask.value = configuration.phoneMaskMobile.orEmpty()
+        passTypes.value = configuration.allowedPasswordRequestMethods.map { it.toString() }.mapNotNull { name ->
             PassType.entries.firstOrNull { it != PassType.ExistingPass && it.name.equals(name, true) }
         } + PassType.ExistingPass
     }

@@ -1,12 +1,16 @@
 package telsanix.all
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment
+import telsanix.client.domain.deeplinks.internal.DeepLinkServiceImpl
 import telsanix.sevtaxi.pm.R
 import unnamed.BackPressHandler
 import unnamed.PermissionState
@@ -19,6 +23,8 @@ class TelsaNixAppActivity : AppCompatActivity(R.layout.activity_main), Permissio
     val valueState = mutableStateOf(0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // An authorize link signs in before the start screen looks for a signed-in client.
+        if (savedInstanceState == null) openLink(intent)
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this) {
             val host = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
@@ -28,6 +34,15 @@ class TelsaNixAppActivity : AppCompatActivity(R.layout.activity_main), Permissio
             onBackPressedDispatcher.onBackPressed()
             isEnabled = true
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openLink(intent)
+    }
+
+    private fun openLink(intent: Intent?) {
+        lifecycleScope.launch { DeepLinkServiceImpl.handle(intent, (application as TelsaNixApplication).component.firms()) }
     }
 
     override fun permissionState(permission: String) =

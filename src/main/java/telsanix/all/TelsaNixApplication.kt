@@ -4,10 +4,12 @@ import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
+import com.calrarex.applifecycle.AppLifecycleOwnerImpl
 import java.lang.ref.WeakReference
 import telsanix.sevtaxi.pm.R
 import unnamed.AppComponent
 import unnamed.AppComponentImpl
+import unnamed.AppLifecycleOwner
 import unnamed.AppContext
 import unnamed.AppState
 import unnamed.ComponentGraph
@@ -34,6 +36,9 @@ class TelsaNixApplication : Application(), NotificationDelegate {
         }
         NotificationPresenter.delegate = WeakReference(this)
     }
+
+    /** Watches the process lifecycle from the start: foreground, background, end. */
+    val appLifecycle: AppLifecycleOwner = AppLifecycleOwnerImpl
 
     /** The app-wide object graph. */
     lateinit var component: AppComponent

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The tail of a data class's toString: the last value and the closing text appended, then the string built. */
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String n(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+}
