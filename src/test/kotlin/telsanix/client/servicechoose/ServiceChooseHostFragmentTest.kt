@@ -33,6 +33,7 @@ import telsanix.sevtaxi.pm.R
 import unnamed.ApiConfig
 import unnamed.EmptyNavArgs
 import unnamed.FirmsProvider
+import unnamed.Localizer
 import unnamed.ServerSettings
 import unnamed.ServiceChooseNavigation
 
@@ -117,7 +118,7 @@ class ServiceChooseHostFragmentTest {
         click("Эконом Такси")
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertNull(firms.current())
-        assertEquals("serviceChangeFailed", ShadowToast.getTextOfLatestToast())
+        assertEquals(Localizer.forModule("main").localize("serviceChangeFailed"), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.serviceChooseHostFragment, navController.currentDestination?.id)
     }
 }
