@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import telsanix.client.authorization.EnterPasswordFragment
 
-/** Hands the password screen's events to its [EnterPasswordCollector] while its view is at least in [stage]. */
+/** Hands the password screen's events to it (through [CheckPasswordCoroutine]) while its view is at least in [stage]. */
 class EventCollector(
     private val fragment: EnterPasswordFragment,
     private val stage: LifecycleStage,
@@ -15,6 +14,7 @@ class EventCollector(
     private val screen: EnterPasswordFragment,
 ) : LaunchedTask() {
     override suspend fun run(scope: CoroutineScope) {
-        fragment.viewLifecycleOwner.repeatOnLifecycle(stage) { EnterPasswordCollectCoroutine.block(flow, screen)(this) }
+        val events = object : ContactReasonsCoordinator, Flow<Any?> by flow {}
+        CheckPasswordCoroutine(fragment.viewLifecycleOwner, stage, events, screen).run()
     }
 }
