@@ -7,6 +7,8 @@ import java.util.Locale
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
@@ -28,10 +30,16 @@ class AppTexts(private val cache: gp8 = x31.e()) {
             AppLogger.error("App Config Framework: resources not loaded from the server, using the cached copy: $e")
             RemoteResourcesHolder(AppContext.context.packageName, baseURL, emptyMap()).getProjectResources()
         } ?: return
+        // A text given in forms (plural forms, word cases: an object) is kept as key.form for each.
         Localizer.bundles = resources.resources.mapValues { (_, texts) ->
-            texts.mapNotNull { (key, text) -> (text as? JsonPrimitive)?.takeIf { it.isString }?.let { key to it.content } }.toMap()
+            texts.flatMap { (key, text) ->
+                if (text is JsonObject) text.mapNotNull { (form, t) -> t.stringOrNull()?.let { "$key.$form" to it } }
+                else listOfNotNull(text.stringOrNull()?.let { key to it })
+            }.toMap()
         }
     }
+
+    private fun JsonElement.stringOrNull() = (this as? JsonPrimitive)?.takeIf { it.isString }?.content
 
     private suspend fun fetch(baseURL: String): ProjectResources {
         val languagesSerializer = ListSerializer(AppLanguage.serializer())

@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.Localizer
+import unnamed.PluralityType
 
 /** The start loads the UI texts from the server's app-config resources; with the server down, the cached copy. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +37,14 @@ class AppTextsStartTest {
         Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
         assertTrue(Screen.settleUntil { Localizer.bundles.isNotEmpty() })
         assertEquals("Где вы?", Localizer.localize("chooseCountry"))
+    }
+
+    @Test
+    fun aPluralTextTakesTheFormOfItsCountInTheDevicesLanguage() {
+        Localizer.bundles = emptyMap()
+        Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
+        assertTrue(Screen.settleUntil { Localizer.bundles.isNotEmpty() })
+        val main = Localizer.forModule("main")
+        assertEquals(listOf("остановка", "остановки", "остановок"), listOf(1, 3, 5).map { PluralityType.text(main, "stop", it) })
     }
 }

@@ -49,6 +49,7 @@ final class AppConfigCalls {
             main|entrance|Подъезд|Entrance
             main|kmShortened|км|km
             main|minutesShortened|мин|min
+            main|stop|one=остановка;few=остановки;many=остановок;other=остановки|one=stop;other=stops
             core|route|Маршрут|Route
             core-actions|add|Добавить|Add
             core-actions|ready|Готово|Done
@@ -132,13 +133,21 @@ final class AppConfigCalls {
         if (!data.languages.containsKey(lang)) throw new Refusal(404, "Нет языка " + lang);
         Map<String, Object> resources = new LinkedHashMap<>();
         data.texts.forEach((feature, keys) -> {
-            Map<String, String> texts = new LinkedHashMap<>();
-            keys.forEach((key, byLang) -> texts.put(key, byLang.get(lang)));
+            Map<String, Object> texts = new LinkedHashMap<>();
+            keys.forEach((key, byLang) -> texts.put(key, forms(byLang.get(lang))));
             resources.put(feature, texts);
         });
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("lastVersion", data.resourcesVersion);
         m.put("resources", resources);
         return m;
+    }
+
+    /** A text in forms ("one=…;few=…": plural forms or word cases) as an object of form → text; another text as it is. */
+    private static Object forms(String text) {
+        if (text == null || !text.matches("[a-z]+=.*")) return text;
+        Map<String, String> forms = new LinkedHashMap<>();
+        for (String form : text.split(";")) forms.put(form.substring(0, form.indexOf('=')), form.substring(form.indexOf('=') + 1));
+        return forms;
     }
 }
