@@ -10,6 +10,7 @@ import telsanix.sevtaxi.pm.R
 import unnamed.AppComponent
 import unnamed.AppComponentImpl
 import unnamed.AppLifecycleOwner
+import unnamed.AppSession
 import unnamed.AppContext
 import unnamed.AppState
 import unnamed.ComponentGraph
@@ -25,6 +26,7 @@ class TelsaNixApplication : Application(), NotificationDelegate {
         AppContext.context = this
         component = AppComponentImpl(this)
         MainDependenciesProvider.instance = component
+        AppSession.start((component as AppComponentImpl).settings)
         AppState.flavor = Flavor(getString(R.string.flavor))
         if (Build.VERSION.SDK_INT >= 26) {
             ComponentGraph.getNotificationManager(this).createNotificationChannels(
