@@ -39,10 +39,11 @@ class SettingsService(
     /** The chosen firm's configuration, as `init_service` gave it. */
     val firmConfiguration = MutableStateFlow<FirmConfiguration?>(null)
 
-    /** Takes a chosen firm's configuration: its phone mask and password methods (the firm's, then the password the client has). */
+    /** Takes a chosen firm's configuration: its phone mask, password methods (the firm's, then the password the client has), dispatcher's phone. */
     fun applyFirmConfiguration(configuration: FirmConfiguration) {
         firmConfiguration.value = configuration
         phoneMask.value = configuration.phoneMaskMobile.orEmpty()
+        configuration.dispatcherPhone?.takeIf { it.isNotEmpty() }?.let { dispatcherPhone.value = it }
         passTypes.value = configuration.allowedPasswordRequestMethods.map { it.toString() }.mapNotNull { name ->
             PassType.entries.firstOrNull { it != PassType.ExistingPass && it.name.equals(name, true) }
         } + PassType.ExistingPass
