@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.launch
 import telsanix.client.domain.deeplinks.internal.DeepLinkServiceImpl
 import telsanix.sevtaxi.pm.R
 import unnamed.BackPressHandler

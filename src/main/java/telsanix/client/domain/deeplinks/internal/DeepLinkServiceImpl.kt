@@ -33,7 +33,8 @@ object DeepLinkServiceImpl {
     suspend fun handle(intent: Intent?, firms: FirmsProvider): Boolean {
         val uri = intent?.data ?: return false
         if (endpointOf(uri) != ApiEndpoint.AUTHORIZE_TELSANIX) return false
-        val data = authorizeData(uri)
+        // A link without its token or phone is not acted on.
+        val data = runCatching { authorizeData(uri) }.getOrNull() ?: return false
         val firm = firms.chosenFirm() ?: return false
         val server = ServerSettings.current()
         AccountEvents.instance.update(AccountSession(firm.serviceId, server?.host.orEmpty(), server?.port ?: 0, data.token, data.phone))
