@@ -6,11 +6,14 @@ import android.app.NotificationManager
 import android.os.Build
 import androidx.startup.AppInitializer
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
+import com.calrarex.applifecycle.AppLifecycleOwnerImpl
 import java.lang.ref.WeakReference
 import telsanix.sevtaxi.pm.R
 import unnamed.AppComponent
 import unnamed.AppComponentImpl
 import unnamed.AppContainer
+import unnamed.AppLifecycleOwner
+import unnamed.AppSession
 import unnamed.AppContext
 import unnamed.AppState
 import unnamed.ComponentGraph
@@ -31,6 +34,7 @@ class TelsaNixApplication : Application(), NotificationDelegate, AppContainer {
         AppInitializer.getInstance(this).initializeComponent(CoreAndroidExtensionsInitializer::class.java)
         component = AppComponentImpl(this)
         MainDependenciesProvider.instance = component
+        AppSession.start((component as AppComponentImpl).settings)
         AppState.flavor = Flavor(getString(R.string.flavor))
         if (Build.VERSION.SDK_INT >= 26) {
             ComponentGraph.getNotificationManager(this).createNotificationChannels(
@@ -42,6 +46,9 @@ class TelsaNixApplication : Application(), NotificationDelegate, AppContainer {
         }
         NotificationPresenter.delegate = WeakReference(this)
     }
+
+    /** Watches the process lifecycle from the start: foreground, background, end. */
+    val appLifecycle: AppLifecycleOwner = AppLifecycleOwnerImpl
 
     /** The app-wide object graph. */
     lateinit var component: AppComponent

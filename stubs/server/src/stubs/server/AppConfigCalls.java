@@ -52,10 +52,6 @@ final class AppConfigCalls {
             main|firstPoint|Откуда|From
             main|noLocationPermission|Нет доступа к геолокации|No access to your location
             main|addressSearchProcess|Поиск адреса%s|Searching for the address%s
-            main|stop.one|остановка|stop
-            main|stop.few|остановки|stops
-            main|stop.many|остановок|stops
-            main|stop.other|остановки|stops
             main|carClassHybridSelectionFixedCost|Цена зафиксирована|The price is fixed
             main|carClassHybridSelectionTaximeterCost|Цена по таксометру|The price by taximeter
             main|orderWishes|Пожелания|Wishes
@@ -68,6 +64,7 @@ final class AppConfigCalls {
             main-menu|navigationMenuItemTravelGuide|Путеводитель|Travel guide
             main-menu|navigationMenuItemAnyWebSite|Наш сайт|Our website
             about-app|version|Версия %s|Version %s
+            main|stop|one=остановка;few=остановки;many=остановок;other=остановки|one=stop;other=stops
             core|route|Маршрут|Route
             core-actions|add|Добавить|Add
             core-actions|confirm|Подтвердить|Confirm
@@ -156,13 +153,21 @@ final class AppConfigCalls {
         if (!data.languages.containsKey(lang)) throw new Refusal(404, "Нет языка " + lang);
         Map<String, Object> resources = new LinkedHashMap<>();
         data.texts.forEach((feature, keys) -> {
-            Map<String, String> texts = new LinkedHashMap<>();
-            keys.forEach((key, byLang) -> texts.put(key, byLang.get(lang)));
+            Map<String, Object> texts = new LinkedHashMap<>();
+            keys.forEach((key, byLang) -> texts.put(key, forms(byLang.get(lang))));
             resources.put(feature, texts);
         });
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("lastVersion", data.resourcesVersion);
         m.put("resources", resources);
         return m;
+    }
+
+    /** A text in forms ("one=…;few=…": plural forms or word cases) as an object of form → text; another text as it is. */
+    private static Object forms(String text) {
+        if (text == null || !text.matches("[a-z]+=.*")) return text;
+        Map<String, String> forms = new LinkedHashMap<>();
+        for (String form : text.split(";")) forms.put(form.substring(0, form.indexOf('=')), form.substring(form.indexOf('=') + 1));
+        return forms;
     }
 }
