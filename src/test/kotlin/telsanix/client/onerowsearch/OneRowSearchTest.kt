@@ -1,5 +1,6 @@
 package telsanix.client.onerowsearch
 
+import android.view.View
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,7 +29,7 @@ import unnamed.AccountLogin
 import unnamed.AccountSession
 import unnamed.AppComponentImpl
 
-/** J14: the main screen opens the address search; the address picked there becomes the route's end. */
+/** J14: the main screen's address card opens the address search; the address picked there becomes the route's end. */
 @RunWith(RobolectricTestRunner::class)
 class OneRowSearchTest {
     @get:Rule
@@ -51,8 +52,8 @@ class OneRowSearchTest {
         assertTrue(Screen.settleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" })
         val main = host.childFragmentManager.primaryNavigationFragment as MainHostFragment
 
-        // What "where to" and the address card's destination do.
-        main.openSearch(1)
+        // The address card's destination.
+        main.addressCard().findViewById<View>(R.id.second_point_title).performClick()
         assertTrue(Screen.settleUntil { nav.currentDestination?.label == "OneRowSearchScreenHostFragment" })
         fun nodes() = ((host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as RootForTest)
             .semanticsOwner.getAllSemanticsNodes(true)
