@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.FirmData
 import telsanix.all.Screen
 import telsanix.all.StandInServer
 import telsanix.all.TelsaNixAppActivity
@@ -29,7 +30,10 @@ import unnamed.AccountLogin
 import unnamed.AccountSession
 import unnamed.AppComponentImpl
 
-/** J14: the main screen's address card opens the address search; the address picked there becomes the route's end. */
+/**
+ * J14: the main screen's address card opens the address search; the address picked there becomes the route's end,
+ * and the main screen's car classes show the stand-in's price for it (J07).
+ */
 @RunWith(RobolectricTestRunner::class)
 class OneRowSearchTest {
     @get:Rule
@@ -39,11 +43,13 @@ class OneRowSearchTest {
     fun tearDown() = AccountEvents.instance.update(null)
 
     @Test
-    fun pickedAddressBecomesTheDestination() {
+    fun pickedAddressBecomesTheDestinationAndTheClassesArePriced() {
         val server = standIn.server
         val firms = ((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).firms
         runBlocking { firms.choose(firms.loadFirms().first { it.id == 1 }) }
         server.data().accounts["79000000001"]!!.password = "1234"
+        // A boarding price no other class has: a one-point route costs just that.
+        server.data().tariffs[0] = FirmData.Tariff(1, "Эконом", "AnyFixed", 123.0, 12.0, 4.0)
         val login = runBlocking { AccountLogin.login("79000000001", "1234", 1, null) }
         AccountEvents.instance.update(AccountSession(1, "localhost", server.port(), login.token, "+79000000001"))
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
@@ -65,5 +71,6 @@ class OneRowSearchTest {
             .config[SemanticsActions.OnClick].action!!()
 
         assertTrue(Screen.settleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" && main.points().lastOrNull()?.description == address })
+        assertTrue(Screen.settleUntil { Screen.texts(activity).any { it.startsWith("123") } })
     }
 }
