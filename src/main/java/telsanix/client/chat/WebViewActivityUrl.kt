@@ -31,7 +31,7 @@ class WebViewActivityUrl : Activity() {
             webView!!.settings.mediaPlaybackRequiresUserGesture = false
             webView!!.settings.domStorageEnabled = true
             //setup zoom and stuff
-            webView!!.initialScale = 100
+            webView!!.setInitialScale(100)
             webView!!.settings.loadWithOverviewMode = true
             webView!!.settings.useWideViewPort = true
             webView!!.settings.defaultTextEncodingName = "utf-8"
