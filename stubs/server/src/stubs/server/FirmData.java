@@ -88,7 +88,7 @@ public final class FirmData {
     final SecureRandom random = new SecureRandom();
 
     /** Chats, driver calls and push tokens of the rides (RideCalls). */
-    final RideCalls.Rides rides = new RideCalls.Rides();
+    public final RideCalls.Rides rides = new RideCalls.Rides();
 
     public FirmData() {
         languages.put("ru", List.of("Русский", "Russian", "RU", "CYRILLIC"));

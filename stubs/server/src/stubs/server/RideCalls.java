@@ -13,7 +13,7 @@ import stubs.server.FirmServer.Refusal;
 import stubs.server.FirmServer.Route;
 
 /** The chat of each order with its driver, calls to the driver and the devices' push tokens, in memory. */
-final class RideCalls {
+public final class RideCalls {
     /** feature|key|ru|en, added to {@link FirmData#texts}. */
     static final String TEXTS = """
             chat|chatWithDriver|Чат с водителем|Chat with the driver
@@ -22,10 +22,10 @@ final class RideCalls {
             """;
 
     /** The rides' state the calls keep: dialogs by order id, calls asked, push tokens by session token. */
-    static final class Rides {
-        final Map<Integer, List<Map<String, Object>>> dialogs = new ConcurrentHashMap<>();
-        final List<Integer> driverCalls = new ArrayList<>();
-        final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
+    public static final class Rides {
+        public final Map<Integer, List<Map<String, Object>>> dialogs = new ConcurrentHashMap<>();
+        public final List<Integer> driverCalls = new ArrayList<>();
+        public final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
     }
 
     private RideCalls() {
