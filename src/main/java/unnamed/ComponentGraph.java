@@ -5,7 +5,7 @@ import android.content.Context;
 
 /** Lookups of Android system parts and views that screens share. */
 public class ComponentGraph {
-    protected ComponentGraph() {
+    public ComponentGraph() {
     }
 
     public static NotificationManager getNotificationManager(Context context) {

@@ -5,6 +5,9 @@ import android.os.BaseBundle
 import android.os.Bundle
 import android.text.TextUtils
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.NotificationParams
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ComponentGraph
 import unnamed.CoroutineBase
 import unnamed.CoroutineLaunchers
@@ -25,7 +28,7 @@ import unnamed.TokenUpdateTask
 public class TelsaNixFirebaseMessagingService : FirebaseMessagingService() {
 
     @JvmField
-    val scope: CoroutineBase = CoroutineScopes.create(MainDispatcher.instance)
+    val scope: CoroutineScope = CoroutineScopes.create(MainDispatcher.instance)
 
     /**
      * Without extras there is nothing to rebuild, so the default handling runs instead.
@@ -57,7 +60,7 @@ public class TelsaNixFirebaseMessagingService : FirebaseMessagingService() {
             // This is added last, so "google.to" replaces any extra that uses the same key.
             bundle.putAll(properties)
             properties.remove("from")
-            onMessageReceived(PushMessage(bundle))
+            onMessageReceived(RemoteMessage(bundle))
         } catch (e: Exception) {
             // Any failure while rebuilding falls back to the default handling of the untouched
             // intent.
@@ -65,13 +68,14 @@ public class TelsaNixFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    override fun onMessageReceived(message: PushMessage) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        val message = PushMessage(remoteMessage)
         // A data-only message gets a notification built from its data, if the presenter finds one
         // there.
         if (message.notification == null) {
             val data = message.bundle
-            if (NotificationPresenter.isPresent(data)) {
-                message.notification = RemoteMessageWrapper(NotificationPresenter(data))
+            if (NotificationParams.isNotification(data)) {
+                message.notification = RemoteMessageWrapper(NotificationParams(data))
             }
         }
         // A message that still has no notification is dropped without logging.

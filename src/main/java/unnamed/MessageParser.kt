@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's log under the name the push service uses. */
+typealias MessageParser = AppLogger
