@@ -6,4 +6,11 @@ data class CornerRadii(
     val topRight: Float = 0f,
     val bottomRight: Float = 0f,
     val bottomLeft: Float = 0f,
-)
+) {
+    /**
+     * The compiled default-arguments call: the top left, top right and bottom right radii as
+     * given, the bottom left 0; [defaults] marks the radii the caller left out, which come as 0.
+     */
+    constructor(topLeft: Float, topRight: Float, bottomRight: Float, @Suppress("UNUSED_PARAMETER") defaults: Int) :
+        this(topLeft, topRight, bottomRight, 0f)
+}

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 
 /** A filled rectangle of colour [colorRes] with [corners] and an optional [stroke] ([flags] tells which were left out). */
-class ShapeDrawableBuilder(
+open class ShapeDrawableBuilder(
     private val colorRes: Int,
     private val corners: CornerRadii,
     private val padding: Any?,

@@ -47,6 +47,10 @@ public final class FirmServer {
     record Raw(Object body) {
     }
 
+    /** An HTML page, written as is (the web pages the app shows in its WebView). */
+    record Page(String html) {
+    }
+
     /** One request: the call path, its form fields, the host it came to and the language of the path. */
     record Call(String path, Map<String, String> form, String host, int port, String lang, String token) {
         String field(String name) {
@@ -145,6 +149,13 @@ public final class FirmServer {
             data.log("<- " + call.path() + " " + form);
             try {
                 Object answer = route.answer(call);
+                if (answer instanceof Page page) {
+                    byte[] bytes = page.html().getBytes(StandardCharsets.UTF_8);
+                    exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                    exchange.sendResponseHeaders(200, bytes.length);
+                    exchange.getResponseBody().write(bytes);
+                    return;
+                }
                 send(exchange, 200, answer instanceof Raw raw ? raw.body() : envelope("ok", answer, null));
             } catch (Refusal r) {
                 data.log("-> " + r.code + " " + r.getMessage());

@@ -3,12 +3,14 @@ package telsanix.client.order.rating
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import telsanix.client.order.rating.databinding.FragmentOrderRatingCommentBinding
 import telsanix.sevtaxi.pm.R
 import unnamed.BaseBottomSheetFragment
 import unnamed.IconDrawableBuilder
 import unnamed.IconSize
+import unnamed.RatingViewModel
 import unnamed.fullIconSize
 import unnamed.ratingStrings
 import unnamed.setSize
@@ -34,9 +36,9 @@ class OrderRatingComment : BaseBottomSheetFragment() {
         // the sheet.
         sheetBinding().yandexLikeBottomsheetContainer.setSize(MATCH_PARENT, MATCH_PARENT)
         super.onViewCreated(view, savedInstanceState)
-        behavior.h0 = false
-        // Save and the navigation icon both just dismiss the sheet.
-        binding.saveButton.setOnClickListener { dismiss() }
+        behavior.isHideable = false
+        // Save hands the comment to the rating; the navigation icon only dismisses the sheet.
+        binding.saveButton.setOnClickListener { ViewModelProvider(requireParentFragment())[RatingViewModel::class.java].comment = binding.commentInput.text.toString(); dismiss() }
         binding.saveButton.text = ratingStrings().getString("save")
         binding.toolbar.setTitle(ratingStrings().getString("comment"))
         binding.commentInput.hint = ratingStrings().getString("yourComment")

@@ -26,6 +26,7 @@ import unnamed.BaseBottomSheetFragment
 import unnamed.CornerRadii
 import unnamed.IconDrawableBuilder
 import unnamed.IconSize
+import unnamed.OrderRatingCollector
 import unnamed.RatingViewModel
 import unnamed.StringsRegistry
 import unnamed.dpToPx
@@ -54,10 +55,10 @@ class OrderRatingFragment : BaseBottomSheetFragment() {
     private var sheetLocked = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch { }
+        lifecycleScope.launch { OrderRatingCollector(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.events, this@OrderRatingFragment).collectState() }
         sheetBinding().yandexLikeBottomsheetContainer.setSize(MATCH_PARENT, MATCH_PARENT)
         super.onViewCreated(view, savedInstanceState)
-        behavior.h0 = false
+        behavior.isHideable = false
         dismissible = false
         binding.toolbar.navigationIcon = IconDrawableBuilder(
             R.drawable.ic_cross,
@@ -66,7 +67,7 @@ class OrderRatingFragment : BaseBottomSheetFragment() {
         ).build()
         // Closing through the cross icon submits a rating of 0.
         binding.toolbar.setNavigationOnClickListener { viewModel.rate(0) }
-        binding.feedbackButton.background = BackgroundBuilder(R.color.colorLightGrey5, radii = CornerRadii(8f, 8f, 8f, 8f)).build()
+        binding.feedbackButton.background = BackgroundBuilder(R.color.colorLightGrey5, radius = CornerRadii(8f, 8f, 8f, 8f)).build()
         binding.ratingBar.setOnRatingChangeListener { viewModel.selectRate(it) }
         binding.readyButton.setOnClickListener { viewModel.rate(binding.ratingBar.selectedRate) }
         // The app bar is raised by 4dp once content scrolls and lies flat at the top.
