@@ -1,0 +1,67 @@
+package telsanix.client.chat
+
+import android.content.Intent
+import android.media.AudioManager
+import android.webkit.WebView
+import android.widget.Button
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.FirmServer
+import telsanix.sevtaxi.pm.R
+
+/** J48: the in-app web page opened as the app opens it (extras "url", "zoom"), on a page of the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewActivityUrlTest {
+    private lateinit var server: FirmServer
+
+    @Before
+    fun setUp() {
+        server = FirmServer.start(0)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(url: String) = Robolectric.buildActivity(
+        WebViewActivityUrl::class.java,
+        Intent(RuntimeEnvironment.getApplication(), WebViewActivityUrl::class.java).putExtra("zoom", false).putExtra("url", url),
+    ).setup().get()
+
+    @Test
+    fun theTravelGuidePageIsLoadedAndTheSpeakerToggles() {
+        val url = server.url() + "/api/client_mobile/v1/ru/travel_guide/view?x=37.6&y=55.7&platform=android"
+        val activity = open(url)
+        val webView = activity.findViewById<WebView>(R.id.webview_call)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        assertTrue(webView.settings.javaScriptEnabled)
+        val page = (URL(url).openConnection() as HttpURLConnection).inputStream.readBytes().toString(Charsets.UTF_8)
+        assertTrue(page, page.contains("<h1>Путеводитель</h1>") && page.contains("55.7, 37.6"))
+
+        val audio = activity.getSystemService(AudioManager::class.java)
+        assertTrue(!audio.isSpeakerphoneOn)
+        val toggle = activity.findViewById<Button>(R.id.btnToggleSpeaker)
+        toggle.performClick()
+        toggle.performClick()
+        assertTrue(audio.isSpeakerphoneOn)
+        assertEquals("Phone", toggle.text)
+    }
+
+    @Test
+    fun anEmptyUrlIsNotLoaded() {
+        val activity = open("")
+        assertNull(shadowOf(activity.findViewById<WebView>(R.id.webview_call)).lastLoadedUrl)
+        assertEquals("Пустой параметр url", ShadowToast.getTextOfLatestToast())
+    }
+}
