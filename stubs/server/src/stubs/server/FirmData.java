@@ -128,6 +128,9 @@ public final class FirmData {
 
     final SecureRandom random = new SecureRandom();
 
+    /** Chats, driver calls and push tokens of the rides (RideCalls). */
+    public final RideCalls.Rides rides = new RideCalls.Rides();
+
     public FirmData() {
         java.util.Set<String> cities = new java.util.HashSet<>();
         for (Firm f : firms) {
