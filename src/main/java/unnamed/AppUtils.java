@@ -20,6 +20,16 @@ public final class AppUtils {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    /** {@code dp} density-independent pixels in pixels of this display. */
+    public static float dpToPx(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The colour state list of the resource {@code colorRes}. */
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, colorRes);
+    }
+
     /** Collects {@code flow} in {@code scope}. */
     public static JobHandle launchIn(Flow flow, CoroutineScope scope) {
         return new JobHandle(FlowKt.launchIn(flow, scope));

@@ -5,12 +5,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.LifecycleOwner
 
-/** A fragment showing the layout [getLayoutResId] names. */
-abstract class BaseFragment : Fragment() {
+/** A fragment showing the layout [getLayoutResId] names (by default the one its constructor gets). */
+abstract class BaseFragment(private val layoutResId: Int = 0) : Fragment() {
 
-    abstract fun getLayoutResId(): Int
+    open fun getLayoutResId(): Int = layoutResId
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(getLayoutResId(), container, false)
+
+    /** The owner of the current view's lifecycle. */
+    fun viewOwner(): LifecycleOwner = viewLifecycleOwner
+
+    fun hostActivity(): FragmentActivity = requireActivity()
+
+    /** The view, or null once it is destroyed. */
+    val rootView: View? get() = view
+
+    /** Results that screens opened from this one post to its fragment manager. */
+    fun resultManager(): Results = Results(parentFragmentManager)
+
+    class Results(private val manager: FragmentManager) {
+        fun setResultListener(key: String, owner: LifecycleOwner, listener: FragmentResultListener) =
+            manager.setFragmentResultListener(key, owner, listener)
+    }
 }

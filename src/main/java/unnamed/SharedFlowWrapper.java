@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SharedFlowWrapper implements ValueFlow, ContactReasonsCoordinator, FusibleFlow {
     public final ValueFlow delegate;
 

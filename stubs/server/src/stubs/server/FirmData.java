@@ -76,6 +76,12 @@ public final class FirmData {
     /** Sessions by the token given at login. */
     public final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
+    /** The latest login; calls that carry no token are taken as its. */
+    public volatile Session lastSession;
+
+    /** Bonuses, cards, promo codes and news (AccountMoneyCalls). */
+    public final AccountMoneyCalls.Money money = new AccountMoneyCalls.Money();
+
     /** App-config languages: code → {native name, English name, country, alphabet}. */
     public final Map<String, List<String>> languages = new LinkedHashMap<>();
 
@@ -118,9 +124,9 @@ public final class FirmData {
         return String.format("%04d", random.nextInt(10000));
     }
 
-    String newSession(String phone, Firm firm) {
+    public String newSession(String phone, Firm firm) {
         String token = UUID.randomUUID().toString();
-        sessions.put(token, new Session(phone, firm));
+        sessions.put(token, lastSession = new Session(phone, firm));
         return token;
     }
 

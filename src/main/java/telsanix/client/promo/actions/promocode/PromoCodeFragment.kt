@@ -28,7 +28,7 @@ class PromoCodeFragment : BaseFragment(R.layout.layout_promocode) {
 
     private val viewModel by viewModels<PromoCodeViewModel> { defaultViewModelProviderFactory }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.setOnClickListener { }

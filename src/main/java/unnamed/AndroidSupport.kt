@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/** Compose content of the host fragments, handed to ComposeView.setContent. */
+object AndroidSupport {
+
+    /** Content that a compiled composable lambda of a host fragment stands for. */
+    interface Content {
+        @Composable
+        fun Content()
+    }
+
+    /** The composable that shows [content]; [tracked] and [key] are the compiled lambda's group data. */
+    @JvmStatic
+    fun composableLambda(content: Content, tracked: Boolean, key: Int): @Composable () -> Unit = { content.Content() }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Edits the client's own promo code (`account/edit/promocode`): 4 to 12 latin letters and digits; a code
+ * the server refuses is marked invalid.
+ */
+class EditPromoCodeViewModel(private val api: ApiClient2 = ApiClient2()) : ViewModel() {
+
+    /** What the field shows as its hint: the code in force. */
+    data class Event(val promoActionHint: String)
+
+    private val channel = Channel<Event>(Channel.CONFLATED)
+    val events: Flow<Event> = channel.receiveAsFlow()
+
+    val codeInvalid = MutableLiveData<Boolean?>(null)
+
+    /** The server's word on the last refused code. */
+    var message: String? = null
+        private set
+
+    private var code = ""
+
+    init {
+        (PromoCodeViewModel.code.value as PromoCodeViewModel.State).code?.let { channel.trySend(Event(it)) }
+    }
+
+    fun codeChanged(text: String) {
+        code = text.trim().uppercase()
+        codeInvalid.value = code.isNotEmpty() && !VALID.matches(code)
+    }
+
+    fun acceptClick(action: ParcelablePromoAction) {
+        if (code.isEmpty() || codeInvalid.value == true) return
+        val wanted = code
+        viewModelScope.launch {
+            try {
+                val old = (PromoCodeViewModel.code.value as PromoCodeViewModel.State).code ?: api.getPromocode(action.id).data.code
+                api.editPromocode(old, wanted)
+                PromoCodeViewModel.code.value = PromoCodeViewModel.State(wanted)
+                message = null
+                channel.send(Event(wanted))
+            } catch (e: Exception) {
+                message = e.message
+                codeInvalid.value = true
+            }
+        }
+    }
+
+    fun clearState() {
+        code = ""
+        message = null
+        codeInvalid.value = null
+    }
+
+    companion object {
+        val VALID = Regex("[A-Z0-9]{4,12}")
+    }
+}

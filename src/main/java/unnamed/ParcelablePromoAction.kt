@@ -1,0 +1,4 @@
+package unnamed
+
+/** The promo screens' argument (see [telsanix.client.core.parcelable.ParcelablePromoAction]). */
+typealias ParcelablePromoAction = telsanix.client.core.parcelable.ParcelablePromoAction
