@@ -1,0 +1,254 @@
+package telsanix.client
+
+import android.os.Bundle
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.FloatingWindow
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.FirmServer
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.TelsaNixApplication
+import telsanix.client.core.parcelable.ParcelablePromoAction
+import telsanix.client.domain.payments.PaymentMethod
+import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
+import telsanix.client.promo.actions.promocode.PromoCodeFragment
+import telsanix.sevtaxi.pm.R
+import unnamed.AccountEvents
+import unnamed.AccountSession
+import unnamed.ApiConfig
+import unnamed.AppComponentImpl
+import unnamed.ServerSettings
+
+/**
+ * J35–J38 through the app as it starts with a client logged in (firm 3, phone 79000000001) against the
+ * stand-in server; each screen is opened by its destination, as the drawer opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountMoneyTest {
+
+    class MainScreen : Fragment()
+
+    private lateinit var server: FirmServer
+    private lateinit var controller: ActivityController<TelsaNixAppActivity>
+    private lateinit var host: NavHostFragment
+    private val nav get() = host.navController
+    private val screen get() = host.childFragmentManager.primaryNavigationFragment
+    private val money get() = server.data().money
+    private val authorized get() = nav.graph.findNode(R.id.authorized_nav_graph) as NavGraph
+
+    @Before
+    fun setUp() {
+        server = FirmServer.start(0)
+        System.setProperty(ApiConfig.SERVER_URL_PROPERTY, server.url())
+        ServerSettings.select(null)
+        val firms = ((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).firms
+        runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
+        val token = server.data().newSession("79000000001", server.data().firm(3))
+        AccountEvents.instance.update(AccountSession(1, "localhost", server.port(), token, "79000000001"))
+        controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java).create()
+        host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        // The main screen is not in this build: a plain fragment stands in for it under its label.
+        authorized.findNode(R.id.authorizedRootFragment).let { it as FragmentNavigator.Destination }.setClassName(MainScreen::class.java.name)
+        controller.start().resume().visible()
+        idleUntil({ nav.currentDestination?.label == "AuthorizedRootFragment" })
+    }
+
+    @After
+    fun tearDown() {
+        while (nav.currentDestination is FloatingWindow) nav.popBackStack()
+        idle()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        AccountEvents.instance.update(null)
+        server.stop()
+        ServerSettings.select(null)
+    }
+
+    private fun idleUntil(done: () -> Boolean = { false }, millis: Long = 10_000): Boolean {
+        val end = System.currentTimeMillis() + millis
+        do {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ((screen?.view as? ComposeView)?.getChildAt(0) as? RootForTest)?.measureAndLayoutForTest()
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < end)
+        return done()
+    }
+
+    private fun idle() = idleUntil(millis = 300)
+
+    private fun open(destination: Int, args: Bundle? = null) {
+        nav.navigate(destination, args)
+        idle()
+    }
+
+    private fun nodes(): List<SemanticsNode> =
+        ((screen!!.requireView() as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun shows(text: String) = idleUntil({ screen?.view is ComposeView && texts().any { text in it } })
+
+    private fun node(text: String, action: Boolean = true) = nodes().first { n ->
+        (!action || n.config.getOrNull(SemanticsActions.OnClick) != null) &&
+            (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
+                .any { it.text == text }
+    }
+
+    private fun click(text: String) {
+        node(text).config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    /** Types into the [index]-th text field of the screen. */
+    private fun type(index: Int, text: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
+    /** A card's actions; the payments router (the graph's start) waits for its selectors, so the graph starts there. */
+    private fun openCard(token: String) {
+        (authorized.findNode(R.id.payments_nav_graph) as NavGraph).setStartDestination(R.id.cardActionsHostFragment)
+        open(R.id.payments_nav_graph, bundleOf("CARD" to PaymentMethod.Card(token)))
+    }
+
+    @Test
+    fun aCardRemovedIsGoneFromTheList() {
+        openCard("4276 **** **** 1234")
+        assertTrue(texts().toString(), shows("Карта 4276 **** **** 1234"))
+        click("Удалить карту")
+        assertTrue(idleUntil({ nav.currentDestination?.label == "AuthorizedRootFragment" }))
+        assertEquals(listOf("5469 **** **** 9876"), money.cards["79000000001"])
+    }
+
+    @Test
+    fun thePinTakesFourDigitsAndIsSavedOnTheServer() {
+        openCard("4276 **** **** 1234")
+        shows("ПИН-код")
+        click("ПИН-код")
+        assertEquals("PinCodeSelectorHostFragment", nav.currentDestination?.label)
+        shows("Сохранить")
+        type(0, "12a3")
+        assertTrue(SemanticsProperties.Disabled in node("Сохранить").config)
+        type(0, "1234")
+        click("Сохранить")
+        assertTrue(texts().toString(), shows("ПИН-код сохранён"))
+        assertEquals("1234", money.pins["79000000001"])
+    }
+
+    @Test
+    fun aBonusTransferChangesBothBalances() {
+        open(R.id.bonus_nav_graph)
+        assertTrue(texts().toString(), shows("Баланс: 500"))
+        click("Перевести бонусы")
+        assertEquals("BonusTransferHostFragment", nav.currentDestination?.label)
+        type(0, "79000000002")
+        type(1, "100")
+        click("Перевести")
+        assertTrue(idleUntil({ nav.currentDestination?.label == "BonusMenuHostFragment" }))
+        assertTrue(texts().toString(), shows("Баланс: 400"))
+        assertEquals(140, money.balance("79000000002"))
+        click("История")
+        assertTrue(texts().toString(), shows("-100  Перевод на +79000000002"))
+    }
+
+    @Test
+    fun aTransferAboveTheBalanceIsRefusedWithTheServersMessage() {
+        open(R.id.bonus_nav_graph)
+        click("Перевести бонусы")
+        type(0, "79000000002")
+        type(1, "900")
+        click("Перевести")
+        assertTrue(texts().toString(), shows("Недостаточно бонусов"))
+        assertEquals(500, money.balance("79000000001"))
+    }
+
+    @Test
+    fun aPromoCodeIsAppliedAndAWrongOneRefusedWithTheServersMessage() {
+        open(R.id.enter_promo_code_nav_graph, bundleOf("NEW_PROMO_CODE_SYSTEM" to true))
+        type(0, "WRONG1")
+        click("Применить")
+        assertTrue(texts().toString(), shows("Промокод не найден"))
+        type(0, "welcome100")
+        click("Применить")
+        assertTrue(texts().toString(), shows("Начислено 100 бонусов"))
+        assertEquals(600, money.balance("79000000001"))
+    }
+
+    @Test
+    fun anEmptyCodeIsRefusedWithoutAsking() {
+        open(R.id.enter_promo_code_nav_graph)
+        assertTrue(shows("Промокод друга"))
+        click("Применить")
+        assertTrue(texts().toString(), shows("Введите промокод"))
+        assertTrue(money.invitedBy.isEmpty())
+    }
+
+    @Test
+    fun aFriendsCodeBringsBothTheBonusAndListsTheFriend() {
+        money.codes["79000000002"] = "MARIA1"
+        open(R.id.enter_promo_code_nav_graph)
+        type(0, "MARIA1")
+        click("Применить")
+        assertTrue(texts().toString(), shows("Промокод друга принят"))
+        assertEquals(500 + money.friendBonus, money.balance("79000000001"))
+        assertEquals(40 + money.friendBonus, money.balance("79000000002"))
+    }
+
+    @Test
+    fun theOwnCodeIsShownAndEditedWithinTheRules() {
+        open(R.id.promo_nav_graph, bundleOf("PromocodeFragment::ACTION_TAG" to ParcelablePromoAction(1, "Приведи друга", "Друг вводит ваш код", 0)))
+        val codeView = { (screen as PromoCodeFragment).binding.promoCode }
+        assertTrue(idleUntil({ codeView().text.toString() == "TX0001" }))
+        (screen as PromoCodeFragment).binding.title.performClick()
+        idle()
+        val dialog = host.childFragmentManager.fragments.last { it is EditPromoCodeDialog } as EditPromoCodeDialog
+        val field = dialog.binding.codeLayout.editText!!
+        field.setText("ab")
+        idle()
+        assertFalse(dialog.binding.acceptButton.isEnabled)
+        field.setText("newcode7")
+        idle()
+        assertTrue(dialog.binding.acceptButton.isEnabled)
+        dialog.binding.acceptButton.performClick()
+        assertTrue(idleUntil({ money.code("79000000001") == "NEWCODE7" }))
+        assertTrue(idleUntil({ codeView().text.toString() == "NEWCODE7" }))
+    }
+
+    @Test
+    fun aNewsItemOpensFromTheList() {
+        open(R.id.news_nav_graph)
+        assertTrue(texts().toString(), shows("Новые тарифы"))
+        click("Бонусы за поездки")
+        assertEquals("NewsItemScreenHostFragment", nav.currentDestination?.label)
+        assertTrue(texts().toString(), shows("За каждую поездку начисляем 5% бонусами."))
+    }
+}
