@@ -2,7 +2,6 @@ package telsanix.client
 
 import android.os.Bundle
 import android.os.Looper
-import android.widget.Button
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -39,6 +38,7 @@ import telsanix.all.TelsaNixApplication
 import telsanix.client.core.parcelable.ParcelablePromoAction
 import telsanix.client.domain.payments.PaymentMethod
 import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
+import telsanix.client.promo.actions.invited_friends.InvitedFriendsFragment
 import telsanix.client.promo.actions.promocode.PromoCodeFragment
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
@@ -213,7 +213,7 @@ class AccountMoneyTest {
     }
 
     @Test
-    fun aFriendsCodeBringsBothTheBonusAndListsTheFriend() {
+    fun aFriendsCodeGivesBothTheBonus() {
         money.codes["79000000002"] = "MARIA1"
         open(R.id.enter_promo_code_nav_graph)
         type(0, "MARIA1")
@@ -241,6 +241,20 @@ class AccountMoneyTest {
         dialog.binding.acceptButton.performClick()
         assertTrue(idleUntil({ money.code("79000000001") == "NEWCODE7" }))
         assertTrue(idleUntil({ codeView().text.toString() == "NEWCODE7" }))
+    }
+
+    @Test
+    fun theFriendsInvitedWithTheCodeAreListed() {
+        money.invitedBy["79000000002"] = "79000000001"
+        open(R.id.promo_nav_graph, bundleOf("PromocodeFragment::ACTION_TAG" to ParcelablePromoAction(1, "Приведи друга", "", 1)))
+        (screen as PromoCodeFragment).binding.moreInformation.performClick()
+        idle()
+        assertEquals("InvitedFriendsFragment", nav.currentDestination?.label)
+        val list = (screen as InvitedFriendsFragment).binding.friendsList
+        assertTrue(idleUntil({ list.adapter?.itemCount == 1 }))
+        list.measure(1000, 1000)
+        list.layout(0, 0, 1000, 1000)
+        assertEquals("Мария  +150", (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
     }
 
     @Test
