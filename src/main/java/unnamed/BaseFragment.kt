@@ -15,8 +15,9 @@ abstract class BaseFragment(private val layoutResId: Int = 0) : Fragment() {
 
     open fun getLayoutResId(): Int = layoutResId
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(getLayoutResId(), container, false)
+    /** No view when there is no layout (a fragment that only routes, such as the payments host). */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (getLayoutResId() == 0) null else inflater.inflate(getLayoutResId(), container, false)
 
     /** The owner of the current view's lifecycle. */
     fun viewOwner(): LifecycleOwner = viewLifecycleOwner

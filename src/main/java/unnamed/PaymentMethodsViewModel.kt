@@ -45,7 +45,7 @@ class PaymentMethodsViewModel(val mode: Mode, private val api: ApiClient2 = ApiC
             val methods = PaymentMethod.of(api.getAvailablePayments().data)
             // A chosen card that is gone falls back to cash.
             if (chosen.value !in methods) chosen.value = PaymentMethod.Cash
-            _state.value = State(methods, false)
+            _state.update { State(methods, false, it.message) }
         } catch (e: Exception) {
             _state.value = State(loading = false, message = e.message)
         }
@@ -53,6 +53,7 @@ class PaymentMethodsViewModel(val mode: Mode, private val api: ApiClient2 = ApiC
 
     fun choose(method: PaymentMethod) {
         chosen.value = method
+        _state.update { it.copy(message = null) }
     }
 
     /** Binds a new card through the payment provider; the provider's answer is shown as the message. */
