@@ -85,6 +85,7 @@ public final class FirmServer {
         MainCalls.register(routes, data);
         AddressCalls.register(routes, data);
         RideCalls.register(routes, data);
+        AccountMoneyCalls.register(routes, data);
     }
 
     /** Starts on the port (0 = a free one) with the default data. */
