@@ -1,21 +1,30 @@
 package unnamed;
 
+import android.view.ViewGroup;
 import java.util.Collection;
 import java.util.List;
 
 /**
  * Read access to the enabled flag, config, items, history and route.
+ * Plain mutable holder for size, two containers and expanded/selected flags; nothing here
+ * validates them.
  */
-public interface ViewState extends StateBase {
+public abstract class ViewState implements StateBase {
+    public int height;
+    public int width;
+    public ViewGroup contentContainer;
+    public ViewGroup headerContainer;
+    public boolean expanded;
+    public boolean selected;
 
-    boolean isEnabled();
+    public abstract boolean isEnabled();
 
-    ConfigData getConfig();
+    public abstract ConfigData getConfig();
 
-    Collection getItems();
+    public abstract Collection getItems();
 
-    List getHistory();
+    public abstract List getHistory();
 
-    RouteInfo getRoute();
+    public abstract RouteInfo getRoute();
 
 }
