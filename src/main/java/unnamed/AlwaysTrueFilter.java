@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Accepts every target; only a null argument fails, at the parameter check.
  */

@@ -54,4 +54,9 @@ public final class AppUtils {
     public static LocalizedStrings getMainMenuStrings() {
         return Localizer.INSTANCE.section("main-menu");
     }
+
+    /** The navigation controller of the screen that holds [view] (ComposeDisposeAction navigates up with it). */
+    public static androidx.navigation.NavController getViewTreeLifecycleOwner(android.view.View view) {
+        return androidx.navigation.Navigation.findNavController(view);
+    }
 }

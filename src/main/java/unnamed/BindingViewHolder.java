@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class BindingViewHolder extends ww7 {
-    public final mba binding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    public final ViewBinding binding;
 
     /**
-     * The holder's view is viewBinding.b(), and the binding itself is kept for later access.
+     * The holder's view is viewBinding.getRoot(), and the binding itself is kept for later access.
      */
-    public BindingViewHolder(mba viewBinding) {
+    public BindingViewHolder(ViewBinding viewBinding) {
+        super(viewBinding.getRoot());
         xn5.H("binding", viewBinding);
-        super(viewBinding.b());
         this.binding = viewBinding;
     }
 }

@@ -35,6 +35,6 @@ public final class ButtonData
         final StringBuilder sb = new StringBuilder("Button(url=");
         sb.append(this.url);
         sb.append(", title=");
-        return a2.n(sb, this.title, ")");
+        return StringBuilderHelper.n(sb, this.title, ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
 
 public final class ComposeDisposeAction extends LambdaBase implements Callback {
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface LauncherProvider
 {
-    androidx.activity.result.a getLauncher();
+    androidx.activity.result.ActivityResultLauncher getLauncher();
 }

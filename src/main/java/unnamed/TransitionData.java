@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.Slide;
+
 /**
  * Value holder whose four parts may each be null. Equality and hashing both cover all four parts.
  */

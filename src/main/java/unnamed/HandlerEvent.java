@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to {@link EventHandler#handleEvent}. */
+public interface HandlerEvent {
+}

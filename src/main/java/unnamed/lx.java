@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the UI state items (TextItem holds one title text). */
+public abstract class lx {
+}
