@@ -1,5 +1,8 @@
 package unnamed
 
+import android.icu.text.PluralRules
+import java.util.Locale
+
 /** UI texts by module, as the app's localization bundles give them (module, then key). */
 object Localizer {
 
@@ -15,10 +18,40 @@ object Localizer {
     @JvmStatic
     fun forModule(name: String): Module = Module(bundles[name].orEmpty())
 
+    /** The app's configuration of texts (this object), as the widgets name it. */
+    @JvmStatic
+    val appConfig: Localizer get() = this
+
+    /** The texts of the module [name], as the drawer reads them (see [forModule]). */
+    fun section(name: String): LocalizedStrings = LocalizedStrings(forModule(name))
+
+    /** The texts of the feature [name] (see [forModule]). */
+    fun getFeatureContainer(name: String): Module = forModule(name)
+
+    /** The texts now in use (this object), as the support screens name it. */
+    @JvmStatic
+    val current: Localizer get() = this
+
     /** The texts of one module. */
     class Module(private val texts: Map<String, String>) {
 
         /** The text for [key]; the key itself when the module lacks it. */
         fun localize(key: String): String = texts[key] ?: key
+
+        fun getString(key: String): String = localize(key)
+
+        /** The text for [key] with [args] put in its `%s` places. */
+        fun getFormattedString(key: String, vararg args: Any?): String = localize(key).format(*args)
+
+        /** The form of [key] for the count [n] in the device's language: `key.one`, `key.few`, `key.many` … else `key.other`, else [key]. */
+        fun getPlural(n: Int, key: String): String {
+            val category = PluralRules.forLocale(Locale.getDefault()).select(n.toDouble())
+            return texts["$key.$category"] ?: texts["$key.other"] ?: localize(key)
+        }
+
+        fun text(key: String): String = localize(key)
+
+        /** The text for [key] with [args] put in its `%s` places, as the support screens name it. */
+        fun getStringFormat(key: String, vararg args: Any?): String = getFormattedString(key, *args)
     }
 }

@@ -93,6 +93,8 @@ final class AppConfigCalls {
             support|readTheArticle|Прочитать статью|Read the article
             support|help|Помощь|Help
             support|passwordDoesNotCome|Не приходит пароль|The password does not come
+            support|passwordDoesNotComeWithFirmDesc|Служба %s (%s): не приходит пароль на номер %s.\\nОпишите, что происходит.|Service %s (%s): no password comes to %s.\\nDescribe what happens.
+            support|allQuestions|Все вопросы|All questions
             """;
 
     private AppConfigCalls() {

@@ -87,6 +87,9 @@ public final class FirmData {
 
     final SecureRandom random = new SecureRandom();
 
+    /** The support requests sent (`support/send`), each with its fields as the app sent them. */
+    public final List<Map<String, String>> supportRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public FirmData() {
         languages.put("ru", List.of("Русский", "Russian", "RU", "CYRILLIC"));
         languages.put("en", List.of("English", "English", "US", "LATIN"));

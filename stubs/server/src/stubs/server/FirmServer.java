@@ -77,6 +77,7 @@ public final class FirmServer {
         DirectoryCalls.register(routes, data);
         AccountCalls.register(routes, data);
         AppConfigCalls.register(routes, data);
+        SupportCalls.register(routes, data);
     }
 
     /** Starts on the port (0 = a free one) with the default data. */

@@ -10,6 +10,9 @@ import androidx.navigation.fragment.findNavController
 import telsanix.client.support.contact.form.SupportContactFormFragment
 import telsanix.client.support.contact.reasons.SupportContactReasonsFragment
 import telsanix.sevtaxi.pm.R
+import unnamed.Localizer
+import unnamed.argument
+import unnamed.nullableArgument
 
 /**
  * Routing-only fragment. It shows nothing itself and forwards to one support screen, chosen by the

@@ -190,6 +190,15 @@ class AuthorizationTest {
     }
 
     @Test
+    fun passwordDoesNotComeOpensTheSupportFormWithTheFirmAndPhone() {
+        val fragment = toPasswordScreen("79000000002") as EnterPasswordFragment
+        fragment.binding.passwordNotComeButton.performClick()
+        idleUntil({ nav.currentDestination?.id == R.id.helpRequestForm })
+        val description = screen!!.requireView().findViewById<TextView>(R.id.description).text.toString()
+        assertEquals("Service 3 (Казань Такси): no password comes to 79000000002.\n\nDescribe what happens.", description)
+    }
+
+    @Test
     fun theCodeScreenMovesItsButtonsAboveTheKeyboard() {
         val fragment = toPasswordScreen("79000000002") as EnterPasswordFragment
         fragment.onKeyboardInsetChanged(300)

@@ -9,6 +9,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import unnamed.TelsanixTheme
+import unnamed.viewModel
 
 /**
  * Compose-based support menu for the current firm and client phone.

@@ -10,6 +10,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import telsanix.client.support.ui.android.databinding.OrderComplainFormBinding
 
 import telsanix.sevtaxi.pm.R
+import unnamed.Localizer
+import unnamed.argument
+import unnamed.collectWithLifecycle
+import unnamed.nullableArgument
+import unnamed.toast
+import unnamed.viewModel
 
 /**
  * Contact form screen. Its arguments are built by createArguments below.
@@ -50,9 +56,9 @@ class SupportContactFormFragment : Fragment(R.layout.order_complain_form) {
             requireArguments().getString(DESCRIPTION_KEY).orEmpty().replace("\\n", "\n\n")
                 .replace("\\", "")
 
-        // Like the toolbar arrow, the send button only closes the screen.
+        // The send button sends the comment; the screen closes once the request has gone out.
         binding.sendButton.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            viewModel.send(binding.commentInput.editText?.text.toString())
         }
         binding.commentInput.editText?.hint =
             Localizer.current.getFeatureContainer("support").getString("comment")

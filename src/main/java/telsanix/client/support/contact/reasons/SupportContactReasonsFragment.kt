@@ -16,6 +16,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import telsanix.client.support.ui.android.databinding.FragmentHelpListBinding
 
 import telsanix.sevtaxi.pm.R
+import unnamed.Localizer
+import unnamed.argument
+import unnamed.collectWithLifecycle
+import unnamed.toast
+import unnamed.viewModel
 
 /**
  * Help list for one recipient. While loading is in progress, back presses go through the view
@@ -67,7 +72,7 @@ class SupportContactReasonsFragment : Fragment(R.layout.fragment_help_list) {
         }
         viewModel.openForm.collectWithLifecycle(this, Lifecycle.State.STARTED) {
             if(viewModel.isFreshInstance){
-                findNavController().navigate(R.id.helpListFragment)
+                findNavController().navigate(R.id.action_helpListFragment_to_helpRequestForm, it)
             }
         }
         viewModel.model.collectWithLifecycle(this, Lifecycle.State.STARTED) {

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The texts of one localization module, as the drawer menu reads them. */
+class LocalizedStrings(private val module: Localizer.Module) {
+    fun get(key: String): String = module.localize(key)
+
+    /** The text for [key] with [args] put in its `%s` places. */
+    fun format(key: String, vararg args: Any?): String = module.getFormattedString(key, *args)
+}

@@ -1,0 +1,111 @@
+package telsanix.client
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.FirmServer
+import telsanix.all.Screen
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.TelsaNixApplication
+import telsanix.sevtaxi.pm.R
+import unnamed.AccountEvents
+import unnamed.AccountLogin
+import unnamed.AccountSession
+
+/**
+ * Test helper: the app started from its launcher activity, signed in as 79000000001 at service 3 of the
+ * stand-in [server]; the main screen (not in this build) is a plain fragment under its label. Reads and
+ * clicks what the screen shows, Compose content included.
+ */
+class SignedInApp(val server: FirmServer) {
+    class MainScreen : Fragment()
+
+    val activity: TelsaNixAppActivity
+    private val host: NavHostFragment
+    val nav get() = host.navController
+    val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
+
+    init {
+        val firms = (RuntimeEnvironment.getApplication() as TelsaNixApplication).component.firms()
+        runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
+        server.data().accounts["79000000001"]!!.password = "1234"
+        val login = runBlocking { AccountLogin.login("79000000001", "1234", 3, null) }
+        AccountEvents.instance.update(AccountSession(3, "localhost", server.port(), login.token, "+79000000001"))
+        activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        ((nav.graph.findNode(R.id.authorized_nav_graph) as NavGraph).findNode(R.id.authorizedRootFragment) as FragmentNavigator.Destination)
+            .setClassName(MainScreen::class.java.name)
+        idleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" }
+    }
+
+    /** Opens [destination] as the drawer would, then waits until the screen shows [text]. */
+    fun open(destination: Int, args: Bundle? = null, text: String) {
+        nav.navigate(destination, args)
+        check(idleUntil { text in texts() }) { "no \"$text\" in ${texts()}" }
+    }
+
+    /** Runs the main looper, its clock moving on, laying out Compose content, until [done] holds or 10 s pass. */
+    fun idleUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        do {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            if (done()) return true
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        return done()
+    }
+
+    fun idle() {
+        idleUntil(300) { false }
+    }
+
+    fun texts(): List<String> = Screen.texts(activity) + nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    /** Clicks the Compose node showing [text]. */
+    fun click(text: String) {
+        val node = nodes().first { n -> text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    /** Types [text] into the [index]th Compose text field. */
+    fun type(text: String, index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
+    private fun nodes(): List<SemanticsNode> = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun composeRoots(view: View): List<RootForTest> = when {
+        view is ComposeView && view.childCount > 0 && view.isShown -> listOf(view.getChildAt(0) as RootForTest)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun close() {
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+        AccountEvents.instance.update(null)
+    }
+}
