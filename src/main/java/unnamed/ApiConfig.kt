@@ -4,6 +4,9 @@ import android.content.Context
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.header
+import io.ktor.http.HttpHeaders
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
@@ -57,6 +60,8 @@ object ApiConfig {
                 requestTimeoutMillis = timeoutSeconds * 1000L
                 connectTimeoutMillis = timeoutSeconds * 1000L
             }
+            // The signed-in account's token goes with every call, so the firm's server knows whose data it is.
+            defaultRequest { currentAccount()?.let { header(HttpHeaders.Authorization, "Bearer ${it.token}") } }
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The app's UI texts from the app-config calls of the directory server (`app_config/languages`, then
- * `app_config/resources` in the device language, else Russian). Each answer is kept in the cache that
+ * `app_config/resources` in the language chosen in the picker, else the device language, else Russian). Each answer is kept in the cache that
  * [RemoteResourcesHolder] reads, which stands in when the server can't be reached; the texts of every
  * feature go to [Localizer].
  */
@@ -38,7 +38,8 @@ class AppTexts(private val cache: gp8 = x31.e()) {
         val languages = call("languages", languagesSerializer, emptyMap())
         cache.put("RemoteResourcesHolder::cachedLanguages::baseURL=$baseURL", ApiConfig.json.encodeToString(languagesSerializer, languages))
         val device = Locale.getDefault().language
-        val language = languages.firstOrNull { it.code == device }?.code ?: "ru"
+        val chosen = chosenLanguage()?.code
+        val language = (languages.firstOrNull { it.code == chosen } ?: languages.firstOrNull { it.code == device })?.code ?: "ru"
         val resources = call("resources", ProjectResources.serializer(), mapOf("language" to language))
         // Stored as RemoteResourcesHolder reads it: split into at most 40 chunks under key.0 .. key.39.
         val json = ApiConfig.json.encodeToString(ProjectResources.serializer(), resources)
@@ -46,6 +47,24 @@ class AppTexts(private val cache: gp8 = x31.e()) {
         val key = "AppConfig::cachedProjectResources::baseURL=$baseURL"
         for (i in 0 until 40) cache.put("$key.$i", chunks.getOrNull(i))
         return resources
+    }
+
+    /** The languages the app-config server offers. */
+    suspend fun languages(): List<AppLanguage> = call("languages", ListSerializer(AppLanguage.serializer()), emptyMap())
+
+    /** The language chosen in the picker (kept as the app-config framework keeps it); null: the device's. */
+    fun chosenLanguage(): AppLanguage? = cache.f(CHOSEN_LANGUAGE)?.let {
+        runCatching { ApiConfig.json.decodeFromString(AppLanguage.serializer(), it) }.getOrNull()
+    }
+
+    /** Keeps [language] as the chosen one and loads the texts in it. */
+    suspend fun choose(language: AppLanguage) {
+        cache.put(CHOSEN_LANGUAGE, ApiConfig.json.encodeToString(AppLanguage.serializer(), language))
+        load()
+    }
+
+    private companion object {
+        const val CHOSEN_LANGUAGE = "ResourcesContainerImpl::cachedSelectedLanguage"
     }
 
     private suspend fun <T> call(path: String, serializer: KSerializer<T>, fields: Map<String, String>): T {

@@ -50,10 +50,13 @@ class SignedInApp(val server: FirmServer) {
         server.data().accounts["79000000001"]!!.password = "1234"
         val login = runBlocking { AccountLogin.login("79000000001", "1234", 3, null) }
         AccountEvents.instance.update(AccountSession(3, "localhost", server.port(), login.token, "+79000000001"))
-        activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        // Created first, so that the main screen is swapped before the start screen opens it.
+        val controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java).create()
+        activity = controller.get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         ((nav.graph.findNode(R.id.authorized_nav_graph) as NavGraph).findNode(R.id.authorizedRootFragment) as FragmentNavigator.Destination)
             .setClassName(MainScreen::class.java.name)
+        controller.start().postCreate(null).resume().visible()
         idleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" }
     }
 
@@ -92,6 +95,15 @@ class SignedInApp(val server: FirmServer) {
     /** Types [text] into the [index]th Compose text field. */
     fun type(text: String, index: Int = 0) {
         nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
+    /** The states of the Compose switches, in screen order. */
+    fun switches() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+
+    /** Clicks the [index]th Compose switch. */
+    fun toggle(index: Int) {
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].config[SemanticsActions.OnClick].action!!()
         idle()
     }
 

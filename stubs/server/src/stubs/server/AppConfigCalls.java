@@ -81,6 +81,7 @@ final class AppConfigCalls {
             additional-price|addedPrice|Добавлено|Added
             additional-price|additionalPriceAction|Добавить к цене|Add to the price
             about-app|aboutApp|О приложении|About the app
+            about-app|version|Версия %s|Version %s
             driver-management|driverManagement|Мои водители|My drivers
             favorite-addresses|favoriteAddresses|Избранные адреса|Favourite addresses
             news|news|Новости|News
@@ -95,6 +96,21 @@ final class AppConfigCalls {
             support|passwordDoesNotCome|Не приходит пароль|The password does not come
             support|passwordDoesNotComeWithFirmDesc|Служба %s (%s): не приходит пароль на номер %s.\\nОпишите, что происходит.|Service %s (%s): no password comes to %s.\\nDescribe what happens.
             support|allQuestions|Все вопросы|All questions
+            profile|profile|Профиль|Profile
+            profile|phone|Телефон|Phone
+            profile|name|Имя|Name
+            profile|email|Email|Email
+            profile|editName|Ваше имя|Your name
+            profile|editEmail|Ваш email|Your email
+            profile|save|Сохранить|Save
+            profile|emptyName|Введите имя|Enter a name
+            profile|wrongEmail|Неверный email|Wrong email
+            preferences|settings|Настройки|Settings
+            preferences|language|Язык|Language
+            preferences|systemLanguage|Как в системе|As the device
+            preferences|languageChange|Выбор языка|Choose the language
+            preferences|doNotRing|Не звонить при подаче машины|Don't call when the car arrives
+            preferences|saveSelectedOptions|Запоминать выбранные опции|Remember the chosen options
             """;
 
     private AppConfigCalls() {

@@ -90,6 +90,9 @@ public final class FirmData {
     /** The support requests sent (`support/send`), each with its fields as the app sent them. */
     public final List<Map<String, String>> supportRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** The clients' "don't ring" flags by phone (`account/set/not_ring`). */
+    public final Map<String, Boolean> notRing = new ConcurrentHashMap<>();
+
     public FirmData() {
         languages.put("ru", List.of("Русский", "Russian", "RU", "CYRILLIC"));
         languages.put("en", List.of("English", "English", "US", "LATIN"));

@@ -78,6 +78,8 @@ public final class FirmServer {
         AccountCalls.register(routes, data);
         AppConfigCalls.register(routes, data);
         SupportCalls.register(routes, data);
+        ProfileCalls.register(routes, data);
+        PreferenceCalls.register(routes, data);
     }
 
     /** Starts on the port (0 = a free one) with the default data. */
