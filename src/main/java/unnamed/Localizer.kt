@@ -28,6 +28,10 @@ object Localizer {
     /** The texts of the feature [name] (see [forModule]). */
     fun getFeatureContainer(name: String): Module = forModule(name)
 
+    /** The texts now in use (this object), as the support screens name it. */
+    @JvmStatic
+    val current: Localizer get() = this
+
     /** The texts of one module. */
     class Module(private val texts: Map<String, String>) {
 
@@ -46,5 +50,8 @@ object Localizer {
         }
 
         fun text(key: String): String = localize(key)
+
+        /** The text for [key] with [args] put in its `%s` places, as the support screens name it. */
+        fun getStringFormat(key: String, vararg args: Any?): String = getFormattedString(key, *args)
     }
 }

@@ -136,6 +136,11 @@ public final class FirmData {
 
     /** Chats, driver calls and push tokens of the rides (RideCalls). */
     public final RideCalls.Rides rides = new RideCalls.Rides();
+    /** The support requests sent (`support/send`), each with its fields as the app sent them. */
+    public final List<Map<String, String>> supportRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The clients' "don't ring" flags by phone (`account/set/not_ring`). */
+    public final Map<String, Boolean> notRing = new ConcurrentHashMap<>();
 
     public FirmData() {
         java.util.Set<String> cities = new java.util.HashSet<>();
