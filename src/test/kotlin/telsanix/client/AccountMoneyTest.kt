@@ -45,7 +45,9 @@ import unnamed.AccountEvents
 import unnamed.AccountSession
 import unnamed.ApiConfig
 import unnamed.AppComponentImpl
+import unnamed.PaymentMethodsViewModel
 import unnamed.ServerSettings
+import unnamed.StartScreen
 
 /**
  * J35–J38 through the app as it starts with a client logged in (firm 3, phone 79000000001) against the
@@ -132,6 +134,29 @@ class AccountMoneyTest {
     private fun type(index: Int, text: String) {
         nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         idle()
+    }
+
+    @Test
+    fun aPaymentMethodChosenCarriesIntoTheOrder() {
+        open(R.id.payments_nav_graph, bundleOf("START_SCREEN" to StartScreen.Payments))
+        assertEquals("PaymentMethodsSelectorHostFragment", nav.currentDestination?.label)
+        assertTrue(texts().toString(), shows("Карта 5469 **** **** 9876"))
+        click("Карта 5469 **** **** 9876")
+        assertTrue(idleUntil({ nav.currentDestination?.label == "AuthorizedRootFragment" }))
+        assertEquals(PaymentMethod.Card("5469 **** **** 9876"), PaymentMethodsViewModel.chosen.value)
+    }
+
+    @Test
+    fun theMenuRouteListsTheMethodsAndTheProviderBindsNoCard() {
+        open(R.id.payments_nav_graph, bundleOf("START_SCREEN" to StartScreen.MenuPayments))
+        assertEquals("MenuPaymentMethodsSelectorHostFragment", nav.currentDestination?.label)
+        assertTrue(texts().toString(), shows("Наличные"))
+        click("Привязать карту")
+        assertTrue(texts().toString(), shows("Банк не подтвердил привязку карты"))
+        assertEquals(2, money.cards["79000000001"]!!.size)
+        nav.popBackStack()
+        idle()
+        assertEquals("AuthorizedRootFragment", nav.currentDestination?.label)
     }
 
     /** A card's actions; the payments router (the graph's start) waits for its selectors, so the graph starts there. */
