@@ -8,4 +8,8 @@ object Logger {
     @JvmStatic
     @JvmOverloads
     fun log(message: String, tag: String? = null, flags: Int = 0) = AppLog.log(message, tag, flags)
+
+    /** Logs the value's text. */
+    @JvmStatic
+    fun log(value: Any?) = AppLog.log(value.toString())
 }

@@ -1,21 +1,37 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.core.view.GravityCompat
 import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
 /**
  * Opens what the drawer's items lead to, from the main screen [host]; the drawer closes first.
- * Only the service choice is in this build; the other items' screens (order history, favourite
- * addresses, news, driver management, promo actions, who invited you, help, settings, about app,
- * travel guide, web site, payments, for developers) come with their issues and close the drawer.
+ * The service choice opens by its action, the other screens by their graphs' ids. Order history,
+ * favourite addresses, driver management, travel guide, web site and for developers come with
+ * their issues and only close the drawer.
  */
 class NavigationHandler(private val host: MainHostFragment) {
     fun open(item: Int) {
         host.rootBinding.navigationDrawer.closeDrawer(GravityCompat.START)
-        if (item == CHANGE_SERVICE) {
-            NavigationUtils.navigate(ViewExtensions.navController(host), R.id.action_authorizedRootFragment_to_service_choose_nav_graph, null, 14)
+        var args: Bundle? = null
+        val destination = when (item) {
+            CHANGE_SERVICE -> R.id.action_authorizedRootFragment_to_service_choose_nav_graph
+            0 -> R.id.profile_nav_graph
+            1 -> R.id.about_app_nav_graph
+            5 -> {
+                args = Bundle().apply { putSerializable("START_SCREEN", StartScreen.MenuPayments) }
+                R.id.payments_nav_graph
+            }
+            10 -> R.id.news_nav_graph
+            12 -> R.id.promo_actions_nav_graph
+            // Who invited you: the friend's promo code or the driver's callsign.
+            13 -> R.id.enter_promo_code_nav_graph
+            14 -> R.id.support_nav_graph
+            15 -> R.id.preferences_nav_graph
+            else -> return
         }
+        NavigationUtils.navigate(ViewExtensions.navController(host), destination, args, 14)
     }
 
     companion object {

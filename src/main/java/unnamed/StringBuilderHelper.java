@@ -18,4 +18,9 @@ public final class StringBuilderHelper {
     public static String n(StringBuilder sb, Object value, String suffix) {
         return appendAndBuild(sb, value, suffix);
     }
+
+    /** Records the message under the tag in the app's remote log. */
+    public static void log(String tag, String message) {
+        RemoteLog.record(tag, message);
+    }
 }

@@ -35,7 +35,7 @@ class MainDrawerTest {
     fun signOut() = AccountEvents.instance.update(null)
 
     @Test
-    fun menuButtonOpensTheDrawerAndChangeServiceOpensTheServiceChoice() {
+    fun menuButtonOpensTheDrawerAndItsItemsOpenTheirScreens() {
         val firms = (RuntimeEnvironment.getApplication() as TelsaNixApplication).component.firms()
         runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
         server.data().accounts["79000000001"]!!.password = "1234"
@@ -58,6 +58,13 @@ class MainDrawerTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), listOf("+79000000001", "Change the service", "Order history", "Help", "Settings", "About the app").all { it in texts })
+
+        // Help opens the support menu; back on the main screen, the drawer's items are wired again.
+        activity.findViewById<View>(R.id.general_navigation_help).performClick()
+        assertTrue(Screen.settleUntil { navController.currentDestination?.label == "SupportMenuFragment" })
+        navController.popBackStack()
+        assertTrue(Screen.settleUntil { navController.currentDestination?.label == "AuthorizedRootFragment" })
+        activity.findViewById<View>(R.id.menu_button).performClick()
 
         activity.findViewById<View>(R.id.general_navigation_change_service_container).performClick()
         assertTrue(Screen.settleUntil { navController.currentDestination?.label == "ServiceChooseHostFragment" })

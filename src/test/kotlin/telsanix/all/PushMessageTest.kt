@@ -1,0 +1,61 @@
+package telsanix.all
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.os.bundleOf
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import telsanix.client.chat.LoggedInApp
+
+/**
+ * J46: the host hands the push service a message as Firebase would; the notification it shows opens the
+ * app with "openChat". A new token goes to the firm.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushMessageTest {
+    private lateinit var app: LoggedInApp
+
+    @Before
+    fun setUp() {
+        app = LoggedInApp().start()
+    }
+
+    @After
+    fun tearDown() = app.stop()
+
+    private val notifications get() = shadowOf(app.activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    @Test
+    fun aPushIsShownAndItsTapOpensTheAppWithOpenChat() {
+        val service = Robolectric.buildService(TelsaNixFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Водитель", "gcm.n.body" to "Я на месте")))
+        val notification = notifications.single()
+        assertEquals("Водитель", shadowOf(notification).contentTitle)
+        assertEquals("Я на месте", shadowOf(notification).contentText)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(TelsaNixAppActivity::class.java.name, tap.component!!.className)
+        assertTrue(tap.getBooleanExtra("openChat", false))
+    }
+
+    @Test
+    fun aDataMessageWithoutANotificationIsNotShown() {
+        val service = Robolectric.buildService(TelsaNixFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("order_id" to "7")))
+        assertTrue(notifications.isEmpty())
+    }
+
+    @Test
+    fun aNewTokenIsSentToTheFirm() {
+        Robolectric.buildService(TelsaNixFirebaseMessagingService::class.java).create().get().onNewToken("push-token-1")
+        app.idleUntil { app.server.data().rides.deviceTokens.containsValue("push-token-1") }
+        assertTrue(app.server.data().rides.deviceTokens.containsValue("push-token-1"))
+    }
+}
