@@ -13,7 +13,10 @@ import androidx.lifecycle.LifecycleOwner
 /** A fragment showing the layout [getLayoutResId] names (by default the one its constructor gets). */
 abstract class BaseFragment(private val layoutResId: Int = 0) : Fragment() {
 
-    open fun getLayoutResId(): Int = layoutResId
+    open fun getLayoutResId(): Int = getLayoutId()
+
+    /** The layout this screen shows (by default the one its constructor gets). */
+    open fun getLayoutId(): Int = layoutResId
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(getLayoutResId(), container, false)
@@ -32,5 +35,12 @@ abstract class BaseFragment(private val layoutResId: Int = 0) : Fragment() {
     class Results(private val manager: FragmentManager) {
         fun setResultListener(key: String, owner: LifecycleOwner, listener: FragmentResultListener) =
             manager.setFragmentResultListener(key, owner, listener)
+    }
+
+    /** Run when the user goes back from a screen shown in a sheet; null: back works as usual. */
+    var backPressedListener: (() -> Unit)? = null
+
+    /** Lifts the screen by [bottomMargin] pixels (e.g. above the keyboard) in a sheet; a plain screen does nothing. */
+    open fun setBottomMargin(bottomMargin: Int) {
     }
 }

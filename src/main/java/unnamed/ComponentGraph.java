@@ -12,6 +12,23 @@ public class ComponentGraph {
         return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
+    /** [provider] made once, on the first provide(), and kept. */
+    public static ComponentProvider cached(ComponentProvider provider) {
+        return new ComponentProvider() {
+            private Object value;
+
+            @Override
+            public synchronized Object provide() {
+                if (value == null) value = provider.provide();
+                return value;
+            }
+        };
+    }
+
+    public static NotificationManager notificationManager(Context context) {
+        return getNotificationManager(context);
+    }
+
     public static android.view.LayoutInflater getLayoutInflater(Context context) {
         return android.view.LayoutInflater.from(context);
     }

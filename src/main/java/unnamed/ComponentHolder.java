@@ -13,6 +13,11 @@ public final class ComponentHolder implements ComponentProvider {
     /**
      * Calls provide() on the shared instance; touching INSTANCE also runs the constructor once.
      */
+    /** The current login's main screen component. */
+    public static MainComponent get() {
+        return INSTANCE.provide().getMain();
+    }
+
     public static void warmUp() {
         INSTANCE.provide();
     }

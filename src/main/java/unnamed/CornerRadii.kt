@@ -13,4 +13,7 @@ data class CornerRadii(
      */
     constructor(topLeft: Float, topRight: Float, bottomRight: Float, @Suppress("UNUSED_PARAMETER") defaults: Int) :
         this(topLeft, topRight, bottomRight, 0f)
+
+    /** The top corners by their start/end names (left to right), the bottom ones square. */
+    constructor(topStartRadius: Float, topEndRadius: Float) : this(topStartRadius, topEndRadius, 0f, 0f)
 }

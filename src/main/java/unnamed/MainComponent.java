@@ -12,6 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MainComponent extends ViewModel {
     public final boolean initialized;
 
+    /** The login's main screen component last made (ComponentHolder.get()). */
+    static MainComponent current;
+
+    /** The cancel sheet's reasons and cancels. */
+    public final CancelReasonsController cancelReasonsController = new CancelReasonsController();
+
+    {
+        current = this;
+    }
+
     public MainComponent() {
         MainComponentImpl current = ComponentRegistry.groupConfig;
         // True when a component was already registered, meaning this instance reuses it; false

@@ -296,6 +296,24 @@ class CurrentOrderCollector(fragment: MainHostFragment, stage: LifecycleState, s
     override suspend fun emit(value: Any?) {
         if (value is Order) MainHostFragment.refreshOrderData(value, host)
         host.updateAddressCard()
+        followRide(value as? Order)
+    }
+
+    /**
+     * A running ride keeps the foreground service (TelsaNixAppForegroundService) going with its notification text;
+     * any other state stops it. From API 34 the service starts only with fine location granted.
+     */
+    private fun followRide(order: Order?) {
+        val context = host.context ?: return
+        val intent = android.content.Intent(context, telsanix.client.main.TelsaNixAppForegroundService::class.java)
+        if (order?.status != OrderStatus.RUNNING) {
+            context.stopService(intent)
+            return
+        }
+        val granted = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+        if (android.os.Build.VERSION.SDK_INT >= 34 && !granted) return
+        intent.putExtra("KEY_NOTIFICATION_TEXT", Localization.INSTANCE.bundle("current-orders").text("inTheCar"))
+        androidx.core.content.ContextCompat.startForegroundService(context, intent)
     }
 }
 

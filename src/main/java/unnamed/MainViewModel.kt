@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
+
+/** How often the state of a running order is fetched again. */
+const val ORDER_POLL_MILLIS = 10_000L
 
 /**
  * The main screen's state: the route's points, the firm's car classes with the prices the server calculates
@@ -108,6 +112,32 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
         }.launchIn(viewModelScope)
         viewModelScope.launch { loadCarClasses() }
         viewModelScope.launch { refreshState() }
+        // While an order runs, its state is fetched again every ORDER_POLL_MILLIS, so the screen follows it.
+        viewModelScope.launch {
+            while (true) {
+                delay(ORDER_POLL_MILLIS)
+                if (ordersRepository.activeOrdersFlow().value.isNotEmpty()) refreshState()
+            }
+        }
+    }
+
+    init {
+        viewModelScope.launch { runCatching { component.cancelReasonsController.load() } }
+        component.cancelReasonsController.cancels.onEach { cancelOrder(it) }.launchIn(viewModelScope)
+    }
+
+    /** Cancels the current order with [reason] (the chosen reason and the comment); a refusal is told. */
+    fun cancelOrder(reason: String) {
+        val order = ordersRepository.currentOrder() ?: return
+        viewModelScope.launch {
+            try {
+                ordersRepository.cancel(order, reason)
+                if (ordersRepository.activeOrdersFlow().value.isEmpty()) screenStateFlow.value = IdleScreen.INSTANCE
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                alertEventsFlow.emit(e.message ?: e.toString())
+            }
+        }
     }
 
     /** The login's graph, which holds its orders. */

@@ -37,6 +37,11 @@ class OrdersDataSource {
         return orderOf(requireNotNull(data) { "order/create gave no order" })
     }
 
+    /** Cancels the order (`order/cancel`) with [reason], the chosen reason and the client's comment. */
+    suspend fun cancel(orderId: Int, reason: String) {
+        RemoteCalls.firm("order/cancel", "token" to currentAccount()?.token, "order_id" to orderId, "reason" to reason)
+    }
+
     companion object {
         @JvmStatic
         fun orderOf(json: JsonElement): Order {

@@ -34,6 +34,12 @@ class OrdersInteractor(val dataSource: OrdersDataSource) {
         orders
     }
 
+    /** Cancels [order] on the server with [reason], then reloads the orders (it is gone from them). */
+    suspend fun cancel(order: Order, reason: String): List<Order> {
+        dataSource.cancel(order.id, reason)
+        return refresh()
+    }
+
     /** Creates the order on the server; it becomes the current one. */
     suspend fun create(draft: Order, carClassId: Int, auction: Boolean): Order = mutex.withLock {
         val order = dataSource.create(draft.points, carClassId, draft.price, auction)

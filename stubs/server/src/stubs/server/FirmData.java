@@ -102,6 +102,12 @@ public final class FirmData {
         public volatile String status = "SEARCHING_CAR";
         public volatile Double price;
         public final List<Double> driverPrices = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The driver the dispatcher gave the order, null while searching. */
+        public volatile Driver driver;
+        /** Why the client cancelled, null unless CANCELLED. */
+        public volatile String cancelReason;
+        /** When the dispatcher's clock moves the order on by itself (millis since the epoch). */
+        volatile long stepAt = System.currentTimeMillis() + OrderCalls.STEP_MILLIS;
 
         Order(int id, String phone, List<double[]> points, int carClassId, Double price) {
             this.id = id;
@@ -113,6 +119,23 @@ public final class FirmData {
     }
 
     public final List<Order> orders = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A driver of the firm: the car's brand, model, colour and plate; the photo is served at `img/driver{id}`. */
+    public record Driver(int id, String name, String phone, String brand, String model, String color, String plate, double rating) {
+    }
+
+    public final List<Driver> drivers = new ArrayList<>(List.of(
+            new Driver(1, "Иван", "79001112233", "Kia", "Rio", "белый", "А123ВС77", 4.9),
+            new Driver(2, "Пётр", "79004445566", "Hyundai", "Solaris", "серый", "К456МН77", 4.7)));
+
+    /** The cancel reasons the client picks from. */
+    public final List<String> cancelReasons = new ArrayList<>(List.of("Долго ждать", "Передумал", "Водитель попросил отменить"));
+
+    /** Moves the order one state on at once, as the dispatcher would (OrderCalls.next); false once it has ended. */
+    public boolean advance(int orderId) {
+        Order order = orders.stream().filter(o -> o.id == orderId).findFirst().orElseThrow();
+        return OrderCalls.step(this, order);
+    }
 
     /** Sessions by the token given at login. */
     public final Map<String, Session> sessions = new ConcurrentHashMap<>();

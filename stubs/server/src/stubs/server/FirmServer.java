@@ -79,6 +79,7 @@ public final class FirmServer {
         AccountCalls.register(routes, data);
         AppConfigCalls.register(routes, data);
         MainCalls.register(routes, data);
+        OrderCalls.register(routes, data);
         AddressCalls.register(routes, data);
     }
 

@@ -119,11 +119,12 @@ final class MainCalls {
         return near;
     }
 
-    /** The session's orders that are not finished. */
+    /** The session's orders that are not finished, each moved on first by the dispatcher's clock. */
     private static Object currentOrders(FirmData data, Call call) {
         Session s = session(data, call);
+        OrderCalls.tick(data);
         List<Object> orders = new ArrayList<>();
-        for (Order o : data.orders) if (o.phone.equals(s.phone())) orders.add(json(o));
+        for (Order o : data.orders) if (o.phone.equals(s.phone()) && OrderCalls.active(o)) orders.add(json(o));
         return orders;
     }
 
@@ -183,6 +184,7 @@ final class MainCalls {
         m.put("carClassId", o.carClassId);
         m.put("price", o.price);
         m.put("driverPrices", o.driverPrices);
+        if (o.driver != null) m.put("driver", OrderCalls.driverJson(o.driver));
         return m;
     }
 
@@ -210,7 +212,7 @@ final class MainCalls {
         }
     }
 
-    private static Session session(FirmData data, Call call) {
+    static Session session(FirmData data, Call call) {
         Session s = call.token() == null ? null : data.sessions.get(call.token());
         if (s == null) throw new Refusal(401, "Нужен вход");
         return s;

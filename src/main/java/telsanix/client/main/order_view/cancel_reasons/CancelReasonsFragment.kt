@@ -40,6 +40,7 @@ class CancelReasonsFragment : BaseFragment() {
             reasonComment = if (comment.replace(" ", "").replace("\n", "").isEmpty()) {
                 reasonComment
             } else "$reasonComment, $comment"
+            (ComponentHolder.get() as MainComponent).cancelReasonsController.cancel(reasonComment)
         }
         binding.root.background = BackgroundBuilder(
             backgroundColorRes = R.color.colorLightBackground,

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Provides the component that [module] makes. */
+class ComponentFactory(private val module: ComponentModule) : ComponentProvider {
+    override fun provide(): ComponentInstance = module.instance()
+}

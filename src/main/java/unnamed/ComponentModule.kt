@@ -1,0 +1,6 @@
+package unnamed
+
+/** Makes the app's component (ComponentInstance). */
+class ComponentModule {
+    fun instance(): ComponentInstance = ComponentInstance()
+}

@@ -1,0 +1,138 @@
+package telsanix.client.main.order_view
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import telsanix.all.Screen
+import telsanix.all.StandInServer
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.TelsaNixApplication
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.main.MainHostFragment
+import telsanix.client.main.TelsaNixAppForegroundService
+import telsanix.sevtaxi.pm.R
+import unnamed.AccountEvents
+import unnamed.AccountLogin
+import unnamed.AccountSession
+import telsanix.client.main.order_view.cancel_reasons.CancelReasonsFragment
+import unnamed.ComponentHolder
+import unnamed.Localizer
+import unnamed.MainViewModel
+import unnamed.ORDER_POLL_MILLIS
+import unnamed.OrderStatus
+
+/** J07, J47 and cancelling: an order made on the main screen follows the stand-in dispatcher's states. */
+@RunWith(RobolectricTestRunner::class)
+class OrderRideTest {
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private var controller: ActivityController<TelsaNixAppActivity>? = null
+    private lateinit var host: NavHostFragment
+
+    /** The screen goes, and with it the login's graph, so the next test starts afresh. */
+    @After
+    fun signOut() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        AccountEvents.instance.update(null)
+        Localizer.bundles = emptyMap()
+    }
+
+    /** Signed in, the main screen open, the route set and the order created with the screen's button. */
+    private fun orderFromTheMainScreen(): MainViewModel {
+        val firms = (app as TelsaNixApplication).component.firms()
+        runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
+        server.data().accounts["79000000001"]!!.password = "1234"
+        val login = runBlocking { AccountLogin.login("79000000001", "1234", 1, null) }
+        AccountEvents.instance.update(AccountSession(1, "localhost", server.port(), login.token, "+79000000001"))
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { controller = it }.get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is MainHostFragment })
+        val screen = host.childFragmentManager.primaryNavigationFragment as MainHostFragment
+        this.host = host
+        val vm = screen.mainViewModel()
+        assertTrue(Screen.settleUntil { vm.selectedCarClassFlow.value != null })
+        vm.pointsFlow.value = listOf(GeoPoint(55.7558, 37.6173, "Красная площадь"), GeoPoint(55.7963, 37.7088, "Сокольники"))
+        assertTrue(Screen.settleUntil { vm.orderFlow.value.price != null && !vm.priceCalculatingFlow.value })
+        screen.orderPanel().createOrder.performClick()
+        assertTrue(Screen.settleUntil { vm.ordersRepository.currentOrder()?.status == OrderStatus.SEARCHING_CAR })
+        return vm
+    }
+
+    /** Lets the screen's polls of the orders run until [until] holds. */
+    private fun poll(until: () -> Boolean): Boolean = (1..3).any {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ORDER_POLL_MILLIS))
+        Screen.settleUntil(3000, until)
+    }
+
+    @Test
+    fun theRideServiceRunsWhileTheOrderRuns() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val vm = orderFromTheMainScreen()
+        val order = server.data().orders.single()
+        repeat(4) { server.data().advance(order.id) }
+        assertEquals("Иван", order.driver.name())
+        assertTrue(poll { vm.ordersRepository.currentOrder()?.status == OrderStatus.RUNNING })
+        val started = shadowOf(app).nextStartedService
+        assertEquals(TelsaNixAppForegroundService::class.java.name, started.component!!.className)
+        assertEquals("On the way", started.getStringExtra("KEY_NOTIFICATION_TEXT"))
+
+        server.data().advance(order.id)
+        assertTrue(poll { vm.ordersRepository.currentOrder() == null })
+        assertEquals(TelsaNixAppForegroundService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun aCancelWithItsReasonAndCommentReachesTheServer() {
+        val vm = orderFromTheMainScreen()
+        assertTrue(Screen.settleUntil { ComponentHolder.get().cancelReasonsController.reasons.value.isNotEmpty() })
+        host.navController.navigate(R.id.cancelReasonsFragment)
+        assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is CancelReasonsFragment })
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.list)
+        assertTrue(Screen.settleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        view.findViewById<EditText>(R.id.comment_input).setText("нет машины")
+        view.findViewById<View>(R.id.ready_button).performClick()
+        assertTrue(Screen.settleUntil { vm.ordersRepository.currentOrder() == null })
+        val order = server.data().orders.single()
+        assertEquals("CANCELLED", order.status)
+        assertEquals("Долго ждать, нет машины", order.cancelReason)
+    }
+
+    @Test
+    fun aRideUnderWayCannotBeCancelled() {
+        val vm = orderFromTheMainScreen()
+        val order = server.data().orders.single()
+        repeat(4) { server.data().advance(order.id) }
+        assertTrue(poll { vm.ordersRepository.currentOrder()?.status == OrderStatus.RUNNING })
+        val alerts = mutableListOf<Any?>()
+        val job = kotlinx.coroutines.MainScope().launch { vm.alertEventsFlow.collect { alerts.add(it) } }
+        vm.cancelOrder("Передумал")
+        assertTrue(Screen.settleUntil { alerts.isNotEmpty() })
+        job.cancel()
+        assertEquals("RUNNING", order.status)
+        assertNull(order.cancelReason)
+    }
+}

@@ -1,0 +1,84 @@
+// Stands in for the taxi firm's dispatcher and its order calls: each order moves on through its states on a clock
+// (or at once through FirmData.advance), a driver of the firm is given to it, and the client may cancel it with a reason.
+package stubs.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import stubs.server.FirmData.Order;
+import stubs.server.FirmData.Session;
+import stubs.server.FirmServer.Call;
+import stubs.server.FirmServer.Refusal;
+import stubs.server.FirmServer.Route;
+
+/** Order states and cancelling (CONTRACT.md, "Orders"). */
+final class OrderCalls {
+    /** How long an order stays in one state before the dispatcher moves it on. */
+    static volatile long STEP_MILLIS = 60_000;
+
+    /** The states an order goes through, in order; DONE and CANCELLED end it. */
+    static final List<String> STATES = List.of("SEARCHING_CAR", "WAITING_FOR_DRIVER", "ON_THE_WAY", "ON_THE_SPOT", "RUNNING", "DONE");
+
+    private OrderCalls() {
+    }
+
+    static void register(Map<String, Route> routes, FirmData data) {
+        routes.put("order/cancel", call -> cancel(data, call));
+        routes.put("order/get/cancel_reasons", call -> data.cancelReasons);
+    }
+
+    /** Whether the order still runs (neither done nor cancelled). */
+    static boolean active(Order o) {
+        return !o.status.equals("DONE") && !o.status.equals("CANCELLED");
+    }
+
+    /** Moves every running order on by the time its state has lasted. */
+    static void tick(FirmData data) {
+        long now = System.currentTimeMillis();
+        for (Order o : data.orders) {
+            while (active(o) && o.stepAt <= now) step(data, o);
+        }
+    }
+
+    /**
+     * The next state; leaving the search, the order gets the first driver not busy with another order (none free: it
+     * keeps searching). An auction order waits in the search until the client takes an offer.
+     */
+    static boolean step(FirmData data, Order o) {
+        if (!active(o)) return false;
+        o.stepAt = System.currentTimeMillis() + STEP_MILLIS;
+        if (o.status.equals("SEARCHING_CAR")) {
+            if (!o.driverPrices.isEmpty()) return true;
+            FirmData.Driver free = data.drivers.stream()
+                    .filter(d -> data.orders.stream().noneMatch(x -> x != o && active(x) && x.driver == d))
+                    .findFirst().orElse(null);
+            if (free == null) return true;
+            o.driver = free;
+        } else if (o.driver == null && o.status.equals("WAITING_FOR_DRIVER")) {
+            o.driver = data.drivers.get(0);
+        }
+        o.status = STATES.get(STATES.indexOf(o.status) + 1);
+        data.log("order " + o.id + " " + o.status);
+        return active(o);
+    }
+
+    /** Fields order_id, reason (the chosen reason and the comment): the client's order ends as CANCELLED. */
+    private static Object cancel(FirmData data, Call call) {
+        Session s = MainCalls.session(data, call);
+        int id = call.intField("order_id");
+        Order order = data.orders.stream().filter(o -> o.id == id && o.phone.equals(s.phone())).findFirst()
+                .orElseThrow(() -> new Refusal(404, "Нет такого заказа"));
+        if (!active(order)) throw new Refusal("Заказ уже завершён");
+        if (order.status.equals("RUNNING")) throw new Refusal("Поездку уже не отменить");
+        order.cancelReason = call.field("reason");
+        order.status = "CANCELLED";
+        data.log("order " + id + " cancelled: " + order.cancelReason);
+        return true;
+    }
+
+    /** The driver as the app reads it (id, name, phone, car {brand, model, color, number}, rating, photo path). */
+    static Object driverJson(FirmData.Driver d) {
+        return Map.of("id", d.id(), "name", d.name(), "phone", d.phone(), "rating", d.rating(), "photo", "img/driver" + d.id(),
+                "car", Map.of("brand", d.brand(), "model", d.model(), "color", d.color(), "number", d.plate()));
+    }
+}
