@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the creation of an order stands (e.g. NeedConfirmOrderCreation: the user must confirm it first). */
+abstract class OrderCreationState
