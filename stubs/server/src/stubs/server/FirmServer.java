@@ -83,6 +83,7 @@ public final class FirmServer {
         AccountCalls.register(routes, data);
         AppConfigCalls.register(routes, data);
         MainCalls.register(routes, data);
+        OrderCalls.register(routes, data);
         AddressCalls.register(routes, data);
         RideCalls.register(routes, data);
         AccountMoneyCalls.register(routes, data);
