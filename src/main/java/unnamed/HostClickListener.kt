@@ -4,10 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.view.GravityCompat
+import androidx.navigation.fragment.findNavController
 import telsanix.client.main.MainHostFragment
+import telsanix.sevtaxi.pm.R
 
 /**
- * The main screen's click listeners, one per [kind]. The order wishes (5), become-driver (6) and
+ * The main screen's click listeners, one per [kind]. The become-driver (6) and
  * bonuses (7) buttons open screens that are not in this build yet, so they do nothing.
  */
 class HostClickListener(private val host: MainHostFragment, private val kind: Int) : View.OnClickListener {
@@ -23,6 +25,7 @@ class HostClickListener(private val host: MainHostFragment, private val kind: In
             }
             3 -> host.moveCamera(host.mainViewModel().lastLocation(), true)
             4 -> MainHostFragment.showAlert(host, host.orderPanel().tariffInfo.text.toString())
+            5 -> NavigationUtils.navigate(host.findNavController(), R.id.action_authorizedRootFragment_to_orderWishesMenu, null, 14)
             8 -> host.openSearch(1)
             9 -> {
                 host.mapTypeSelectorView().visibility = View.VISIBLE

@@ -25,6 +25,9 @@ object Localizer {
     /** The texts of the module [name], as the drawer reads them (see [forModule]). */
     fun section(name: String): LocalizedStrings = LocalizedStrings(forModule(name))
 
+    /** The texts of the module [name] (see [forModule]). */
+    fun of(name: String): Module = forModule(name)
+
     /** The texts of the feature [name] (see [forModule]). */
     fun getFeatureContainer(name: String): Module = forModule(name)
 
@@ -46,5 +49,10 @@ object Localizer {
         }
 
         fun text(key: String): String = localize(key)
+
+        fun event(key: String): String = localize(key)
     }
 }
+
+/** The app's texts by module ([Localizer]). */
+val localizer: Localizer get() = Localizer

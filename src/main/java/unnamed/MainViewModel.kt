@@ -97,7 +97,13 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
             orderFlow.value = orderFlow.value.copy(points = points)
             calculatePrices()
         }.launchIn(viewModelScope)
+        OrderOptionsRepository.preOrderTime.onEach { orderFlow.value = orderFlow.value.copy(preOrderTime = it) }.launchIn(viewModelScope)
         selectedCarClassFlow.onEach { updateOrderPrice() }.launchIn(viewModelScope)
+        // Chosen options go into the order and its price, the pre-order time into the order.
+        OrderOptionsRepository.selectedIds.onEach { ids ->
+            orderFlow.value = orderFlow.value.copy(optionIds = ids)
+            calculatePrices()
+        }.launchIn(viewModelScope)
         settings.bonusBalance.onEach { bonusesFlow.value = Bonuses((it ?: 0).toDouble()) }.launchIn(viewModelScope)
         LocationTracker.INSTANCE.getLocationFlow().onEach { fix ->
             if (fix !is android.location.Location) return@onEach
@@ -198,6 +204,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
                     "order/calculate_price",
                     "token" to currentAccount()?.token,
                     "points" to OrdersDataSource.pointsJson(points),
+                    "options" to orderFlow.value.optionIds.joinToString(","),
                 ).data!!.jsonObject
                 val prices = (response["prices"] as? JsonArray).orEmpty().map { it.jsonObject }
                 carClassesFlow.value = classes.map { carClass ->

@@ -13,4 +13,7 @@ data class Order(
     val price: Double? = null,
     val bonusesToSpend: Double = 0.0,
     val driverPrices: List<Double> = emptyList(),
+    /** The chosen options' ids and the pre-order time (ISO local date-time), null for now. */
+    val optionIds: List<Int> = emptyList(),
+    val preOrderTime: String? = null,
 )

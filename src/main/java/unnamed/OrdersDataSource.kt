@@ -25,7 +25,7 @@ class OrdersDataSource {
     }
 
     /** Sends a new order (`order/create`; [auction]: drivers offer prices) and gives it back as the server took it. */
-    suspend fun create(points: List<GeoPoint>, carClassId: Int, price: Double?, auction: Boolean): Order {
+    suspend fun create(points: List<GeoPoint>, carClassId: Int, price: Double?, auction: Boolean, draft: Order = Order()): Order {
         val data = RemoteCalls.firm(
             "order/create",
             "token" to currentAccount()?.token,
@@ -33,6 +33,8 @@ class OrdersDataSource {
             "car_class_id" to carClassId,
             "price" to price,
             "auction" to auction,
+            "options" to draft.optionIds.joinToString(","),
+            "pre_order_time" to draft.preOrderTime,
         ).data
         return orderOf(requireNotNull(data) { "order/create gave no order" })
     }
@@ -47,6 +49,8 @@ class OrdersDataSource {
                 points = (o["points"] as? JsonArray).orEmpty().map { pointOf(it) },
                 price = o["price"]?.jsonPrimitive?.doubleOrNull,
                 driverPrices = (o["driverPrices"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.doubleOrNull },
+                optionIds = (o["options"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.intOrNull },
+                preOrderTime = o["preOrderTime"]?.jsonPrimitive?.takeIf { it.isString }?.content,
             )
         }
 

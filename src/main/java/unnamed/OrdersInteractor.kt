@@ -36,7 +36,7 @@ class OrdersInteractor(val dataSource: OrdersDataSource) {
 
     /** Creates the order on the server; it becomes the current one. */
     suspend fun create(draft: Order, carClassId: Int, auction: Boolean): Order = mutex.withLock {
-        val order = dataSource.create(draft.points, carClassId, draft.price, auction)
+        val order = dataSource.create(draft.points, carClassId, draft.price, auction, draft)
         dataSource.cache.ordersFlow.value = dataSource.cache.ordersFlow.value + order
         current.value = order
         updates.emit(order)

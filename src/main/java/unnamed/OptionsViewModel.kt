@@ -1,0 +1,92 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import telsanix.client.domain.options.Option
+
+/**
+ * The order options sheet (`order/get/options_v2`): the firm's options with their prices, switched by the
+ * selection rules (an option's excludes and the others of its radio group go off with it, what it requires goes
+ * on); [commit] makes the chosen ones the order's.
+ */
+class OptionsViewModel : BaseViewModel() {
+    sealed interface Status {
+        object Loading : Status
+        object Loaded : Status
+        class Error(val message: String) : Status
+    }
+
+    val orderOptionsRepository = OrderOptionsRepository
+
+    private val selection = object : OptionSelectionViewModel() {}
+    private var loaded = listOf<OrderOption>()
+
+    private val itemsFlow = MutableStateFlow<List<OptionRow>>(emptyList())
+    val items: StateFlow<List<OptionRow>> = itemsFlow
+    private val statusFlow = MutableStateFlow<Status>(Status.Loading)
+    val status: StateFlow<Status> = statusFlow
+
+    init {
+        load()
+    }
+
+    fun load() {
+        statusFlow.value = Status.Loading
+        scope.launch {
+            try {
+                val options = ApiClient2().fetchOptions().data?.options.orEmpty()
+                orderOptionsRepository.options.value = options
+                show(options)
+                statusFlow.value = Status.Loaded
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                statusFlow.value = Status.Error(e.message ?: e.toString())
+            }
+        }
+    }
+
+    private suspend fun show(options: List<OrderOption>) {
+        loaded = options
+        val byId = options.associate { it.id to Option(it.id) }
+        val links = options.map { o ->
+            val excluded = o.excludes + options.filter { o.id in it.excludes }.map { it.id } +
+                options.filter { o.group != null && it.group == o.group && it.id != o.id }.map { it.id }
+            OptionLinks(byId.getValue(o.id), excluded.distinct().mapNotNull(byId::get), o.requires.mapNotNull(byId::get))
+        }
+        val groups = options.mapNotNull { it.group }.distinct().map { g -> GroupItem(g, g, options.filter { it.group == g }.map { it.id }) }
+        selection.loadOptions(ArrayList(links), ArrayList(groups), ArrayList(), byId.values.toList())
+        val chosen = orderOptionsRepository.selectedIds.value
+        selection.items = selection.items.map { it.copy(selected = it.option.id in chosen) }
+        publish()
+    }
+
+    private fun publish() {
+        itemsFlow.value = selection.items.map { item ->
+            val option = loaded.first { it.id == item.option.id }
+            OptionRow(option.name, option.price, item) { isOn -> toggle(item.option.id, isOn) }
+        }
+    }
+
+    /** Switches the option [id] on or off, with the options linked to it. */
+    fun toggle(id: Int, isOn: Boolean) {
+        val item = selection.items.firstOrNull { it.option.id == id } ?: return
+        selection.toggleOption(0, isOn, item)
+        publish()
+    }
+
+    /** The chosen options become the order's. */
+    fun commit() {
+        orderOptionsRepository.selectedIds.value = selection.items.filter { it.selected }.map { it.option.id }
+    }
+
+    companion object {
+        val Factory: ViewModelProvider.Factory = viewModelFactory { initializer { OptionsViewModel() } }
+    }
+}
+
+/** A row of the options sheet: the option's [title], [price] and state; [toggle] switches it. */
+class OptionRow(val title: String, val price: Double, val item: OptionItem, val toggle: (Boolean) -> Unit)

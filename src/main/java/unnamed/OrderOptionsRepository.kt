@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The options and the pre-order time chosen for the order being made (option ids; the main screen prices and sends them with the order)
+ * and the kind of critical options the firm asks for.
+ */
+object OrderOptionsRepository {
+    /** The firm's options, as last loaded. */
+    val options = MutableStateFlow<List<OrderOption>>(emptyList())
+
+    val selectedIds = MutableStateFlow<List<Int>>(emptyList())
+
+    /** The pre-order time (ISO local date-time), null for an order now. */
+    val preOrderTime = MutableStateFlow<String?>(null)
+
+    private val criticalType = MutableStateFlow(CriticalOptionsType.Default)
+
+    fun criticalOptionsType(): StateFlow<CriticalOptionsType> = criticalType
+
+    /** The chosen options' extra price. */
+    fun selectedPrice(): Double = options.value.filter { it.id in selectedIds.value }.sumOf { it.price }
+}

@@ -1,0 +1,169 @@
+package telsanix.client.options
+
+import android.widget.CheckBox
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.OptionCalls
+import telsanix.all.Screen
+import telsanix.all.StandInServer
+import telsanix.all.TelsaNixAppActivity
+import telsanix.all.TelsaNixApplication
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.main.MainHostFragment
+import telsanix.sevtaxi.pm.R
+import unnamed.AccountEvents
+import unnamed.AccountLogin
+import unnamed.AccountSession
+import unnamed.AppComponentImpl
+import unnamed.OptionsViewModel
+import unnamed.PreOrderViewModel
+import unnamed.localizer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import telsanix.client.preorder.PreOrderFragment
+import unnamed.OrderOptionsRepository
+
+/** J21 through the main screen's order wishes, then the option rules (requires, excludes, radio groups). */
+@RunWith(RobolectricTestRunner::class)
+class OrderChoicesTest {
+    @get:Rule
+    val standIn = StandInServer()
+
+    private lateinit var host: NavHostFragment
+    private val nav get() = host.navController
+
+    @After
+    fun tearDown() {
+        AccountEvents.instance.update(null)
+        OrderOptionsRepository.selectedIds.value = emptyList()
+        OrderOptionsRepository.preOrderTime.value = null
+    }
+
+    private fun mainScreen(): MainHostFragment {
+        val server = standIn.server
+        val firms = ((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).firms
+        runBlocking { firms.choose(firms.loadFirms().first { it.id == 1 }) }
+        server.data().accounts["79000000001"]!!.password = "1234"
+        val login = runBlocking { AccountLogin.login("79000000001", "1234", 1, null) }
+        AccountEvents.instance.update(AccountSession(1, "localhost", server.port(), login.token, "+79000000001"))
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        assertTrue(Screen.settleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" })
+        return host.childFragmentManager.primaryNavigationFragment as MainHostFragment
+    }
+
+    @Test
+    fun optionChosenReachesTheOrderAndItsPrice() {
+        val main = mainScreen()
+        val viewModel = main.mainViewModel()
+        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        val before = viewModel.orderFlow.value.price!!
+
+        main.orderPanel().orderWishes.performClick()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.orderWishesMenu })
+        val menu = host.childFragmentManager.fragments.last()
+        menu.requireView().findViewById<android.view.View>(R.id.options_item).performClick()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.optionsFragment })
+        val sheet = host.childFragmentManager.fragments.last() as OptionsFragment
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.options_list)
+        fun row(title: String): CheckBox {
+            list.measure(1000, 3000)
+            list.layout(0, 0, 1000, 3000)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<CheckBox>(R.id.option_check) }
+                .first { it.text.startsWith(title) }
+        }
+        assertTrue(Screen.settleUntil { list.adapter?.itemCount == 6 })
+        // The cage needs the animal's carriage: both go on, 50 + 150.
+        row("Клетка для животного").performClick()
+        Screen.settle(300)
+        assertTrue(row("Перевозка животного").isChecked)
+        sheet.requireView().findViewById<android.view.View>(R.id.accept_button).performClick()
+        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price == before + 200 })
+
+        MainHostFragment.onCreateOrderClick(main)
+        assertTrue(Screen.settleUntil { standIn.server.data().orders.isNotEmpty() })
+        val order = standIn.server.data().orders.last()
+        assertEquals(listOf(3, 4), OptionCalls.optionsOf(order).sorted())
+        assertEquals(before + 200, order.price!!, 0.001)
+    }
+
+    @Test
+    fun optionRulesSwitchTheLinkedOptions() {
+        mainScreen()
+        val options = OptionsViewModel()
+        assertTrue(Screen.settleUntil { options.status.value == OptionsViewModel.Status.Loaded })
+        fun on() = options.items.value.filter { it.item.selected }.map { it.item.option.id }.sorted()
+        // Requires: the cage brings the animal's carriage.
+        options.toggle(4, true)
+        assertEquals(listOf(3, 4), on())
+        // Excludes: smoking allowed switches the non-smoking driver off, and back.
+        options.toggle(5, true)
+        options.toggle(6, true)
+        assertEquals(listOf(3, 4, 6), on())
+        options.toggle(5, true)
+        assertEquals(listOf(3, 4, 5), on())
+        // Radio group: one child seat at a time.
+        options.toggle(1, true)
+        options.toggle(2, true)
+        assertEquals(listOf(2, 3, 4, 5), on())
+        options.commit()
+        assertEquals(listOf(2, 3, 4, 5), OrderOptionsRepository.selectedIds.value.sorted())
+    }
+
+    @Test
+    fun preOrderTimeReachesTheOrder() {
+        val main = mainScreen()
+        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        main.orderPanel().orderWishes.performClick()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.orderWishesMenu })
+        host.childFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.pre_order_menu_item).performClick()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.preOrderFragment })
+        val screen = host.childFragmentManager.primaryNavigationFragment as PreOrderFragment
+        val preOrder = ViewModelProvider(screen, PreOrderViewModel.Factory)[PreOrderViewModel::class.java]
+        preOrder.shift(1, 2)
+        val chosen = preOrder.selected.value.toString()
+        Screen.settle(300)
+        val root = (screen.requireView() as ComposeView).getChildAt(0) as RootForTest
+        root.measureAndLayoutForTest()
+        root.semanticsOwner.getAllSemanticsNodes(true).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == localizer.of("core-actions").event("accept") }
+        }.config[SemanticsActions.OnClick].action!!()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" })
+        assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.price != null })
+
+        MainHostFragment.onCreateOrderClick(main)
+        assertTrue(Screen.settleUntil { standIn.server.data().orders.isNotEmpty() })
+        assertEquals(chosen, OptionCalls.preOrderTimeOf(standIn.server.data().orders.last()))
+    }
+
+    @Test
+    fun preOrderTimeStaysWithinTheFirmBounds() {
+        val now = java.time.LocalDateTime.of(2026, 12, 16, 10, 0)
+        val preOrder = PreOrderViewModel(unnamed.PreOrderConfig(true, 1, 7), now)
+        assertEquals(now.plusHours(1).plusMinutes(1), preOrder.selected.value)
+        preOrder.shift(0, -1)
+        assertTrue(!preOrder.accept())
+        preOrder.shift(7, 1)
+        assertTrue(!preOrder.accept())
+        preOrder.shift(0, -2)
+        assertTrue(preOrder.accept())
+        assertEquals(now.plusDays(7).minusMinutes(59).toString(), OrderOptionsRepository.preOrderTime.value)
+    }
+}

@@ -1,0 +1,129 @@
+// Stands in for the taxi firm's server calls of the order choices: the order options (wishes) with their prices
+// and rules, and what the options and a pre-order time do to a price and a new order.
+package stubs.server;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import stubs.server.FirmServer.Call;
+import stubs.server.FirmServer.Refusal;
+import stubs.server.FirmServer.Route;
+
+/** Order options, option prices, pre-order times (CONTRACT.md, "Order choices"). */
+public final class OptionCalls {
+    /** An option: extra price; it needs the options {@code requires}, can't go with {@code excludes}; one of a radio group. */
+    record Option(int id, String name, double price, List<Integer> requires, List<Integer> excludes, String group) {
+        Map<String, Object> json() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", id);
+            m.put("name", name);
+            m.put("price", price);
+            m.put("requires", requires);
+            m.put("excludes", excludes);
+            m.put("group", group);
+            return m;
+        }
+    }
+
+    static final List<Option> OPTIONS = List.of(
+            new Option(1, "Детское кресло", 100, List.of(), List.of(), "child"),
+            new Option(2, "Бустер", 80, List.of(), List.of(), "child"),
+            new Option(3, "Перевозка животного", 150, List.of(), List.of(), null),
+            new Option(4, "Клетка для животного", 50, List.of(3), List.of(), null),
+            new Option(5, "Некурящий водитель", 0, List.of(), List.of(6), null),
+            new Option(6, "Можно курить", 0, List.of(), List.of(5), null));
+
+    /** The firm's pre-order window (as DirectoryCalls' preOrderConfig): from an hour ahead to a week. */
+    static final int PRE_ORDER_MIN_HOURS = 1;
+    static final int PRE_ORDER_MAX_DAYS = 7;
+
+    /** Each order's options and pre-order time, kept beside the order. */
+    private static final Map<FirmData.Order, List<Integer>> ORDER_OPTIONS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<FirmData.Order, String> PRE_ORDER_TIMES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private OptionCalls() {
+    }
+
+    static void register(Map<String, Route> routes, FirmData data) {
+        routes.put("order/get/options_v2", call -> Map.of("options", OPTIONS.stream().map(Option::json).toList()));
+        Route price = routes.get("order/calculate_price");
+        routes.put("order/calculate_price", call -> withOptionsPrice(price.answer(call), chosen(call)));
+        Route create = routes.get("order/create");
+        routes.put("order/create", call -> created(data, create, call));
+    }
+
+    /** The options of the field {@code options} (comma-separated ids), checked against their rules. */
+    static List<Option> chosen(Call call) {
+        String field = call.form().get("options");
+        List<Option> chosen = new ArrayList<>();
+        if (field == null || field.isBlank()) return chosen;
+        for (String id : field.split(",")) {
+            chosen.add(OPTIONS.stream().filter(o -> String.valueOf(o.id()).equals(id.trim())).findFirst()
+                    .orElseThrow(() -> new Refusal(404, "Нет такой опции: " + id)));
+        }
+        for (Option o : chosen) {
+            for (int r : o.requires()) {
+                if (chosen.stream().noneMatch(c -> c.id() == r)) throw new Refusal("Опция «" + o.name() + "» требует другую");
+            }
+            for (Option c : chosen) {
+                if (o.excludes().contains(c.id())) throw new Refusal("Опции «" + o.name() + "» и «" + c.name() + "» несовместимы");
+                if (c != o && o.group() != null && o.group().equals(c.group())) throw new Refusal("Можно выбрать одну из опций «" + o.name() + "» и «" + c.name() + "»");
+            }
+        }
+        return chosen;
+    }
+
+    /** Each class's price plus the chosen options' prices. */
+    @SuppressWarnings("unchecked")
+    private static Object withOptionsPrice(Object answer, List<Option> chosen) {
+        double extra = chosen.stream().mapToDouble(Option::price).sum();
+        Map<String, Object> m = (Map<String, Object>) answer;
+        List<Object> prices = new ArrayList<>();
+        for (Object p : (List<Object>) m.get("prices")) {
+            Map<String, Object> price = new LinkedHashMap<>((Map<String, Object>) p);
+            price.put("price", (double) price.get("price") + extra);
+            prices.add(price);
+        }
+        m.put("prices", prices);
+        return m;
+    }
+
+    /**
+     * A new order with the options of the field {@code options} (its price is the app's, which holds them) and
+     * the pre-order time {@code pre_order_time} (ISO local date-time, from an hour ahead to a week ahead).
+     */
+    @SuppressWarnings("unchecked")
+    private static Object created(FirmData data, Route create, Call call) {
+        List<Option> chosen = chosen(call);
+        String time = call.form().get("pre_order_time");
+        if (time != null && (time.isBlank() || time.equals("null"))) time = null;
+        if (time != null) {
+            LocalDateTime at = LocalDateTime.parse(time);
+            LocalDateTime now = LocalDateTime.now();
+            if (at.isBefore(now.plusHours(PRE_ORDER_MIN_HOURS).minusMinutes(1)) || at.isAfter(now.plusDays(PRE_ORDER_MAX_DAYS))) {
+                throw new Refusal("Предварительный заказ можно сделать от " + PRE_ORDER_MIN_HOURS + " ч до " + PRE_ORDER_MAX_DAYS + " дней вперёд");
+            }
+        }
+        Map<String, Object> m = (Map<String, Object>) create.answer(call);
+        FirmData.Order order = data.orders.stream().filter(o -> o.id == (int) m.get("id")).findFirst().orElseThrow();
+        List<Integer> ids = chosen.stream().map(Option::id).toList();
+        ORDER_OPTIONS.put(order, ids);
+        if (time != null) PRE_ORDER_TIMES.put(order, time);
+        m.put("options", ids);
+        m.put("preOrderTime", time);
+        return m;
+    }
+
+    /** The options of [order] (for tests and the order's readers). */
+    public static List<Integer> optionsOf(FirmData.Order order) {
+        return ORDER_OPTIONS.getOrDefault(order, List.of());
+    }
+
+    public static String preOrderTimeOf(FirmData.Order order) {
+        return PRE_ORDER_TIMES.get(order);
+    }
+}
