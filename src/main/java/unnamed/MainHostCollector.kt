@@ -203,10 +203,11 @@ class NoticesCollector(fragment: MainHostFragment, stage: LifecycleState, source
     }
 }
 
-/** A banner command of the server. */
+/** A banner command of the server, or a message to the main screen ([ServerMessages]). */
 class CommandsCollector(fragment: MainHostFragment, stage: LifecycleState, source: Any, continuation: Continuation<*>?, host: MainHostFragment) :
     MainHostCollector(fragment, stage, source, host) {
     override suspend fun emit(value: Any?) {
+        if (ServerMessages.handle(host, value as String)) return
         (host.bannerController ?: BannerController().also { host.bannerController = it }).processCommand(value as String)
     }
 }

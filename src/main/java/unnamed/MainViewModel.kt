@@ -97,6 +97,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
             orderFlow.value = orderFlow.value.copy(points = points)
             calculatePrices()
         }.launchIn(viewModelScope)
+        OrderOptionsRepository.additionalPrice.onEach { updateOrderPrice() }.launchIn(viewModelScope)
         OrderOptionsRepository.preOrderTime.onEach { orderFlow.value = orderFlow.value.copy(preOrderTime = it) }.launchIn(viewModelScope)
         selectedCarClassFlow.onEach { updateOrderPrice() }.launchIn(viewModelScope)
         // Chosen options go into the order and its price, the pre-order time into the order.
@@ -222,11 +223,11 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
         }
     }
 
-    /** The order's price is the selected class's calculated one. */
+    /** The order's price is the selected class's calculated one, plus what the client adds. */
     private fun updateOrderPrice() {
         val selected = selectedCarClassFlow.value
         val price = carClassesFlow.value.firstOrNull { it.carClass.id == selected?.id }?.price?.value
-        orderFlow.value = orderFlow.value.copy(price = price)
+        orderFlow.value = orderFlow.value.copy(price = price?.plus(OrderOptionsRepository.additionalPrice.value))
     }
 
     /** Sends the order of the points and the selected class (to an [auction]: drivers offer prices); the screen shows it among the current orders. */

@@ -13,6 +13,9 @@ object OrderOptionsRepository {
 
     val selectedIds = MutableStateFlow<List<Int>>(emptyList())
 
+    /** What the client adds to the order's price. */
+    val additionalPrice = MutableStateFlow(0)
+
     /** The pre-order time (ISO local date-time), null for an order now. */
     val preOrderTime = MutableStateFlow<String?>(null)
 

@@ -1,5 +1,5 @@
 // Stands in for the taxi firm's server calls of the order choices: the order options (wishes) with their prices
-// and rules, and what the options and a pre-order time do to a price and a new order.
+// and rules, what the options and a pre-order time do to a price and a new order, and the client's auction bids.
 package stubs.server;
 
 import java.time.LocalDateTime;
@@ -41,6 +41,9 @@ public final class OptionCalls {
     static final int PRE_ORDER_MIN_HOURS = 1;
     static final int PRE_ORDER_MAX_DAYS = 7;
 
+    /** Every this many orders of a client, one is free. */
+    public static final int FREE_RIDE_EVERY = 5;
+
     /** Each order's options and pre-order time, kept beside the order. */
     private static final Map<FirmData.Order, List<Integer>> ORDER_OPTIONS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<FirmData.Order, String> PRE_ORDER_TIMES = Collections.synchronizedMap(new WeakHashMap<>());
@@ -54,6 +57,50 @@ public final class OptionCalls {
         routes.put("order/calculate_price", call -> withOptionsPrice(price.answer(call), chosen(call)));
         Route create = routes.get("order/create");
         routes.put("order/create", call -> created(data, create, call));
+        routes.put("order/auction/bet", call -> bet(data, call));
+        routes.put("order/add_price", call -> addPrice(data, call));
+    }
+
+    /** Fields order_id, price (a whole amount above 0): added to the price of an order of the client's not yet finished. */
+    private static Object addPrice(FirmData data, Call call) {
+        FirmData.Session s = call.token() == null ? null : data.sessions.get(call.token());
+        if (s == null) throw new Refusal(401, "Нужен вход");
+        int id = call.intField("order_id");
+        FirmData.Order order = data.orders.stream().filter(o -> o.id == id && o.phone.equals(s.phone())).findFirst()
+                .orElseThrow(() -> new Refusal(404, "Нет такого заказа"));
+        int added = call.intField("price");
+        if (added <= 0) throw new Refusal("Добавьте больше нуля");
+        if (order.price == null) throw new Refusal("У заказа нет цены");
+        order.price = order.price + added;
+        return Map.of("id", order.id, "price", order.price);
+    }
+
+    /**
+     * Fields order_id, price (above 0): the client's bid for an order of theirs still searching a car; it becomes
+     * the order's price and each free car near the pickup offers it plus its own km to the pickup × the per-km rate.
+     */
+    private static Object bet(FirmData data, Call call) {
+        FirmData.Session s = call.token() == null ? null : data.sessions.get(call.token());
+        if (s == null) throw new Refusal(401, "Нужен вход");
+        int id = call.intField("order_id");
+        FirmData.Order order = data.orders.stream().filter(o -> o.id == id && o.phone.equals(s.phone())).findFirst()
+                .orElseThrow(() -> new Refusal(404, "Нет такого заказа"));
+        double price;
+        try {
+            price = Double.parseDouble(call.field("price"));
+        } catch (NumberFormatException e) {
+            throw new Refusal("Поле price не число");
+        }
+        if (!(price > 0)) throw new Refusal("Цена должна быть больше нуля");
+        if (!"SEARCHING_CAR".equals(order.status)) throw new Refusal("Заказ уже не ищет машину");
+        FirmData.Tariff t = data.tariffs.stream().filter(x -> x.id() == order.carClassId).findFirst().orElseThrow();
+        order.price = price;
+        order.driverPrices.clear();
+        for (double[] car : data.cars) {
+            double km = MainCalls.distanceKm(car, order.points.get(0)) * MainCalls.ROAD_FACTOR;
+            if (km <= MainCalls.NEAR_KM) order.driverPrices.add((double) Math.round(price + km * t.perKm()));
+        }
+        return Map.of("id", order.id, "price", price, "driverPrices", List.copyOf(order.driverPrices));
     }
 
     /** The options of the field {@code options} (comma-separated ids), checked against their rules. */
@@ -115,6 +162,13 @@ public final class OptionCalls {
         if (time != null) PRE_ORDER_TIMES.put(order, time);
         m.put("options", ids);
         m.put("preOrderTime", time);
+        // Every FREE_RIDE_EVERY-th order of a client is free: its price is 0 and the app is told (code 10).
+        long count = data.orders.stream().filter(o -> o.phone.equals(order.phone)).count();
+        if (count % FREE_RIDE_EVERY == 0) {
+            order.price = 0.0;
+            m.put("price", 0.0);
+            data.accounts.get(order.phone).commands.add("serverMessage(`{\"code\":10,\"message\":\"Поездка " + count + " бесплатна: заказ №" + order.id + "\"}`)");
+        }
         return m;
     }
 

@@ -26,6 +26,12 @@ import unnamed.AccountLogin
 import unnamed.AccountSession
 import unnamed.AppComponentImpl
 import unnamed.OptionsViewModel
+import unnamed.AdditionalPriceChangeViewModel
+import telsanix.client.price.additional.AdditionalPriceChangeHostFragment
+import unnamed.HostAction
+import android.widget.EditText
+import com.google.android.material.slider.Slider
+import telsanix.client.order.auction.OrderAuctionRootFragment
 import unnamed.PreOrderViewModel
 import unnamed.localizer
 import androidx.compose.ui.node.RootForTest
@@ -45,23 +51,35 @@ class OrderChoicesTest {
     val standIn = StandInServer()
 
     private lateinit var host: NavHostFragment
+    private var controller: org.robolectric.android.controller.ActivityController<TelsaNixAppActivity>? = null
     private val nav get() = host.navController
 
     @After
     fun tearDown() {
+        // The activity goes, and with it the login's graph (its orders), so the next test starts anew.
+        // The main screen's panels finish moving first (they touch its view while they move).
+        if (controller != null) Screen.settle(2000)
+        controller?.pause()?.stop()?.destroy()
+        Screen.settle(300)
         AccountEvents.instance.update(null)
         OrderOptionsRepository.selectedIds.value = emptyList()
         OrderOptionsRepository.preOrderTime.value = null
+        OrderOptionsRepository.additionalPrice.value = 0
+    }
+
+    private fun chooseFirm() {
+        val firms = ((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).firms
+        runBlocking { firms.choose(firms.loadFirms().first { it.id == 1 }) }
     }
 
     private fun mainScreen(): MainHostFragment {
         val server = standIn.server
-        val firms = ((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).firms
-        runBlocking { firms.choose(firms.loadFirms().first { it.id == 1 }) }
+        chooseFirm()
         server.data().accounts["79000000001"]!!.password = "1234"
         val login = runBlocking { AccountLogin.login("79000000001", "1234", 1, null) }
         AccountEvents.instance.update(AccountSession(1, "localhost", server.port(), login.token, "+79000000001"))
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
+        val activity = controller!!.get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         assertTrue(Screen.settleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" })
         return host.childFragmentManager.primaryNavigationFragment as MainHostFragment
@@ -105,7 +123,7 @@ class OrderChoicesTest {
 
     @Test
     fun optionRulesSwitchTheLinkedOptions() {
-        mainScreen()
+        chooseFirm()
         val options = OptionsViewModel()
         assertTrue(Screen.settleUntil { options.status.value == OptionsViewModel.Status.Loaded })
         fun on() = options.items.value.filter { it.item.selected }.map { it.item.option.id }.sorted()
@@ -165,5 +183,96 @@ class OrderChoicesTest {
         preOrder.shift(0, -2)
         assertTrue(preOrder.accept())
         assertEquals(now.plusDays(7).minusMinutes(59).toString(), OrderOptionsRepository.preOrderTime.value)
+    }
+
+    @Test
+    fun auctionBidReachesTheServerAndTheSliderSpansTwiceThePrice() {
+        val main = mainScreen()
+        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.price != null })
+        // The auction button sends an auction order; the drivers near offer prices.
+        HostAction(main, 16).invoke()
+        assertTrue(Screen.settleUntil { main.mainViewModel().ordersRepository.currentOrder() != null })
+        val order = standIn.server.data().orders.last()
+        val price = order.price!!
+
+        nav.navigate(R.id.action_authorizedRootFragment_to_orderAuctionRootFragment)
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.orderAuctionRootFragment })
+        val screen = (host.childFragmentManager.primaryNavigationFragment as OrderAuctionRootFragment).requireView()
+        val slider = screen.findViewById<Slider>(R.id.price_slider)
+        assertEquals(listOf(0f, 2 * price.toFloat(), price.toFloat()), listOf(slider.valueFrom, slider.valueTo, slider.value))
+        val input = screen.findViewById<EditText>(R.id.price_input)
+        input.setText("${price + 100}")
+        screen.findViewById<android.view.View>(R.id.send_button).performClick()
+        assertTrue(Screen.settleUntil { order.price == price + 100 })
+        assertTrue(order.driverPrices.isNotEmpty() && order.driverPrices.all { it >= price + 100 })
+
+        // An empty bid is not sent; a zero bid is refused by the server: the price stays.
+        for (bid in listOf("", "0")) {
+            input.setText(bid)
+            screen.findViewById<android.view.View>(R.id.send_button).performClick()
+            Screen.settle(500)
+            assertEquals(price + 100, order.price!!, 0.001)
+        }
+    }
+
+    @Test
+    fun everyFifthOrderIsFreeAndItsDescriptionShows() {
+        val main = mainScreen()
+        val viewModel = main.mainViewModel()
+        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        val orders = standIn.server.data().orders
+        repeat(OptionCalls.FREE_RIDE_EVERY) { n ->
+            viewModel.onEvent(unnamed.CreateOrderEvent.INSTANCE)
+            assertTrue(Screen.settleUntil { orders.size == n + 1 })
+        }
+        assertEquals(0.0, standIn.server.data().orders.last().price!!, 0.0)
+        // The main screen's panels finish moving before a screen takes its place.
+        Screen.settle(3000)
+
+        runBlocking { viewModel.refreshState() }
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.freeRideInfoDialog })
+        val dialog = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertTrue(dialog.findViewById<android.widget.TextView>(R.id.description).text.contains("бесплатна"))
+        dialog.findViewById<android.view.View>(R.id.dismiss).performClick()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
+    }
+
+    /** Clicks the Compose node of the current screen that shows [text]. */
+    private fun click(text: String) {
+        val root = (host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as RootForTest
+        root.measureAndLayoutForTest()
+        root.semanticsOwner.getAllSemanticsNodes(true).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }.config[SemanticsActions.OnClick].action!!()
+        Screen.settle(300)
+    }
+
+    @Test
+    fun addedPriceReachesTheCurrentOrderAndNothingAddedIsRefused() {
+        val main = mainScreen()
+        val viewModel = main.mainViewModel()
+        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        MainHostFragment.onCreateOrderClick(main)
+        assertTrue(Screen.settleUntil { viewModel.ordersRepository.currentOrder() != null })
+        val order = standIn.server.data().orders.last()
+        val price = order.price!!
+        Screen.settle(3000)
+
+        nav.navigate(R.id.action_authorizedRootFragment_to_additionalPriceChangeHostFragment,
+            AdditionalPriceChangeHostFragment.initialArgs(0, AdditionalPriceChangeViewModel.Mode.CURRENT_ORDER))
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.additionalPriceChangeHostFragment })
+        val accept = localizer.of("core-actions").event("accept")
+        // Nothing added: the server refuses, the screen stays.
+        click(accept)
+        Screen.settle(500)
+        assertEquals(R.id.additionalPriceChangeHostFragment, nav.currentDestination?.id)
+        click("+10")
+        click("+10")
+        click(accept)
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
+        assertEquals(price + 20, order.price!!, 0.001)
     }
 }
