@@ -275,4 +275,21 @@ class OrderChoicesTest {
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
         assertEquals(price + 20, order.price!!, 0.001)
     }
+
+    @Test
+    fun driversOfferIsAccepted() {
+        val main = mainScreen()
+        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.price != null })
+        HostAction(main, 16).invoke()
+        val offers = main.rootBinding.driverOfferedPrices
+        assertTrue(Screen.settleUntil { (offers.adapter?.itemCount ?: 0) > 0 })
+        val order = standIn.server.data().orders.last()
+        val offer = order.driverPrices.first()
+        offers.measure(1000, 1000)
+        offers.layout(0, 0, 1000, 1000)
+        (offers.findViewHolderForAdapterPosition(0) as unnamed.DriverPricesAdapter.Holder).accept.performClick()
+        assertTrue(Screen.settleUntil { order.status == "WAITING_FOR_DRIVER" })
+        assertEquals(offer, order.price!!, 0.001)
+    }
 }
