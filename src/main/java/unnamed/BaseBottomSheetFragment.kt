@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import telsanix.sevtaxi.pm.databinding.YandexLikeBottomsheetBinding
@@ -26,6 +26,11 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
     fun sheetBinding(): YandexLikeBottomsheetBinding = sheet!!
 
     val bottomSheetBinding: YandexLikeBottomsheetBinding get() = sheetBinding()
+
+    /** Collects the flow while the sheet's view is started. */
+    fun <T> Flow<T>.onEachWithCollectLifecycle(action: suspend (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collect { action(it) } } }
+    }
 
     val behavior: BottomSheetBehavior<*> get() = (requireDialog() as BottomSheetDialog).behavior
 
@@ -46,8 +51,6 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         super.onDestroyView()
         sheet = null
     }
-
-    fun <T> Flow<T>.onEachWithCollectLifecycle(action: suspend (T) -> Unit) { viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collect { action(it) } } } }
 
     /** A state icon a third of the screen's width. */
     fun thirdIconSize(): IconSize {

@@ -25,6 +25,9 @@ object Localizer {
     /** The texts of the module [name], as the drawer reads them (see [forModule]). */
     fun section(name: String): LocalizedStrings = LocalizedStrings(forModule(name))
 
+    /** The texts of the module [name] (see [forModule]). */
+    fun of(name: String): Module = forModule(name)
+
     /** The texts of the feature [name] (see [forModule]). */
     fun getFeatureContainer(name: String): Module = forModule(name)
 
@@ -53,5 +56,9 @@ object Localizer {
 
         /** The text for [key] with [args] put in its `%s` places, as the support screens name it. */
         fun getStringFormat(key: String, vararg args: Any?): String = getFormattedString(key, *args)
+        fun event(key: String): String = localize(key)
     }
 }
+
+/** The app's texts by module ([Localizer]). */
+val localizer: Localizer get() = Localizer

@@ -101,7 +101,14 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
             orderFlow.value = orderFlow.value.copy(points = points)
             calculatePrices()
         }.launchIn(viewModelScope)
+        OrderOptionsRepository.additionalPrice.onEach { updateOrderPrice() }.launchIn(viewModelScope)
+        OrderOptionsRepository.preOrderTime.onEach { orderFlow.value = orderFlow.value.copy(preOrderTime = it) }.launchIn(viewModelScope)
         selectedCarClassFlow.onEach { updateOrderPrice() }.launchIn(viewModelScope)
+        // Chosen options go into the order and its price, the pre-order time into the order.
+        OrderOptionsRepository.selectedIds.onEach { ids ->
+            orderFlow.value = orderFlow.value.copy(optionIds = ids)
+            calculatePrices()
+        }.launchIn(viewModelScope)
         settings.bonusBalance.onEach { bonusesFlow.value = Bonuses((it ?: 0).toDouble()) }.launchIn(viewModelScope)
         LocationTracker.INSTANCE.getLocationFlow().onEach { fix ->
             if (fix !is android.location.Location) return@onEach
@@ -228,6 +235,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
                     "order/calculate_price",
                     "token" to currentAccount()?.token,
                     "points" to OrdersDataSource.pointsJson(points),
+                    "options" to orderFlow.value.optionIds.joinToString(","),
                 ).data!!.jsonObject
                 val prices = (response["prices"] as? JsonArray).orEmpty().map { it.jsonObject }
                 carClassesFlow.value = classes.map { carClass ->
@@ -245,11 +253,11 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
         }
     }
 
-    /** The order's price is the selected class's calculated one. */
+    /** The order's price is the selected class's calculated one, plus what the client adds. */
     private fun updateOrderPrice() {
         val selected = selectedCarClassFlow.value
         val price = carClassesFlow.value.firstOrNull { it.carClass.id == selected?.id }?.price?.value
-        orderFlow.value = orderFlow.value.copy(price = price)
+        orderFlow.value = orderFlow.value.copy(price = price?.plus(OrderOptionsRepository.additionalPrice.value))
     }
 
     /** Sends the order of the points and the selected class (to an [auction]: drivers offer prices); the screen shows it among the current orders. */

@@ -90,6 +90,7 @@ public final class FirmServer {
         SupportCalls.register(routes, data);
         ProfileCalls.register(routes, data);
         PreferenceCalls.register(routes, data);
+        OptionCalls.register(routes, data);
     }
 
     /** Starts on the port (0 = a free one) with the default data. */
