@@ -31,7 +31,7 @@ class HostAction(private val host: MainHostFragment, private val kind: Int) : ()
         7 -> host.locationPermission.launcher.launch(host.locationPermission.permission)
         9 -> MarkerClickSourceImpl()
         11 -> viewModelFactory { initializer { MainViewModel(host.hostViewModelLazy.value as HostViewModel) } }
-        12 -> MapController()
+        12 -> MapController().also { MainMap.join(host, it) }
         13 -> NavigationMenuViewHolder(host.rootBinding.navigationMenu, host.mainViewModel().settings).also {
             it.navigationHandler = NavigationHandler(host)
         }

@@ -8,4 +8,8 @@ object Logger {
     @JvmStatic
     @JvmOverloads
     fun log(message: String, tag: String? = null, flags: Int = 0) = AppLog.log(message, tag, flags)
+
+    /** A debug line of the maps code. */
+    @JvmStatic
+    fun debug(message: String) = AppLog.log(message, "maps")
 }

@@ -29,6 +29,46 @@ class MapController {
 
     private val routeLayer = RouteLayer()
 
+    /** The map that shows this state (the main screen's maps fragment), null while none. */
+    var map: UniversalMap? = null
+        private set
+
+    /**
+     * Shows this state on [map] from now on: camera, padding, the cars near and the route. After each move the
+     * user makes, the camera's place goes to [onCameraIdle] and the camera stops following the user.
+     */
+    fun attach(map: UniversalMap?, onCameraIdle: (MapLocation) -> Unit = {}) {
+        this.map = map
+        routeLayer.map = map
+        map ?: return
+        map.setOnEventListener { event ->
+            if (event == ScrollAction.MoveEnd) {
+                trackingMode = null
+                center = map.getCenter()
+                zoom = map.getZoom()
+                onCameraIdle(center)
+            }
+        }
+        map.setPadding(padding, -1)
+        map.setCenterAndZoom(center, zoom, -1)
+        showDrivers()
+        routeLayer.show()
+    }
+
+    /** The user's new place: the camera goes there while it follows the user. */
+    fun follow(location: MapLocation) {
+        if (trackingMode == null) return
+        center = location
+        map?.setCenterAndZoom(location, zoom, 150)
+    }
+
+    private fun showDrivers() {
+        val map = map ?: return
+        val layer = MarkersLayer("drivers", drivers.filterIsInstance<MapLocation>())
+        map.removeLayer(layer)
+        map.addLayer(layer)
+    }
+
     fun routeLayer(): RouteLayer = routeLayer
 
     /** The map is ready at once: [listener] gets this controller. */
@@ -47,12 +87,14 @@ class MapController {
         trackingMode = null
         center = location
         this.zoom = zoom
+        map?.setCenterAndZoom(location, zoom, durationMillis)
     }
 
     /** Moves the camera to [location] keeping the zoom. */
     fun panTo(durationMillis: Int, location: MapLocation) {
         trackingMode = null
         center = location
+        map?.setCenter(durationMillis, location)
     }
 
     /** Centers the camera on [locations] and zooms so that all of them fit. */
@@ -69,6 +111,7 @@ class MapController {
 
     fun setDrivers(drivers: List<*>) {
         this.drivers = drivers
+        showDrivers()
     }
 
     fun setRoutePoints(points: List<GeoPoint>) {
@@ -78,6 +121,7 @@ class MapController {
     /** [durationMillis] -1: at once. */
     fun setPadding(padding: MapPadding, durationMillis: Int) {
         this.padding = padding
+        map?.setPadding(padding, durationMillis)
     }
 
     /** The route drawn on the map, between its start and end markers. */
@@ -89,10 +133,23 @@ class MapController {
         var to: MapLocation? = null
             private set
 
+        /** The map the route is drawn on, null while none. */
+        internal var map: UniversalMap? = null
+
         fun draw(route: Route, from: MapLocation?, to: MapLocation?, animated: Boolean) {
             this.route = route
             this.from = from
             this.to = to
+            show()
+        }
+
+        /** Draws the route as a line along its path (from start to end when it has none); an empty route draws nothing. */
+        internal fun show() {
+            val map = map ?: return
+            val path = route.path.map { MapLocation(it.latitude, it.longitude) }.ifEmpty { listOfNotNull(from, to) }
+            val line = PolylineLayer("route", path, "#1E88E5", 8f)
+            map.removeLayer(line)
+            if (route != Route.EMPTY && path.size >= 2) map.addLayer(line)
         }
     }
 }

@@ -5,9 +5,11 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
 import androidx.startup.AppInitializer
+import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import com.calrarex.applifecycle.AppLifecycleOwnerImpl
 import java.lang.ref.WeakReference
+import telsanix.all.maps.JGoogleMapsConstants
 import telsanix.sevtaxi.pm.R
 import unnamed.AppComponent
 import unnamed.AppComponentImpl
@@ -22,6 +24,7 @@ import unnamed.InstanceStore
 import unnamed.MainDependenciesProvider
 import unnamed.NotificationDelegate
 import unnamed.NotificationPresenter
+import unnamed.PluginRegistry
 
 /** The app's Application: sets the brand, the notification channels and delegate, and holds the app-wide object graph. */
 class TelsaNixApplication : Application(), NotificationDelegate, AppContainer {
@@ -45,6 +48,9 @@ class TelsaNixApplication : Application(), NotificationDelegate, AppContainer {
             )
         }
         NotificationPresenter.delegate = WeakReference(this)
+        // The map engines, in the order they are tried for a tile layer.
+        PluginRegistry.plugins.clear()
+        PluginRegistry.plugins.add(GoogleUniversalMapsPlugin(this, JGoogleMapsConstants.style))
     }
 
     /** Watches the process lifecycle from the start: foreground, background, end. */

@@ -6,7 +6,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubs.maps.GoogleMapsStandIn
 import stubs.server.FirmServer
+import unnamed.MapTypes
 import unnamed.ApiConfig
 
 /**
@@ -21,6 +23,8 @@ class ShowApp {
     fun show() {
         val server = FirmServer.start(0)
         System.setProperty(ApiConfig.SERVER_URL_PROPERTY, server.url())
+        System.setProperty(MapTypes.TILE_SERVER_PROPERTY, server.url() + "/tiles")
+        GoogleMapsStandIn.install()
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
         Screen.settle(5000)
         println("== The screen shows:")

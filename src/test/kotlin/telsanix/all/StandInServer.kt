@@ -1,11 +1,13 @@
 package telsanix.all
 
 import org.junit.rules.ExternalResource
+import stubs.maps.GoogleMapsStandIn
 import stubs.server.FirmServer
 import unnamed.ApiConfig
+import unnamed.MapTypes
 import unnamed.ServerSettings
 
-/** Test rule: the stand-in firm server on a free port, the app pointed at it, no firm server chosen yet. */
+/** Test rule: the stand-in firm server on a free port, the app and its tile servers pointed at it, the map renderer's stand-in, no firm server chosen yet. */
 class StandInServer : ExternalResource() {
     lateinit var server: FirmServer
         private set
@@ -14,6 +16,8 @@ class StandInServer : ExternalResource() {
         ServerSettings.select(null)
         server = FirmServer.start(0)
         System.setProperty(ApiConfig.SERVER_URL_PROPERTY, server.url())
+        System.setProperty(MapTypes.TILE_SERVER_PROPERTY, server.url() + "/tiles")
+        GoogleMapsStandIn.install()
     }
 
     override fun after() {

@@ -124,6 +124,7 @@ public final class FirmServer {
     private synchronized void listen(int wanted) throws IOException {
         http = HttpServer.create(new InetSocketAddress(wanted), 0);
         http.createContext("/", this::handle);
+        http.createContext("/tiles", MapCalls::tile);
         http.start();
         port = http.getAddress().getPort();
     }

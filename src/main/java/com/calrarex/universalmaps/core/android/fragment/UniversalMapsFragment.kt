@@ -158,7 +158,7 @@ public class UniversalMapsFragment: Fragment, UniversalMap {
 
 		super.onStop()
 
-		listeners.forEach { it(MapStartEvent) }
+		listeners.forEach { it(MapStopEvent) }
 	}
 
 	public override fun onLowMemory() {
@@ -183,11 +183,6 @@ public class UniversalMapsFragment: Fragment, UniversalMap {
 		viewModel.zoom = clampedToZoomValue
 
 		this.mapDelegate?.setCenterAndZoom(location, clampedToZoomValue, state)
-	}
-
-	public override fun setPadding(padding: MapPadding, state: Int) {
-		viewModel.padding = padding
-		this.mapDelegate?.setPadding(padding, state)
 	}
 
 	public override fun setCenter(state: Int, center: GeoPoint) {
@@ -307,6 +302,30 @@ public class UniversalMapsFragment: Fragment, UniversalMap {
 		}
 	}
 
+	// The new delegate follows the fragment's lifecycle from its current state and gets what the view model kept.
+	private fun handOnState(delegate: MapViewDelegate) {
+		listeners.add(delegate::dispatchLifecycleEvent)
+		delegate.dispatchLifecycleEvent(MapCreateEvent(null))
+		delegate.dispatchLifecycleEvent(MapStartEvent)
+		if(lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) delegate.dispatchLifecycleEvent(MapResumeEvent)
+		delegate.setOnEventListener(eventListener)
+		viewModel.mapType?.let { delegate.setMapType(it) }
+		delegate.setMapStyle(viewModel.mapStyle)
+		viewModel.bearing?.let { delegate.setBearing(it) }
+		viewModel.tilt?.let { delegate.setTilt(it) }
+		viewModel.scrollGesturesEnabled?.let { delegate.setScrollGesturesEnabled(it) }
+		viewModel.zoomGesturesEnabled?.let { delegate.setZoomGesturesEnabled(it) }
+		viewModel.tiltGesturesEnabled?.let { delegate.setTiltGesturesEnabled(it) }
+		viewModel.rotateGesturesEnabled?.let { delegate.setRotateGesturesEnabled(it) }
+		viewModel.padding?.let { delegate.setPadding(it, -1) }
+		viewModel.center?.let { delegate.setCenterAndZoom(it, viewModel.zoom ?: 16.0, -1) }
+		viewModel.layers.forEach {
+			if(it is MapAwareLayer) it.map = this
+			if(it is DelegateAwareLayer) it.delegate = delegate
+			delegate.addLayer(it)
+		}
+	}
+
 	private fun removePluginAndActivateNewOne(possiblePlugin: UniversalMapsPlugin?, activeTileLayer: TileLayer) {
 
 		// Layers drop their references to the old map and delegate before it is torn down, so none
@@ -331,6 +350,7 @@ public class UniversalMapsFragment: Fragment, UniversalMap {
 		this.mapDelegate?.let { it.dispatchLifecycleEvent(MapDestroyEvent) }
 		this.mapDelegate?.let { it.close() }
 
+		listeners.clear()
 		this.mapDelegate?.view?.let { view ->
 
 			(view.parent as? ViewGroup)?.removeView(view)
@@ -341,10 +361,13 @@ public class UniversalMapsFragment: Fragment, UniversalMap {
 
 			this.lifecycleScope.launchWhenStarted {
 
+				// A newer tile layer came before this one's plugin ran: that layer's switch decides.
+				if(viewModel.tileLayer !== activeTileLayer) return@launchWhenStarted
 				this@UniversalMapsFragment.plugin = plugin
 				val delegate = plugin.getMapViewFactory().invoke(activeTileLayer)
 				this@UniversalMapsFragment.mapDelegate = delegate
 				delegate.view?.let { container?.addView(it) }
+				handOnState(delegate)
 			}
 		}
 
