@@ -36,6 +36,11 @@ object MainMap {
             controller.moveTo(viewModel.lastLocation() ?: viewModel.settings.defaultLocation().value, 16.0, -1)
         }
         controller.attach(maps) { place -> onCameraIdle(host, place) }
+        // The map keeps the order panel's height free at its bottom, so its center stays above the panel.
+        host.rootBinding.orderPanel.root.addOnLayoutChangeListener { panel, _, _, _, _, _, _, _, _ ->
+            val bottom = if (panel.isShown) panel.height else 0
+            if (controller.padding.bottom != bottom) controller.setPadding(MapPadding(0, 0, bottom, 0), -1)
+        }
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 offerMapTypes(host, viewModel.settings.firmConfiguration.value)

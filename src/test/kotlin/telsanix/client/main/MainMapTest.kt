@@ -103,6 +103,15 @@ class MainMapTest {
     }
 
     @Test
+    fun mapKeepsTheOrderPanelFree() {
+        val main = mainScreen(2)
+        pick(main, osm)
+        assertTrue(Screen.settleUntil { GoogleMapsStandIn.last() != null })
+        val panel = main.rootBinding.orderPanel.root
+        assertTrue(Screen.settleUntil { panel.isShown && panel.height > 0 && GoogleMapsStandIn.last().padding[3] == panel.height })
+    }
+
+    @Test
     fun googlePluginTakesItsOwnSchemeAndTileServers() {
         val plugin = GoogleUniversalMapsPlugin(RuntimeEnvironment.getApplication())
         assertTrue(plugin.supportsTileLayer(TileLayer(MapTypes.GOOGLE_HYBRID)))
