@@ -12,4 +12,6 @@ object Logger {
     /** Logs the value's text. */
     @JvmStatic
     fun log(value: Any?) = AppLog.log(value.toString())
+    /** A debug line of the maps code. */
+    fun debug(message: String) = AppLog.log(message, "maps")
 }
