@@ -13,7 +13,35 @@ import androidx.lifecycle.LifecycleOwner
 /** A fragment showing the layout [getLayoutResId] names (by default the one its constructor gets). */
 abstract class BaseFragment(private val layoutResId: Int = 0) : Fragment() {
 
-    open fun getLayoutResId(): Int = layoutResId
+    open fun getLayoutResId(): Int = getLayoutId()
+
+    /** The layout this screen shows (by default the one its constructor gets). */
+    open fun getLayoutId(): Int = layoutResId
+
+    /** When true, a close (back or [close]) first runs [onCloseRequested]. */
+    var interceptClose = false
+    var onCloseRequested: (() -> Unit)? = null
+
+    /** Run when the toolbar's navigation button (a view with id `toolbar`) is tapped. */
+    var onMenuItemClicked: (() -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<androidx.appcompat.widget.Toolbar?>(telsanix.sevtaxi.pm.R.id.toolbar)?.setNavigationOnClickListener { onMenuItemClicked?.invoke() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (interceptClose) return close(true)
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        })
+    }
+
+    /** Leaves the screen; with [notify] and [interceptClose] set, [onCloseRequested] runs first. */
+    fun close(notify: Boolean) {
+        if (notify && interceptClose) onCloseRequested?.invoke()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(getLayoutResId(), container, false)

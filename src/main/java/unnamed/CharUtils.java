@@ -34,4 +34,9 @@ public final class CharUtils {
             throw new IllegalArgumentException("Callable expects " + caller.getArity() + " arguments, but " + args.length + " were provided.");
         }
     }
+
+    /** The context of [holder]'s row view. */
+    public static android.content.Context contextOf(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
 }

@@ -5,4 +5,7 @@ object CollectionUtils {
     /** The first element of [list]; it must not be empty. */
     @JvmStatic
     fun first(list: List<*>): Any? = list.first()
+
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.size - 1
 }

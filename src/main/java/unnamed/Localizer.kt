@@ -18,6 +18,10 @@ object Localizer {
     @JvmStatic
     fun forModule(name: String): Module = Module(bundles[name].orEmpty())
 
+    /** The texts in use (this object), as the stops editor names them. */
+    @JvmStatic
+    val current: Localizer get() = this
+
     /** The app's configuration of texts (this object), as the widgets name it. */
     @JvmStatic
     val appConfig: Localizer get() = this

@@ -91,6 +91,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
     private var priceJob: Job? = null
 
     init {
+        active = this
         pointsFlow.onEach { points ->
             pickupFlow.value = points.firstOrNull()
             destinationFlow.value = if (points.size >= 2) points.last() else null
@@ -266,5 +267,16 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
         val minutes = (response["payload"]?.jsonObject?.get("duration") as? JsonArray)?.firstOrNull()?.jsonPrimitive?.intOrNull
         val path = (response["route"] as? JsonArray).orEmpty().map { OrdersDataSource.pointOf(it) }
         return Route(Route.Distance(response["routeLength"]?.jsonPrimitive?.doubleOrNull ?: 0.0), listOf(Route.Leg(minutes)), path)
+    }
+
+    override fun onCleared() {
+        if (active === this) active = null
+    }
+
+    companion object {
+        /** The main screen's model while it lives: the screens it opens (the stops editor) edit its route. */
+        @JvmStatic
+        var active: MainViewModel? = null
+            private set
     }
 }

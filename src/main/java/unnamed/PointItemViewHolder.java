@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class PointItemViewHolder extends ww7 {
+public final class PointItemViewHolder extends ItemViewHolder {
     public final ImageView arrow;
     public final TextView description;
     public final ImageView ringIcon;

@@ -43,6 +43,7 @@ class SettingsService(
     /** Takes a chosen firm's configuration: its phone mask, password methods (the firm's, then the password the client has), dispatcher's phone. */
     fun applyFirmConfiguration(configuration: FirmConfiguration) {
         firmConfiguration.value = configuration
+        maxPoints.value = configuration.maxPointsCount
         phoneMask.value = configuration.phoneMaskMobile.orEmpty()
         configuration.dispatcherPhone?.takeIf { it.isNotEmpty() }?.let { dispatcherPhone.value = it }
         passTypes.value = configuration.allowedPasswordRequestMethods.map { it.toString() }.mapNotNull { name ->
@@ -197,6 +198,11 @@ class SettingsService(
 
     /** Where the map opens while the user's location is unknown: the firm's map centre. */
     fun defaultLocation(): StateFlow<MapLocation> = mapCenter
+
+    /** How many points a route may have at most: the firm's maxPointsCount. */
+    fun maxStops(): StateFlow<Int> = maxPoints
+
+    private val maxPoints = MutableStateFlow(0)
 
     val airports = MutableStateFlow<List<String>>(emptyList())
     val promoCodeEnabled = MutableStateFlow<Boolean>(false)

@@ -29,4 +29,19 @@ object ViewUtils {
         params.height = height
         view.layoutParams = params
     }
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dpToPxInt(dp)
+
+    @JvmStatic
+    fun inflaterOf(view: View): android.view.LayoutInflater = android.view.LayoutInflater.from(view.context)
+
+    /** The view with [id] in [view]'s tree, or null. */
+    @JvmStatic
+    fun findChildById(view: View, id: Int): View? = view.findViewById(id)
+
+    /** The typeface of the app's texts in [context]. */
+    @JvmStatic
+    fun typefaceOf(context: android.content.Context): android.graphics.Typeface =
+        android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, android.graphics.Typeface.BOLD)
 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import unnamed.PointPosition
 import unnamed.SearchArgs
+import unnamed.OneRowSearchArgs
 import unnamed.OneRowSearchViewModel
 import unnamed.requiredFragmentArgs
 
@@ -64,6 +65,12 @@ class OneRowSearchScreenHostFragment : Fragment() {
             }
             val inputMode = OneRowSearchViewModel.InputMode(args)
             fragment.findNavController().navigate(actionId, bundleOf(FAVORITE_ADDRESSES_ENABLED to enabled, POINT_ON_MAP_ENABLED to enabled, INPUT_MODE to inputMode))
+        }
+
+        /** Opens the search for one point ([args]): a single field, whose picked address reaches [callback]. */
+        fun open(fragment: Fragment, actionId: Int, enabled: Boolean, args: OneRowSearchArgs, callback: (GeoPoint) -> Unit) {
+            val searchArgs = SearchArgs("", args.hint, false, PointPosition.First, args.text, args.hint, true, PointPosition.Last, false)
+            navigate(fragment, actionId, enabled, searchArgs) { _, point -> callback(point) }
         }
     }
 }
