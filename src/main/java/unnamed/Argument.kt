@@ -10,3 +10,6 @@ fun <T> Fragment.argument(key: String): ReadOnlyProperty<Fragment, T> =
 
 /** The fragment argument [key], which the fragment's navigation always sets (see [argument]). */
 fun <T> Fragment.requiredFragmentArgs(key: String): ReadOnlyProperty<Fragment, T> = argument(key)
+
+/** Property delegate reading the Parcelable fragment argument [key] (see [argument]). */
+fun <T : android.os.Parcelable> Fragment.parcelableArgument(key: String): ReadOnlyProperty<Fragment, T> = argument(key)

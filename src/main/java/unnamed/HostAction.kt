@@ -45,6 +45,7 @@ class HostAction(private val host: MainHostFragment, private val kind: Int) : ()
         21, 22 -> host.openSearch(0)
         24 -> zoomBy(1.0)
         25 -> zoomBy(-1.0)
+        20 -> host.openEntrances()
         26 -> MainHostFragment.updateGradientTint(host)
         27 -> host.requireActivity().finish()
         // Kinds 3 and 14 build fields the screen never reads; the entrances screen (20) is not in this build.

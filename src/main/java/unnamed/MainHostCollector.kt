@@ -323,7 +323,8 @@ class PriceCalculatingCollector(fragment: MainHostFragment, stage: LifecycleStat
 class PointsCollector(fragment: MainHostFragment, stage: LifecycleState, source: Any, continuation: Continuation<*>?, host: MainHostFragment) :
     MainHostCollector(fragment, stage, source, host) {
     override suspend fun emit(value: Any?) {
-        MainHostFragment.applyPoints(host, value as List<GeoPoint>)
+        host.addressCard().setEntrance((value as List<GeoPoint>).firstOrNull()?.entrance.orEmpty())
+        MainHostFragment.applyPoints(host, value)
         MainHostFragment.updateTopGradientVisibility(host)
     }
 }

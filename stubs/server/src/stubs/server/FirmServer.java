@@ -80,6 +80,7 @@ public final class FirmServer {
         AppConfigCalls.register(routes, data);
         MainCalls.register(routes, data);
         AddressCalls.register(routes, data);
+        PlacesCalls.register(routes, data);
     }
 
     /** Starts on the port (0 = a free one) with the default data. */

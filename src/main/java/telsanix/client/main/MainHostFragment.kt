@@ -1,5 +1,7 @@
 package telsanix.client.main
 
+import telsanix.client.core.parcelable.ParcelableGeoPoint
+import telsanix.client.entrances.ui.EntrancesViewModel
 import android.animation.AnimatorSet
 import android.animation.FloatEvaluator
 import android.animation.ObjectAnimator
@@ -1242,6 +1244,20 @@ class MainHostFragment : BaseFragment(
             true,
             args,
             callback
+        )
+    }
+
+    /** The entrances of the route's start, to pick one (nothing without a start). */
+    fun openEntrances() {
+        val start = points().firstOrNull() ?: return
+        NavigationUtils.navigate(
+            ViewExtensions.navController(this),
+            R.id.action_authorizedRootFragment_to_entrancesHostFragment,
+            androidx.core.os.bundleOf(
+                "EntrancesHostFragment::MODE" to EntrancesViewModel.Mode.DEFAULT,
+                "EntrancesHostFragment::GEO_POINT" to ParcelableGeoPoint(start)
+            ),
+            14
         )
     }
 
