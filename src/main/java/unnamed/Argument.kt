@@ -13,3 +13,6 @@ fun <T> Fragment.requiredFragmentArgs(key: String): ReadOnlyProperty<Fragment, T
 
 /** Property delegate reading the Parcelable fragment argument [key] (see [argument]). */
 fun <T : android.os.Parcelable> Fragment.parcelableArgument(key: String): ReadOnlyProperty<Fragment, T> = argument(key)
+
+/** The fragment argument [key] (see [argument]), as the voice input reads its mode. */
+fun <T> Fragment.args(key: String): ReadOnlyProperty<Fragment, T> = argument(key)

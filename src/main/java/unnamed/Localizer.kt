@@ -18,10 +18,6 @@ object Localizer {
     @JvmStatic
     fun forModule(name: String): Module = Module(bundles[name].orEmpty())
 
-    /** The texts in use (this object), as the stops editor names them. */
-    @JvmStatic
-    val current: Localizer get() = this
-
     /** The app's configuration of texts (this object), as the widgets name it. */
     @JvmStatic
     val appConfig: Localizer get() = this
@@ -31,6 +27,10 @@ object Localizer {
 
     /** The texts of the feature [name] (see [forModule]). */
     fun getFeatureContainer(name: String): Module = forModule(name)
+
+    /** The texts now in use (this object), as the support screens name it. */
+    @JvmStatic
+    val current: Localizer get() = this
 
     /** The texts of one module. */
     class Module(private val texts: Map<String, String>) {
@@ -50,5 +50,8 @@ object Localizer {
         }
 
         fun text(key: String): String = localize(key)
+
+        /** The text for [key] with [args] put in its `%s` places, as the support screens name it. */
+        fun getStringFormat(key: String, vararg args: Any?): String = getFormattedString(key, *args)
     }
 }

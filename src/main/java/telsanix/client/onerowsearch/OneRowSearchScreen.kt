@@ -25,6 +25,10 @@ import androidx.fragment.app.findFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.Navigation
 import unnamed.OneRowSearchViewModel
+import unnamed.Localizer
+import androidx.compose.material3.TextButton
+import telsanix.client.voiceinput.VoiceInputViewModel
+import telsanix.sevtaxi.pm.R
 
 /**
  * The route's start and end fields, the one that had the focus focused, and the addresses found for the
@@ -42,6 +46,14 @@ fun OneRowSearchScreen(viewModel: OneRowSearchViewModel) {
             )
             if (field == viewModel.focused) LaunchedEffect(Unit) { focus.requestFocus() }
         }
+        TextButton({
+            // The words heard fill the field typed in last.
+            val fragment = view.findFragment<Fragment>()
+            fragment.parentFragmentManager.setFragmentResultListener(VoiceInputViewModel.RESULT, fragment) { key, result ->
+                viewModel.onTextChanged(viewModel.focused, result.getString(key).orEmpty())
+            }
+            Navigation.findNavController(view).navigate(R.id.action_oneRowSearchScreenHostFragment_to_voiceInputHostFragment, bundleOf("MODE" to VoiceInputViewModel.InputType.Address))
+        }) { Text(Localizer.localize("voiceInput")) }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
             viewModel.results.forEach { point ->
                 Text(
