@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** A point on the map; x is the longitude and y the latitude. */
 @Serializable
-data class GeoPoint(val latitude: Double = 0.0, val longitude: Double = 0.0) {
+data class GeoPoint(val latitude: Double = 0.0, val longitude: Double = 0.0) : java.io.Serializable {
     val x: Double get() = longitude
     val y: Double get() = latitude
 

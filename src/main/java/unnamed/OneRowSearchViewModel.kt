@@ -42,6 +42,10 @@ class OneRowSearchViewModel(
     var results by mutableStateOf(emptyList<GeoPoint>())
         private set
 
+    /** Why [results] is empty: a text was searched and nothing matched. */
+    var emptyReason by mutableStateOf<EmptyReason?>(null)
+        private set
+
     private var searchJob: Job? = null
 
     fun onTextChanged(field: Int, text: String) {
@@ -53,6 +57,7 @@ class OneRowSearchViewModel(
             val found = if (text.isBlank()) emptyList() else runCatching { search(text) }.getOrDefault(emptyList())
             ensureActive()
             results = found
+            emptyReason = if (text.isNotBlank() && found.isEmpty()) EmptyReason.EmptySearch else null
         }
     }
 

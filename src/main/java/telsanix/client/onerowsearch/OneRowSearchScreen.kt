@@ -25,6 +25,9 @@ import androidx.fragment.app.findFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.Navigation
 import unnamed.OneRowSearchViewModel
+import unnamed.NearestServiceResult
+import unnamed.NearestServicesViewModel
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import unnamed.Localizer
 import androidx.compose.material3.TextButton
 import telsanix.client.voiceinput.VoiceInputViewModel
@@ -54,7 +57,19 @@ fun OneRowSearchScreen(viewModel: OneRowSearchViewModel) {
             }
             Navigation.findNavController(view).navigate(R.id.action_oneRowSearchScreenHostFragment_to_voiceInputHostFragment, bundleOf("MODE" to VoiceInputViewModel.InputType.Address))
         }) { Text(Localizer.localize("voiceInput")) }
+        TextButton({
+            // The place picked among the nearest is picked for the field typed in last.
+            val fragment = view.findFragment<Fragment>()
+            fragment.parentFragmentManager.setFragmentResultListener(NearestServicesViewModel.RESULT, fragment) { key, result ->
+                @Suppress("DEPRECATION") val place = result.getSerializable(key) as NearestServiceResult
+                val point = GeoPoint(place.location.latitude, place.location.longitude, place.name)
+                fragment.setFragmentResult(OneRowSearchViewModel.RESULT, bundleOf(OneRowSearchViewModel.RESULT to (viewModel.focusedPosition() to point)))
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
+            }
+            Navigation.findNavController(view).navigate(R.id.action_oneRowSearchScreenHostFragment_to_nearestServicesHostFragment)
+        }) { Text(Localizer.localize("nearestServices")) }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            viewModel.emptyReason?.let { Text(Localizer.forModule("main").getString(it.name)) }
             viewModel.results.forEach { point ->
                 Text(
                     point.description.orEmpty(),
