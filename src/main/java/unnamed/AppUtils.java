@@ -40,6 +40,11 @@ public final class AppUtils {
         return new EnumEntryList<>(entries);
     }
 
+    /** The entries of an enum (see {@link #enumEntries}), as PartyType names it. */
+    public static <E extends Enum<E>> EnumEntryList<E> entriesOf(E[] entries) {
+        return enumEntries(entries);
+    }
+
     /** The text that tells the user about {@code error}. */
     public static String getErrorDescription(ServiceError error) {
         return error.getMessage();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum PartyType {
     Address,
     Organization;
@@ -7,9 +9,9 @@ public enum PartyType {
     /**
      * Entries are built once from values() when the enum initialises.
      */
-    private static final rs2 $ENTRIES = AppUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = AppUtils.entriesOf(values());
 
-    public static rs2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

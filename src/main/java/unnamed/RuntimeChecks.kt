@@ -11,4 +11,11 @@ object RuntimeChecks {
     /** Throws when the value of [expression] is null. */
     @JvmStatic
     fun checkExpression(expression: String, value: Any?) = KotlinIntrinsics.checkNotNullExpressionValue(expression, value)
+
+    /** Throws when the parameter [name] is null. */
+    @JvmStatic
+    fun checkParameter(name: String, value: Any?) = KotlinIntrinsics.checkNotNullParameter(name, value)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
