@@ -11,6 +11,10 @@ public final class StringBuilderHelper {
         return sb.toString();
     }
 
+    public static String build(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
     public static String n(StringBuilder sb, Object value, String suffix) {
         return appendAndBuild(sb, value, suffix);
     }
