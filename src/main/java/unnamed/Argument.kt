@@ -10,3 +10,9 @@ fun <T> Fragment.argument(key: String): ReadOnlyProperty<Fragment, T> =
 
 /** The fragment argument [key], which the fragment's navigation always sets (see [argument]). */
 fun <T> Fragment.requiredFragmentArgs(key: String): ReadOnlyProperty<Fragment, T> = argument(key)
+
+/** Property delegate reading the Parcelable fragment argument [key] (see [argument]). */
+fun <T : android.os.Parcelable> Fragment.parcelableArgument(key: String): ReadOnlyProperty<Fragment, T> = argument(key)
+
+/** The fragment argument [key] (see [argument]), as the voice input reads its mode. */
+fun <T> Fragment.args(key: String): ReadOnlyProperty<Fragment, T> = argument(key)

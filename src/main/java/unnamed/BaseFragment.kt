@@ -15,6 +15,31 @@ abstract class BaseFragment(private val layoutResId: Int = 0) : Fragment() {
 
     open fun getLayoutResId(): Int = getLayoutId()
 
+    /** When true, a close (back or [close]) first runs [onCloseRequested]. */
+    var interceptClose = false
+    var onCloseRequested: (() -> Unit)? = null
+
+    /** Run when the toolbar's navigation button (a view with id `toolbar`) is tapped. */
+    var onMenuItemClicked: (() -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<androidx.appcompat.widget.Toolbar?>(telsanix.sevtaxi.pm.R.id.toolbar)?.setNavigationOnClickListener { onMenuItemClicked?.invoke() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (interceptClose) return close(true)
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        })
+    }
+
+    /** Leaves the screen; with [notify] and [interceptClose] set, [onCloseRequested] runs first. */
+    fun close(notify: Boolean) {
+        if (notify && interceptClose) onCloseRequested?.invoke()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+    }
+
     /** The layout this screen shows (by default the one its constructor gets). */
     open fun getLayoutId(): Int = layoutResId
 

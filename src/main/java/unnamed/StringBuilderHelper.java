@@ -15,6 +15,10 @@ public final class StringBuilderHelper {
         return appendAndBuild(sb, value, suffix);
     }
 
+    public static String build(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
     public static String n(StringBuilder sb, Object value, String suffix) {
         return appendAndBuild(sb, value, suffix);
     }

@@ -91,6 +91,7 @@ public final class FirmServer {
         ProfileCalls.register(routes, data);
         PreferenceCalls.register(routes, data);
         OptionCalls.register(routes, data);
+        PlacesCalls.register(routes, data);
     }
 
     /** Starts on the port (0 = a free one) with the default data. */
