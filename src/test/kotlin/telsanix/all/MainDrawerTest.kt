@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
 import unnamed.AccountLogin
@@ -31,8 +32,14 @@ class MainDrawerTest {
     val standIn = StandInServer()
     private val server get() = standIn.server
 
+    private var controller: ActivityController<TelsaNixAppActivity>? = null
+
     @After
-    fun signOut() = AccountEvents.instance.update(null)
+    fun signOut() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        AccountEvents.instance.update(null)
+    }
 
     @Test
     fun menuButtonOpensTheDrawerAndItsItemsOpenTheirScreens() {
@@ -42,7 +49,7 @@ class MainDrawerTest {
         val login = runBlocking { AccountLogin.login("79000000001", "1234", 1, null) }
         AccountEvents.instance.update(AccountSession(1, "localhost", server.port(), login.token, "+79000000001"))
 
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { controller = it }.get()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
         assertTrue(Screen.settleUntil { navController.currentDestination?.label == "AuthorizedRootFragment" && "Эконом" in Screen.texts(activity) })
         val drawer = activity.findViewById<DrawerLayout>(R.id.navigation_drawer)

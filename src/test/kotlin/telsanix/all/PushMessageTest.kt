@@ -8,12 +8,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import telsanix.client.chat.LoggedInApp
+import telsanix.client.SignedInApp
 
 /**
  * J46: the host hands the push service a message as Firebase would; the notification it shows opens the
@@ -21,15 +22,17 @@ import telsanix.client.chat.LoggedInApp
  */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
-    private lateinit var app: LoggedInApp
+    @get:Rule
+    val standIn = StandInServer()
+    private lateinit var app: SignedInApp
 
     @Before
     fun setUp() {
-        app = LoggedInApp().start()
+        app = SignedInApp(standIn.server)
     }
 
     @After
-    fun tearDown() = app.stop()
+    fun tearDown() = app.close()
 
     private val notifications get() = shadowOf(app.activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 

@@ -1,52 +1,28 @@
 package telsanix.client
 
 import android.os.Bundle
-import android.os.Looper
 import android.widget.TextView
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.FloatingWindow
 import androidx.navigation.NavGraph
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import stubs.server.FirmServer
-import telsanix.all.TelsaNixAppActivity
-import telsanix.all.TelsaNixApplication
+import telsanix.all.StandInServer
 import telsanix.client.core.parcelable.ParcelablePromoAction
 import telsanix.client.domain.payments.PaymentMethod
 import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
 import telsanix.client.promo.actions.invited_friends.InvitedFriendsFragment
 import telsanix.client.promo.actions.promocode.PromoCodeFragment
 import telsanix.sevtaxi.pm.R
-import unnamed.AccountEvents
-import unnamed.AccountSession
-import unnamed.ApiConfig
-import unnamed.AppComponentImpl
 import unnamed.PaymentMethodsViewModel
-import unnamed.ServerSettings
 import unnamed.StartScreen
 
 /**
@@ -55,86 +31,42 @@ import unnamed.StartScreen
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountMoneyTest {
-
-    class MainScreen : Fragment()
-
-    private lateinit var server: FirmServer
-    private lateinit var controller: ActivityController<TelsaNixAppActivity>
-    private lateinit var host: NavHostFragment
-    private val nav get() = host.navController
-    private val screen get() = host.childFragmentManager.primaryNavigationFragment
-    private val money get() = server.data().money
+    @get:Rule
+    val standIn = StandInServer()
+    private lateinit var app: SignedInApp
+    private val nav get() = app.nav
+    private val host get() = app.host
+    private val screen get() = app.screen
+    private val money get() = standIn.server.data().money
     private val authorized get() = nav.graph.findNode(R.id.authorized_nav_graph) as NavGraph
 
     @Before
     fun setUp() {
-        server = FirmServer.start(0)
-        System.setProperty(ApiConfig.SERVER_URL_PROPERTY, server.url())
-        ServerSettings.select(null)
-        val firms = ((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).firms
-        runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
-        val token = server.data().newSession("79000000001", server.data().firm(3))
-        AccountEvents.instance.update(AccountSession(1, "localhost", server.port(), token, "79000000001"))
-        controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java).create()
-        host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        // The main screen is not in this build: a plain fragment stands in for it under its label.
-        authorized.findNode(R.id.authorizedRootFragment).let { it as FragmentNavigator.Destination }.setClassName(MainScreen::class.java.name)
-        controller.start().resume().visible()
-        idleUntil({ nav.currentDestination?.label == "AuthorizedRootFragment" })
+        app = SignedInApp(standIn.server)
     }
 
     @After
-    fun tearDown() {
-        while (nav.currentDestination is FloatingWindow) nav.popBackStack()
-        idle()
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        AccountEvents.instance.update(null)
-        server.stop()
-        ServerSettings.select(null)
-    }
+    fun tearDown() = app.close()
 
-    private fun idleUntil(done: () -> Boolean = { false }, millis: Long = 10_000): Boolean {
-        val end = System.currentTimeMillis() + millis
-        do {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ((screen?.view as? ComposeView)?.getChildAt(0) as? RootForTest)?.measureAndLayoutForTest()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
-        return done()
-    }
+    private fun idleUntil(done: () -> Boolean = { false }, millis: Long = 10_000) = app.idleUntil(millis, done)
 
-    private fun idle() = idleUntil(millis = 300)
+    private fun idle() = app.idle()
 
     private fun open(destination: Int, args: Bundle? = null) {
         nav.navigate(destination, args)
         idle()
     }
 
-    private fun nodes(): List<SemanticsNode> =
-        ((screen!!.requireView() as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
-
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = app.texts()
 
     private fun shows(text: String) = idleUntil({ screen?.view is ComposeView && texts().any { text in it } })
 
-    private fun node(text: String, action: Boolean = true) = nodes().first { n ->
-        (!action || n.config.getOrNull(SemanticsActions.OnClick) != null) &&
-            (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
-                .any { it.text == text }
-    }
+    private fun node(text: String, action: Boolean = true) = app.node(text, action)
 
-    private fun click(text: String) {
-        node(text).config[SemanticsActions.OnClick].action!!()
-        idle()
-    }
+    private fun click(text: String) = app.click(text)
 
     /** Types into the [index]-th text field of the screen. */
-    private fun type(index: Int, text: String) {
-        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        idle()
-    }
+    private fun type(index: Int, text: String) = app.type(text, index)
 
     @Test
     fun aPaymentMethodChosenCarriesIntoTheOrder() {

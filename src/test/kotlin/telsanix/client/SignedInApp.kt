@@ -14,18 +14,19 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavGraph
-import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.FloatingWindow
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.FirmServer
 import telsanix.all.Screen
 import telsanix.all.TelsaNixAppActivity
 import telsanix.all.TelsaNixApplication
+import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
 import unnamed.AccountLogin
@@ -33,14 +34,12 @@ import unnamed.AccountSession
 
 /**
  * Test helper: the app started from its launcher activity, signed in as 79000000001 at service 3 of the
- * stand-in [server]; the main screen (not in this build) is a plain fragment under its label. Reads and
- * clicks what the screen shows, Compose content included.
+ * stand-in [server], on the main screen. Reads and clicks what the screen shows, Compose content included.
  */
 class SignedInApp(val server: FirmServer) {
-    class MainScreen : Fragment()
-
+    private val controller: ActivityController<TelsaNixAppActivity>
     val activity: TelsaNixAppActivity
-    private val host: NavHostFragment
+    val host: NavHostFragment
     val nav get() = host.navController
     val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
 
@@ -50,14 +49,10 @@ class SignedInApp(val server: FirmServer) {
         server.data().accounts["79000000001"]!!.password = "1234"
         val login = runBlocking { AccountLogin.login("79000000001", "1234", 3, null) }
         AccountEvents.instance.update(AccountSession(3, "localhost", server.port(), login.token, "+79000000001"))
-        // Created first, so that the main screen is swapped before the start screen opens it.
-        val controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java).create()
+        controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
         activity = controller.get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        ((nav.graph.findNode(R.id.authorized_nav_graph) as NavGraph).findNode(R.id.authorizedRootFragment) as FragmentNavigator.Destination)
-            .setClassName(MainScreen::class.java.name)
-        controller.start().postCreate(null).resume().visible()
-        idleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" }
+        check(idleUntil(30_000) { (screen as? MainHostFragment)?.view?.isShown == true }) { "no main screen: ${nav.currentDestination?.label}" }
     }
 
     /** Opens [destination] as the drawer would, then waits until the screen shows [text]. */
@@ -67,7 +62,7 @@ class SignedInApp(val server: FirmServer) {
     }
 
     /** Runs the main looper, its clock moving on, laying out Compose content, until [done] holds or 10 s pass. */
-    fun idleUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+    fun idleUntil(millis: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + millis
         do {
             Snapshot.sendApplyNotifications()
@@ -85,10 +80,15 @@ class SignedInApp(val server: FirmServer) {
 
     fun texts(): List<String> = Screen.texts(activity) + nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
+    /** The Compose node showing [text], itself or in a child; with [action], one that can be clicked. */
+    fun node(text: String, action: Boolean = true) = nodes().first { n ->
+        (!action || n.config.getOrNull(SemanticsActions.OnClick) != null) &&
+            (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    }
+
     /** Clicks the Compose node showing [text]. */
     fun click(text: String) {
-        val node = nodes().first { n -> text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } && n.config.getOrNull(SemanticsActions.OnClick) != null }
-        node.config[SemanticsActions.OnClick].action!!()
+        node(text).config[SemanticsActions.OnClick].action!!()
         idle()
     }
 
@@ -107,7 +107,7 @@ class SignedInApp(val server: FirmServer) {
         idle()
     }
 
-    private fun nodes(): List<SemanticsNode> = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    fun nodes(): List<SemanticsNode> = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     private fun composeRoots(view: View): List<RootForTest> = when {
         view is ComposeView && view.childCount > 0 && view.isShown -> listOf(view.getChildAt(0) as RootForTest)
@@ -115,8 +115,11 @@ class SignedInApp(val server: FirmServer) {
         else -> emptyList()
     }
 
+    /** Closes the open dialogs, destroys the activity and signs out, so that the next test starts afresh. */
     fun close() {
-        activity.finish()
+        while (nav.currentDestination is FloatingWindow) nav.popBackStack()
+        idle()
+        controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         AccountEvents.instance.update(null)
     }

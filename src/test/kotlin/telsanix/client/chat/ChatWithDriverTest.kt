@@ -5,26 +5,31 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import telsanix.all.StandInServer
+import telsanix.client.SignedInApp
 import telsanix.client.chat.ui.ChatWithDriverHostFragment
 import telsanix.sevtaxi.pm.R
 
 /** J32 through the app: the chat of an order opened on the authorized graph, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatWithDriverTest {
-    private lateinit var app: LoggedInApp
+    @get:Rule
+    val standIn = StandInServer()
+    private lateinit var app: SignedInApp
 
     @Before
     fun setUp() {
-        app = LoggedInApp().start()
+        app = SignedInApp(standIn.server)
         app.nav.navigate(R.id.chat_nav_graph, bundleOf("ORDER_ID" to 7))
         app.idleUntil { app.screen is ChatWithDriverHostFragment }
     }
 
     @After
-    fun tearDown() = app.stop()
+    fun tearDown() = app.close()
 
     @Test
     fun aSentMessageAndTheDriversReplyAreShown() {

@@ -1,5 +1,6 @@
 package telsanix.client.onerowsearch
 
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.FirmData
 import telsanix.all.Screen
 import telsanix.all.StandInServer
@@ -39,8 +42,14 @@ class OneRowSearchTest {
     @get:Rule
     val standIn = StandInServer()
 
+    private var controller: ActivityController<TelsaNixAppActivity>? = null
+
     @After
-    fun tearDown() = AccountEvents.instance.update(null)
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        AccountEvents.instance.update(null)
+    }
 
     @Test
     fun pickedAddressBecomesTheDestinationAndTheClassesArePriced() {
@@ -52,7 +61,7 @@ class OneRowSearchTest {
         server.data().tariffs[0] = FirmData.Tariff(1, "Эконом", "AnyFixed", 123.0, 12.0, 4.0)
         val login = runBlocking { AccountLogin.login("79000000001", "1234", 1, null) }
         AccountEvents.instance.update(AccountSession(1, "localhost", server.port(), login.token, "+79000000001"))
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { controller = it }.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         val nav = host.navController
         assertTrue(Screen.settleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" })

@@ -2,11 +2,10 @@ package telsanix.client.domain.deeplinks
 
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavGraph
-import androidx.navigation.fragment.FragmentNavigator
+import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import telsanix.all.Screen
 import telsanix.all.StandInServer
 import telsanix.all.TelsaNixAppActivity
@@ -29,7 +30,14 @@ class DeepLinkTest {
     @get:Rule
     val standIn = StandInServer()
 
-    class MainScreen : Fragment()
+    private var controller: ActivityController<TelsaNixAppActivity>? = null
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        AccountEvents.instance.update(null)
+    }
 
     @Test
     fun anAuthorizeLinkSignsInAndTheStartScreenOpensTheMainScreen() {
@@ -37,12 +45,8 @@ class DeepLinkTest {
         val firms = (RuntimeEnvironment.getApplication() as TelsaNixApplication).component.firms()
         runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://authorize.service.example/?token=T-42&phone=79000000001"))
-        val controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java, link).create()
-        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
-        // The main screen is not in the build yet: a plain fragment stands in for it under its label.
-        ((nav.graph.findNode(R.id.authorized_nav_graph) as NavGraph).findNode(R.id.authorizedRootFragment) as FragmentNavigator.Destination)
-            .setClassName(MainScreen::class.java.name)
-        controller.start().postCreate(null).resume().visible()
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java, link).setup().also { controller = it }.get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
         assertTrue(Screen.settleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" })
         assertEquals("T-42", currentAccount()!!.token)
         assertEquals("79000000001", currentAccount()!!.phone)

@@ -10,11 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import telsanix.client.chat.LoggedInApp
+import telsanix.all.StandInServer
+import telsanix.client.SignedInApp
 import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.sevtaxi.pm.R
 import unnamed.RateView
@@ -22,13 +24,15 @@ import unnamed.RateView
 /** J33 through the app: the rating sheet of order 7 opened on the authorized graph, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
-    private lateinit var app: LoggedInApp
+    @get:Rule
+    val standIn = StandInServer()
+    private lateinit var app: SignedInApp
     private val sheet get() = app.host.childFragmentManager.fragments.filterIsInstance<OrderRatingFragment>().firstOrNull()
     private val rating get() = app.server.data().rides.ratings[7]
 
     @Before
     fun setUp() {
-        app = LoggedInApp().start()
+        app = SignedInApp(standIn.server)
         app.nav.navigate(R.id.order_rating_nav_graph, bundleOf(OrderRatingFragment.ARGS to ParcelableOrder(7)))
         app.idleUntil { sheet?.view != null }
         // The firm's reasons are loaded when the sheet opens.
@@ -36,7 +40,7 @@ class OrderRatingTest {
     }
 
     @After
-    fun tearDown() = app.stop()
+    fun tearDown() = app.close()
 
     private fun stars(count: Int) {
         (sheet!!.requireView().findViewById<RateView>(R.id.ratingBar).getChildAt(count - 1)).performClick()
