@@ -9,8 +9,8 @@ import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
 /**
- * The main screen's click listeners, one per [kind]. The become-driver (6) and
- * bonuses (7) buttons open screens that are not in this build yet, so they do nothing.
+ * The main screen's click listeners, one per [kind]. The become-driver button (6) opens a screen
+ * that is not in this build yet, so it does nothing.
  */
 class HostClickListener(private val host: MainHostFragment, private val kind: Int) : View.OnClickListener {
 
@@ -26,6 +26,7 @@ class HostClickListener(private val host: MainHostFragment, private val kind: In
             3 -> host.moveCamera(host.mainViewModel().lastLocation(), true)
             4 -> MainHostFragment.showAlert(host, host.orderPanel().tariffInfo.text.toString())
             5 -> NavigationUtils.navigate(host.findNavController(), R.id.action_authorizedRootFragment_to_orderWishesMenu, null, 14)
+            7 -> NavigationUtils.navigate(host.findNavController(), R.id.bonus_nav_graph, null, 14)
             8 -> host.openSearch(1)
             9 -> {
                 host.mapTypeSelectorView().visibility = View.VISIBLE
