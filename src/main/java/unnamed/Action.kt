@@ -1,4 +1,4 @@
 package unnamed
 
-/** A value one of ApiClient's interfaces gives; ApiClient has none. */
-class Action
+/** A button's callback (see [NoArgFunction]); one of ApiClient's interfaces gives one too. */
+typealias Action = NoArgFunction

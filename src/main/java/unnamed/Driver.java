@@ -136,4 +136,24 @@ public final class Driver {
                 + ", timeOfArriving=" + this.timeOfArriving + ", minutesToWaitForArrive=" + this.minutesToWaitForArrive
                 + ", car=" + this.car + ", offeredPrice=" + this.offeredPrice + ", rating=" + this.rating + ")";
     }
+
+    /** Its serializer (the server's JSON form), as Kotlin callers name it. */
+    public static kotlinx.serialization.KSerializer<Driver> serializer() {
+        return Companion.serializer();
+    }
+
+    /** The photo's URL, as the order card names it. */
+    public String getPhotoUrl() {
+        return this.photoURL;
+    }
+
+    /** Minutes until the driver arrives, null when unknown. */
+    public Integer getArrivalMinutes() {
+        return this.minutesToWaitForArrive;
+    }
+
+    /** When the driver arrives, null when unknown. */
+    public ArrivalTime getArrivalTime() {
+        return this.timeOfArriving;
+    }
 }

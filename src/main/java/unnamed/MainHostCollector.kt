@@ -322,6 +322,8 @@ class CurrentOrderCollector(fragment: MainHostFragment, stage: LifecycleState, s
 class OrdersListCollector(fragment: MainHostFragment, stage: LifecycleState, source: Any, continuation: Continuation<*>?, host: MainHostFragment) :
     MainHostCollector(fragment, stage, source, host) {
     override suspend fun emit(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        OrdersPagerAdapter.show(host, value as List<Order>)
         host.updateAddressCard()
         host.updateOrderPanelVisibility()
     }

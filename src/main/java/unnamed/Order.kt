@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.datetime.LocalDateTime
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
 /**
  * An order: the one being made on the main screen (id 0, status NEW) or one the server holds. [price] is the
  * selected class's price for the route, null while unknown; [driverPrices] the prices drivers offer in an auction.
+ * Once the dispatcher gives it a [driver], the order card shows the driver, the car and the plate.
  */
 data class Order(
     val id: Int = 0,
@@ -16,4 +18,25 @@ data class Order(
     /** The chosen options' ids and the pre-order time (ISO local date-time), null for now. */
     val optionIds: List<Int> = emptyList(),
     val preOrderTime: String? = null,
-)
+    val driver: Driver? = null,
+    val createdAt: LocalDateTime? = null,
+    val arrivedAt: LocalDateTime? = null,
+    val paidWaitingStartedAt: LocalDateTime? = null,
+    /** What the client added to the price, in whole currency units. */
+    val additionalPrice: Int = 0,
+    val byTaximeter: Boolean = false,
+    val costType: CostType? = null,
+    val route: OrderRoute = OrderRoute(),
+) {
+    /** The price as the order card reads it: the base and the final price are the order's price. */
+    val cost: OrderCost get() = OrderCost(price ?: 0.0, price ?: 0.0, null, costType)
+
+    companion object {
+        /** No order: the card before one is given to it. */
+        @JvmField
+        val EMPTY = Order()
+    }
+}
+
+/** Whether the order has its driver, so the card shows the driver's rows instead of the search's. */
+fun Order.areWeInAirport(): Boolean = driver != null

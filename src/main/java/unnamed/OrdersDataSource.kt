@@ -56,6 +56,7 @@ class OrdersDataSource {
                 driverPrices = (o["driverPrices"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.doubleOrNull },
                 optionIds = (o["options"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.intOrNull },
                 preOrderTime = o["preOrderTime"]?.jsonPrimitive?.takeIf { it.isString }?.content,
+                driver = o["driver"]?.let { DriverSerializer.driverOf(it) },
             )
         }
 

@@ -22,6 +22,11 @@ class OrdersInteractor(val dataSource: OrdersDataSource) {
 
     fun currentOrderFlow(): StateFlow<Order?> = current
 
+    /** Makes the active order [order] the current one (the card the client acts on). */
+    fun select(order: Order) {
+        current.value = order
+    }
+
     fun activeOrdersFlow(): StateFlow<List<Order>> = dataSource.cache.ordersFlow
 
     fun updatesFlow(): SharedFlow<Order> = updates

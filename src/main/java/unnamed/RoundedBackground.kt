@@ -30,4 +30,6 @@ class RoundedBackground(
     }
 
     fun create(): Drawable = createDrawable()
+
+    fun build(): Drawable = createDrawable()
 }

@@ -99,6 +99,20 @@ final class AppConfigCalls {
             current-orders|preOrder|Предзаказ|Pre-order
             current-orders|searchNewDriver|Искать другого водителя|Find another driver
             current-orders|showMyLocation|Показать меня|Show my location
+            current-orders|cancelOrder|Отменить заказ|Cancel the order
+            current-orders|changePrice|Изменить цену|Change the price
+            current-orders|createOneMoreOrder|Заказать ещё %s|Order one more %s
+            current-orders|driverWillArriveIn|Водитель приедет в %s|The driver arrives at %s
+            current-orders|driverWillArriveThrough|Водитель приедет через %s мин|The driver arrives in %s min
+            current-orders|distanceLeft|Осталось %s км|%s km left
+            current-orders|searchingCar|Ищем машину|Looking for a car
+            current-orders|searchingCarNear|Ищем машину рядом|Looking for a car near you
+            current-orders|searchingCarStill|Всё ещё ищем|Still looking
+            current-orders|freeWaiting|Бесплатное ожидание %s|Free waiting %s
+            current-orders|paidWaiting|Платное ожидание %s|Paid waiting %s
+            current-orders|switchOnTaximeterTitle|Включить таксометр|Switch the taximeter on
+            current-orders|switchOnTaximeterSubtitle|Цена по счётчику|The price by the meter
+            core|serviceNameAccusative|такси|taxi
             additional-price|addedPrice|Добавлено|Added
             additional-price|additionalPriceAction|Добавить к цене|Add to the price
             about-app|aboutApp|О приложении|About the app

@@ -25,6 +25,7 @@ final class OrderCalls {
     static void register(Map<String, Route> routes, FirmData data) {
         routes.put("order/cancel", call -> cancel(data, call));
         routes.put("order/get/cancel_reasons", call -> data.cancelReasons);
+        routes.put("order/change_price", call -> changePrice(data, call));
     }
 
     /** Whether the order still runs (neither done nor cancelled). */
@@ -74,6 +75,24 @@ final class OrderCalls {
         order.status = "CANCELLED";
         data.log("order " + id + " cancelled: " + order.cancelReason);
         return true;
+    }
+
+    /** Fields order_id, price (above 0): the new price of the client's order still searching a car. */
+    private static Object changePrice(FirmData data, Call call) {
+        Session s = MainCalls.session(data, call);
+        int id = call.intField("order_id");
+        Order order = data.orders.stream().filter(o -> o.id == id && o.phone.equals(s.phone())).findFirst()
+                .orElseThrow(() -> new Refusal(404, "Нет такого заказа"));
+        double price;
+        try {
+            price = Double.parseDouble(call.field("price"));
+        } catch (NumberFormatException e) {
+            throw new Refusal("Поле price не число");
+        }
+        if (!(price > 0)) throw new Refusal("Цена должна быть больше нуля");
+        if (!order.status.equals("SEARCHING_CAR")) throw new Refusal("Заказ уже не ищет машину");
+        order.price = price;
+        return Map.of("id", order.id, "price", price);
     }
 
     /** The driver as the app reads it (id, name, phone, car {brand, model, color, number}, rating, photo path). */

@@ -38,6 +38,9 @@ import unnamed.Localizer
 import unnamed.MainViewModel
 import unnamed.ORDER_POLL_MILLIS
 import unnamed.OrderStatus
+import androidx.core.view.isVisible
+import androidx.viewpager2.widget.ViewPager2
+import telsanix.client.main.order_view.impl.OrderViewImpl
 
 /** J07, J47 and cancelling: an order made on the main screen follows the stand-in dispatcher's states. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +52,7 @@ class OrderRideTest {
 
     private var controller: ActivityController<TelsaNixAppActivity>? = null
     private lateinit var host: NavHostFragment
+    private lateinit var screen: MainHostFragment
 
     /** The screen goes, and with it the login's graph, so the next test starts afresh. */
     @After
@@ -71,6 +75,7 @@ class OrderRideTest {
         assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is MainHostFragment })
         val screen = host.childFragmentManager.primaryNavigationFragment as MainHostFragment
         this.host = host
+        this.screen = screen
         val vm = screen.mainViewModel()
         assertTrue(Screen.settleUntil { vm.selectedCarClassFlow.value != null })
         vm.pointsFlow.value = listOf(GeoPoint(55.7558, 37.6173, "Красная площадь"), GeoPoint(55.7963, 37.7088, "Сокольники"))
@@ -78,6 +83,12 @@ class OrderRideTest {
         screen.orderPanel().createOrder.performClick()
         assertTrue(Screen.settleUntil { vm.ordersRepository.currentOrder()?.status == OrderStatus.SEARCHING_CAR })
         return vm
+    }
+
+    /** The order card the orders sheet shows first, once it is there. */
+    private fun card(): OrderViewImpl? {
+        val pager = screen.rootBinding.ordersPanel.ordersList as ViewPager2
+        return ((pager.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(0))?.itemView as? OrderViewImpl
     }
 
     /** Lets the screen's polls of the orders run until [until] holds. */
@@ -107,7 +118,8 @@ class OrderRideTest {
     fun aCancelWithItsReasonAndCommentReachesTheServer() {
         val vm = orderFromTheMainScreen()
         assertTrue(Screen.settleUntil { ComponentHolder.get().cancelReasonsController.reasons.value.isNotEmpty() })
-        host.navController.navigate(R.id.cancelReasonsFragment)
+        assertTrue(Screen.settleUntil { card() != null })
+        card()!!.binding.cancelOrderFirst.fab!!.performClick()
         assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is CancelReasonsFragment })
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val list = view.findViewById<RecyclerView>(R.id.list)
@@ -119,6 +131,22 @@ class OrderRideTest {
         val order = server.data().orders.single()
         assertEquals("CANCELLED", order.status)
         assertEquals("Долго ждать, нет машины", order.cancelReason)
+    }
+
+    @Test
+    fun theOrderCardFollowsTheOrderAndShowsItsDriver() {
+        orderFromTheMainScreen()
+        assertTrue(Screen.settleUntil { card() != null })
+        assertTrue(card()!!.binding.cancelOrderFirst.isShown)
+        assertEquals(false, card()!!.binding.driver.isVisible)
+        val order = server.data().orders.single()
+        repeat(2) { server.data().advance(order.id) }
+        assertTrue(poll { card()?.order?.status == OrderStatus.ON_THE_WAY })
+        val card = card()!!
+        assertEquals("Driver found", card.binding.title.text.toString())
+        assertEquals("Иван", card.binding.driver.text)
+        assertEquals("А123ВС77", card.binding.carPlateInfo.text.toString())
+        assertTrue(card.binding.driver.isVisible && card.binding.cancelOrder.isVisible)
     }
 
     @Test

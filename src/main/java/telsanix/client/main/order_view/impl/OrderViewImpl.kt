@@ -268,7 +268,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) :
                 binding.carInfo.setText("${driver.car.model} ${driver.car.color}")
                 // Loads through the application context, so the request follows the application
                 // lifecycle, not this view's.
-                val requestManager = Glide.with(CoreAndroidExtensionsInitializer.appContext)
+                val requestManager = Glide.with(CoreAndroidExtensionsInitializer.appContext())
                 val img = driver.photoUrl
                 // Falls back to the bundled picture when the URL is null or empty. Both cases are
                 // circle-cropped.

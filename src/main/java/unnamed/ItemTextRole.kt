@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which text of a row (UniversalRecyclerViewItem) a text is. */
+enum class ItemTextRole { TITLE, SUBTITLE }
