@@ -104,6 +104,9 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
         }.launchIn(viewModelScope)
         OrderOptionsRepository.additionalPrice.onEach { updateOrderPrice() }.launchIn(viewModelScope)
         OrderOptionsRepository.preOrderTime.onEach { orderFlow.value = orderFlow.value.copy(preOrderTime = it) }.launchIn(viewModelScope)
+        OrderOptionsRepository.forFriendPhone.onEach {
+            orderFlow.value = orderFlow.value.copy(forFriendName = OrderOptionsRepository.forFriendName.value, forFriendPhone = it)
+        }.launchIn(viewModelScope)
         selectedCarClassFlow.onEach { updateOrderPrice() }.launchIn(viewModelScope)
         // Chosen options go into the order and its price, the pre-order time into the order.
         OrderOptionsRepository.selectedIds.onEach { ids ->

@@ -16,4 +16,7 @@ data class Order(
     /** The chosen options' ids and the pre-order time (ISO local date-time), null for now. */
     val optionIds: List<Int> = emptyList(),
     val preOrderTime: String? = null,
+    /** The other person the order is for (J24), null for the client. */
+    val forFriendName: String? = null,
+    val forFriendPhone: String? = null,
 )

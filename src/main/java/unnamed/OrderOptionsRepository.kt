@@ -19,6 +19,10 @@ object OrderOptionsRepository {
     /** The pre-order time (ISO local date-time), null for an order now. */
     val preOrderTime = MutableStateFlow<String?>(null)
 
+    /** The other person the order is for (name, phone digits), null for the client. */
+    val forFriendName = MutableStateFlow<String?>(null)
+    val forFriendPhone = MutableStateFlow<String?>(null)
+
     private val criticalType = MutableStateFlow(CriticalOptionsType.Default)
 
     fun criticalOptionsType(): StateFlow<CriticalOptionsType> = criticalType

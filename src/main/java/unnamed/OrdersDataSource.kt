@@ -35,6 +35,8 @@ class OrdersDataSource {
             "auction" to auction,
             "options" to draft.optionIds.joinToString(","),
             "pre_order_time" to draft.preOrderTime,
+            "other_name" to draft.forFriendName,
+            "other_phone" to draft.forFriendPhone,
         ).data
         return orderOf(requireNotNull(data) { "order/create gave no order" })
     }
@@ -56,6 +58,8 @@ class OrdersDataSource {
                 driverPrices = (o["driverPrices"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.doubleOrNull },
                 optionIds = (o["options"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.intOrNull },
                 preOrderTime = o["preOrderTime"]?.jsonPrimitive?.takeIf { it.isString }?.content,
+                forFriendName = o["otherName"]?.jsonPrimitive?.takeIf { it.isString }?.content,
+                forFriendPhone = o["otherPhone"]?.jsonPrimitive?.takeIf { it.isString }?.content,
             )
         }
 

@@ -47,6 +47,7 @@ public final class OptionCalls {
     /** Each order's options and pre-order time, kept beside the order. */
     private static final Map<FirmData.Order, List<Integer>> ORDER_OPTIONS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<FirmData.Order, String> PRE_ORDER_TIMES = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<FirmData.Order, String> PASSENGER_PHONES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private OptionCalls() {
     }
@@ -146,6 +147,9 @@ public final class OptionCalls {
     @SuppressWarnings("unchecked")
     private static Object created(FirmData data, Route create, Call call) {
         List<Option> chosen = chosen(call);
+        String otherPhone = present(call.form().get("other_phone"));
+        String otherName = present(call.form().get("other_name"));
+        if (otherPhone != null && !otherPhone.matches("\\d{10,15}")) throw new Refusal("Телефон пассажира: от 10 до 15 цифр");
         String time = call.form().get("pre_order_time");
         if (time != null && (time.isBlank() || time.equals("null"))) time = null;
         if (time != null) {
@@ -160,6 +164,11 @@ public final class OptionCalls {
         List<Integer> ids = chosen.stream().map(Option::id).toList();
         ORDER_OPTIONS.put(order, ids);
         if (time != null) PRE_ORDER_TIMES.put(order, time);
+        if (otherPhone != null) {
+            PASSENGER_PHONES.put(order, otherPhone);
+            m.put("otherPhone", otherPhone);
+            m.put("otherName", otherName);
+        }
         m.put("options", ids);
         m.put("preOrderTime", time);
         // Every FREE_RIDE_EVERY-th order of a client is free: its price is 0 and the app is told (code 10).
@@ -175,6 +184,16 @@ public final class OptionCalls {
     /** The options of [order] (for tests and the order's readers). */
     public static List<Integer> optionsOf(FirmData.Order order) {
         return ORDER_OPTIONS.getOrDefault(order, List.of());
+    }
+
+    /** The phone of the other person an order is for (order for another person), null for the client's own. */
+    public static String passengerPhoneOf(FirmData.Order order) {
+        return PASSENGER_PHONES.get(order);
+    }
+
+    /** The field's value, null when absent, blank or "null". */
+    static String present(String value) {
+        return value == null || value.isBlank() || value.equals("null") ? null : value;
     }
 
     public static String preOrderTimeOf(FirmData.Order order) {

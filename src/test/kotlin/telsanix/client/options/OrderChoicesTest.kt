@@ -65,6 +65,8 @@ class OrderChoicesTest {
         OrderOptionsRepository.selectedIds.value = emptyList()
         OrderOptionsRepository.preOrderTime.value = null
         OrderOptionsRepository.additionalPrice.value = 0
+        OrderOptionsRepository.forFriendName.value = null
+        OrderOptionsRepository.forFriendPhone.value = null
     }
 
     private fun chooseFirm() {
@@ -274,6 +276,40 @@ class OrderChoicesTest {
         click(accept)
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
         assertEquals(price + 20, order.price!!, 0.001)
+    }
+
+    @Test
+    fun orderForAnotherPersonCarriesTheirPhone() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val main = mainScreen()
+        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        main.orderPanel().orderWishes.performClick()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.orderWishesMenu })
+        host.childFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.order_for_friend_item).performClick()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.orderForAnotherPersonFragment })
+        val strings = localizer.of("order-for-friend")
+        fun type(label: String, text: String) {
+            val root = (host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as RootForTest
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(true).first { n ->
+                n.config.getOrNull(SemanticsActions.SetText) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+            }.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
+            Screen.settle(300)
+        }
+        // A phone too short is refused with an alert; the order stays the client's.
+        type(strings.event("phone"), "12-34")
+        click(localizer.of("core-actions").event("save"))
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.mainAlertFragment })
+        nav.popBackStack()
+        type(strings.event("name"), "Анна")
+        type(strings.event("phone"), "+7 (900) 111-22-33")
+        click(localizer.of("core-actions").event("save"))
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
+        assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.price != null })
+
+        MainHostFragment.onCreateOrderClick(main)
+        assertTrue(Screen.settleUntil { standIn.server.data().orders.isNotEmpty() })
+        assertEquals("79001112233", OptionCalls.passengerPhoneOf(standIn.server.data().orders.last()))
     }
 
     @Test

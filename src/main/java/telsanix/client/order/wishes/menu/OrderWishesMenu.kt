@@ -7,7 +7,7 @@ import telsanix.sevtaxi.pm.R
 import unnamed.BaseBottomSheetFragment
 import unnamed.localizer
 
-/** The order wishes sheet of the main screen: it opens the options and the pre-order time. */
+/** The order wishes sheet of the main screen: it opens the options, the pre-order time and the order for another person. */
 class OrderWishesMenu : BaseBottomSheetFragment() {
 
     override fun getLayoutId(): Int = R.layout.order_wishes_menu
@@ -22,6 +22,10 @@ class OrderWishesMenu : BaseBottomSheetFragment() {
         view.findViewById<OrderWishesMenuItem>(R.id.pre_order_menu_item).apply {
             text = strings.event("preOrder")
             setOnClickListener { findNavController().navigate(R.id.action_orderWishesMenu_to_preOrderFragment) }
+        }
+        view.findViewById<OrderWishesMenuItem>(R.id.order_for_friend_item).apply {
+            text = strings.event("orderForAnotherPerson")
+            setOnClickListener { findNavController().navigate(R.id.action_orderWishesMenu_to_orderForAnotherPersonFragment) }
         }
     }
 }
