@@ -267,7 +267,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
         if (pointsFlow.value.isEmpty()) return
         screenStateFlow.value = CreatingOrderScreen.INSTANCE
         try {
-            val order = (orders().interactor as OrdersInteractor).create(orderFlow.value, carClass.id, auction)
+            val order = (orders().interactor as OrdersInteractor).create(orderFlow.value.copy(paymentMethod = paymentFlow.value), carClass.id, auction)
             orderEventsFlow.emit(order)
             screenStateFlow.value = CurrentOrdersScreen.INSTANCE
         } catch (e: Exception) {

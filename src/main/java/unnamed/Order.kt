@@ -1,6 +1,7 @@
 package unnamed
 
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.payments.PaymentMethod
 
 /**
  * An order: the one being made on the main screen (id 0, status NEW) or one the server holds. [price] is the
@@ -16,4 +17,6 @@ data class Order(
     /** The chosen options' ids and the pre-order time (ISO local date-time), null for now. */
     val optionIds: List<Int> = emptyList(),
     val preOrderTime: String? = null,
+    /** How the order is paid: the method chosen on the payments screen when it was made. */
+    val paymentMethod: PaymentMethod = PaymentMethod.Cash,
 )

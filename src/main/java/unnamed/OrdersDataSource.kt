@@ -3,11 +3,13 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.payments.PaymentMethod
 
 /** The client's current orders as the firm server gives them (`current_order/get_current_order_async`), kept in [cache]. */
 class OrdersDataSource {
@@ -35,6 +37,8 @@ class OrdersDataSource {
             "auction" to auction,
             "options" to draft.optionIds.joinToString(","),
             "pre_order_time" to draft.preOrderTime,
+            "payment" to draft.paymentMethod.kind,
+            "card_token" to (draft.paymentMethod as? PaymentMethod.Card)?.token,
         ).data
         return orderOf(requireNotNull(data) { "order/create gave no order" })
     }
@@ -56,6 +60,7 @@ class OrdersDataSource {
                 driverPrices = (o["driverPrices"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.doubleOrNull },
                 optionIds = (o["options"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.intOrNull },
                 preOrderTime = o["preOrderTime"]?.jsonPrimitive?.takeIf { it.isString }?.content,
+                paymentMethod = PaymentMethod.of(o["payment"]?.jsonPrimitive?.contentOrNull, o["cardToken"]?.jsonPrimitive?.contentOrNull),
             )
         }
 

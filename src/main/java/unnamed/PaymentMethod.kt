@@ -1,7 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-/** The payment method the firm offers first. */
-@Serializable
-enum class PaymentMethod { DEFAULT }
+/** The way an order is paid: the one the payments screens offer and choose. */
+typealias PaymentMethod = telsanix.client.domain.payments.PaymentMethod

@@ -12,8 +12,15 @@ import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import telsanix.client.domain.deeplinks.internal.DeepLinkServiceImpl
 import telsanix.sevtaxi.pm.R
+import unnamed.AppContainer
 import unnamed.BackHandler
 import unnamed.BackPressHandler
+import unnamed.InstanceStore
+import unnamed.MainComponent
+import unnamed.MainComponentImpl
+import unnamed.OrderStatus
+import unnamed.OrdersInteractor
+import unnamed.PendingChatRequest
 import unnamed.PermissionState
 import unnamed.PermissionsActivity
 
@@ -27,6 +34,7 @@ class TelsaNixAppActivity : AppCompatActivity(R.layout.activity_main), Permissio
         // An authorize link signs in before the start screen looks for a signed-in client.
         if (savedInstanceState == null) openLink(intent)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) openChat(intent)
         onBackPressedDispatcher.addCallback(this) {
             val host = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
             val screen = host.childFragmentManager.primaryNavigationFragment
@@ -41,6 +49,21 @@ class TelsaNixAppActivity : AppCompatActivity(R.layout.activity_main), Permissio
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openLink(intent)
+        openChat(intent)
+    }
+
+    /**
+     * A tapped chat notification (NotificationPresenter, "openChat"): the chat of the running order with a
+     * driver is left in the app's store, and the main screen opens it when it resumes.
+     */
+    private fun openChat(intent: Intent?) {
+        if (intent?.getBooleanExtra("openChat", false) != true) return
+        val orders = (MainComponent.getDeps() as? MainComponentImpl)?.interactor as? OrdersInteractor ?: return
+        lifecycleScope.launch {
+            val order = orders.activeOrdersFlow().value.ifEmpty { orders.refresh() }.firstOrNull { it.status in WITH_DRIVER }
+                ?: return@launch
+            ((application as AppContainer).store as InstanceStore).put(PendingChatRequest(order.id))
+        }
     }
 
     private fun openLink(intent: Intent?) {
@@ -49,4 +72,9 @@ class TelsaNixAppActivity : AppCompatActivity(R.layout.activity_main), Permissio
 
     override fun permissionState(permission: String) =
         PermissionState(ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED)
+
+    private companion object {
+        /** The states in which a driver has the order, so there is someone to chat with. */
+        val WITH_DRIVER = setOf(OrderStatus.WAITING_FOR_DRIVER, OrderStatus.ON_THE_WAY, OrderStatus.ON_THE_SPOT, OrderStatus.RUNNING)
+    }
 }

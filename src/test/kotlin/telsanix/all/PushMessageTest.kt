@@ -2,8 +2,10 @@ package telsanix.all
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import telsanix.client.SignedInApp
+import telsanix.client.chat.ui.ChatWithDriverHostFragment
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import unnamed.MainComponent
+import unnamed.MainComponentImpl
+import unnamed.Order
+import unnamed.OrdersInteractor
 
 /**
  * J46: the host hands the push service a message as Firebase would; the notification it shows opens the
@@ -46,6 +54,17 @@ class PushMessageTest {
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(TelsaNixAppActivity::class.java.name, tap.component!!.className)
         assertTrue(tap.getBooleanExtra("openChat", false))
+    }
+
+    @Test
+    fun theTapOpensTheChatOfTheRunningOrder() {
+        val orders = (MainComponent.getDeps() as MainComponentImpl).interactor as OrdersInteractor
+        val order = runBlocking { orders.create(Order(points = listOf(GeoPoint(55.7963, 49.1088, "Кремль"))), 1, false) }
+        app.server.data().advance(order.id)
+        runBlocking { orders.refresh() }
+        app.controller.pause().newIntent(Intent(app.activity, TelsaNixAppActivity::class.java).putExtra("openChat", true)).resume()
+        assertTrue(app.idleUntil { app.screen is ChatWithDriverHostFragment })
+        assertEquals(order.id, app.screen!!.requireArguments().getInt("ORDER_ID"))
     }
 
     @Test

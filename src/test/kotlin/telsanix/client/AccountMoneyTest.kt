@@ -17,7 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.all.StandInServer
 import telsanix.client.core.parcelable.ParcelablePromoAction
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.payments.PaymentMethod
+import telsanix.client.main.MainHostFragment
 import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog
 import telsanix.client.promo.actions.invited_friends.InvitedFriendsFragment
 import telsanix.client.promo.actions.promocode.PromoCodeFragment
@@ -76,6 +78,14 @@ class AccountMoneyTest {
         click("Карта 5469 **** **** 9876")
         assertTrue(idleUntil({ nav.currentDestination?.label == "AuthorizedRootFragment" }))
         assertEquals(PaymentMethod.Card("5469 **** **** 9876"), PaymentMethodsViewModel.chosen.value)
+        val main = screen as MainHostFragment
+        val vm = main.mainViewModel()
+        assertTrue(idleUntil({ vm.selectedCarClassFlow.value != null }))
+        vm.pointsFlow.value = listOf(GeoPoint(55.7963, 49.1088, "Кремль"), GeoPoint(55.8304, 49.0661, "Вокзал"))
+        assertTrue(idleUntil({ vm.orderFlow.value.price != null && !vm.priceCalculatingFlow.value }))
+        main.orderPanel().createOrder.performClick()
+        assertTrue(idleUntil({ money.orderPayments.isNotEmpty() }))
+        assertEquals(listOf("card", "5469 **** **** 9876"), money.orderPayments.values.single())
     }
 
     @Test
@@ -123,7 +133,10 @@ class AccountMoneyTest {
 
     @Test
     fun aBonusTransferChangesBothBalances() {
-        open(R.id.bonus_nav_graph)
+        // The firm has a bonus programme, so the main screen shows its button.
+        val button = (screen as MainHostFragment).contentBinding.bonusesMainButton
+        assertTrue(idleUntil({ button.isShown }))
+        button.performClick()
         assertTrue(texts().toString(), shows("Баланс: 500"))
         click("Перевести бонусы")
         assertEquals("BonusTransferHostFragment", nav.currentDestination?.label)

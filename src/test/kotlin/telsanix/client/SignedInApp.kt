@@ -37,7 +37,7 @@ import unnamed.AccountSession
  * stand-in [server], on the main screen. Reads and clicks what the screen shows, Compose content included.
  */
 class SignedInApp(val server: FirmServer) {
-    private val controller: ActivityController<TelsaNixAppActivity>
+    val controller: ActivityController<TelsaNixAppActivity>
     val activity: TelsaNixAppActivity
     val host: NavHostFragment
     val nav get() = host.navController

@@ -116,7 +116,7 @@ final class AccountCalls {
         m.put("sosEnabled", false);
         m.put("searchRadius", 3000);
         m.put("promoCodeEnabled", config.get("showPromokodClient"));
-        m.put("bonusProgramEnabled", false);
+        m.put("bonusProgramEnabled", true);
         m.put("bonusBalance", 0);
         m.put("orderPolicy", data.orderPolicy);
         m.put("auctionEnabled", false);

@@ -38,6 +38,8 @@ public final class AccountMoneyCalls {
         public final Map<String, Integer> promoCodes = new ConcurrentHashMap<>(Map.of("WELCOME100", 100, "AUTUMN50", 50));
         public final Map<String, List<String>> usedCodes = new ConcurrentHashMap<>();
         public final int friendBonus = 150;
+        /** How each order is paid, by order id: [kind, card token or null]. */
+        public final Map<Integer, List<String>> orderPayments = new ConcurrentHashMap<>();
         public final List<Map<String, Object>> news = new ArrayList<>(List.of(
                 news(1, "Новые тарифы", "2026.12.01 10:00", "С 1 декабря в городе действуют новые тарифы."),
                 news(2, "Бонусы за поездки", "2026.12.10 09:30", "За каждую поездку начисляем 5% бонусами.")));
@@ -72,6 +74,8 @@ public final class AccountMoneyCalls {
 
     static void register(Map<String, Route> routes, FirmData data) {
         Money money = data.money;
+        Route create = routes.get("order/create");
+        routes.put("order/create", call -> paidOrder(data, create, call));
         routes.put("payment/available", call -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("methods", List.of("cash", "card", "bonus"));
@@ -202,5 +206,22 @@ public final class AccountMoneyCalls {
         if (s == null) s = data.lastSession;
         if (s == null) throw new Refusal(401, "Нужен вход");
         return s.phone();
+    }
+
+    /** Also fields payment (cash, card or bonus; none: cash) and card_token (one of the client's cards, for card). */
+    @SuppressWarnings("unchecked")
+    private static Object paidOrder(FirmData data, Route create, Call call) {
+        String kind = call.form().getOrDefault("payment", "cash");
+        String token = call.form().get("card_token");
+        if (!List.of("cash", "card", "bonus").contains(kind)) throw new Refusal("Нет такого способа оплаты");
+        if (kind.equals("card") && !data.money.cards.getOrDefault(phone(data, call), List.of()).contains(token)) {
+            throw new Refusal("Карта не найдена");
+        }
+        if (!kind.equals("card")) token = null;
+        Map<String, Object> m = (Map<String, Object>) create.answer(call);
+        data.money.orderPayments.put((Integer) m.get("id"), java.util.Arrays.asList(kind, token));
+        m.put("payment", kind);
+        m.put("cardToken", token);
+        return m;
     }
 }
