@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.datetime.LocalDateTime
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.payments.PaymentMethod
 
 /**
  * An order: the one being made on the main screen (id 0, status NEW) or one the server holds. [price] is the
@@ -30,6 +31,8 @@ data class Order(
     val byTaximeter: Boolean = false,
     val costType: CostType? = null,
     val route: OrderRoute = OrderRoute(),
+    /** How the order is paid: the method chosen on the payments screen when it was made. */
+    val paymentMethod: PaymentMethod = PaymentMethod.Cash,
 ) {
     /** The price as the order card reads it: the base and the final price are the order's price. */
     val cost: OrderCost get() = OrderCost(price ?: 0.0, price ?: 0.0, null, costType)

@@ -3,11 +3,13 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.payments.PaymentMethod
 
 /** The client's current orders as the firm server gives them (`current_order/get_current_order_async`), kept in [cache]. */
 class OrdersDataSource {
@@ -37,6 +39,8 @@ class OrdersDataSource {
             "pre_order_time" to draft.preOrderTime,
             "other_name" to draft.forFriendName,
             "other_phone" to draft.forFriendPhone,
+            "payment" to draft.paymentMethod.kind,
+            "card_token" to (draft.paymentMethod as? PaymentMethod.Card)?.token,
         ).data
         return orderOf(requireNotNull(data) { "order/create gave no order" })
     }
@@ -61,6 +65,7 @@ class OrdersDataSource {
                 driver = o["driver"]?.let { DriverSerializer.driverOf(it) },
                 forFriendName = o["otherName"]?.jsonPrimitive?.takeIf { it.isString }?.content,
                 forFriendPhone = o["otherPhone"]?.jsonPrimitive?.takeIf { it.isString }?.content,
+                paymentMethod = PaymentMethod.of(o["payment"]?.jsonPrimitive?.contentOrNull, o["cardToken"]?.jsonPrimitive?.contentOrNull),
             )
         }
 
