@@ -40,6 +40,11 @@ public final class AppUtils {
         return FlowKt.onEach(flow, action);
     }
 
+    /** The same as {@link #onEachValue}, as the driver lists name it. */
+    public static Flow onEach(Function2 action, Flow flow) {
+        return onEachValue(action, flow);
+    }
+
     /** Drops values equal to the one before. */
     public static Flow distinctValues(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);

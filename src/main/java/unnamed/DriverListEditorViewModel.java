@@ -36,6 +36,11 @@ public final class DriverListEditorViewModel extends BaseViewModel {
         AppUtils.launchIn(AppUtils.onEach(new ListUpdateLambda(this, null), combined), this.scope);
     }
 
+    /** The editor of the list type, on the driver-management service (as the list screen makes it). */
+    public DriverListEditorViewModel(DriverListType listType) {
+        this(DriverManagementDependencies.getListEditor(), listType);
+    }
+
     /**
      * An empty list gives an EmptyListItem with the "listIsClear" text. Otherwise the list is
      * wrapped as-is in a FilledListItem.

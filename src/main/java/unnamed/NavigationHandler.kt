@@ -8,7 +8,7 @@ import telsanix.sevtaxi.pm.R
 /**
  * Opens what the drawer's items lead to, from the main screen [host]; the drawer closes first.
  * The service choice opens by its action, the other screens by their graphs' ids. Order history,
- * favourite addresses, driver management, travel guide, web site and for developers come with
+ * favourite addresses, travel guide, web site and for developers come with
  * their issues and only close the drawer.
  */
 class NavigationHandler(private val host: MainHostFragment) {
@@ -24,6 +24,7 @@ class NavigationHandler(private val host: MainHostFragment) {
                 R.id.payments_nav_graph
             }
             10 -> R.id.news_nav_graph
+            11 -> R.id.driver_management_nav_graph
             12 -> R.id.promo_actions_nav_graph
             // Who invited you: the friend's promo code or the driver's callsign.
             13 -> R.id.enter_promo_code_nav_graph

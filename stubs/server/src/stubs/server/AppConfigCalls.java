@@ -132,6 +132,14 @@ final class AppConfigCalls {
             preferences|languageChange|Выбор языка|Choose the language
             preferences|doNotRing|Не звонить при подаче машины|Don't call when the car arrives
             preferences|saveSelectedOptions|Запоминать выбранные опции|Remember the chosen options
+            driver-management|driverManagement|Мои водители|My drivers
+            driver-management|favoriteListItem|Любимые водители|Favourite drivers
+            driver-management|blackListItem|Чёрный список|Blocked drivers
+            driver-management|listIsClear|Список пуст|The list is empty
+            driver-management|addDriver|Добавить|Add
+            driver-management|remove|Убрать|Remove
+            driver-management|driverCallsign|Позывной водителя|Driver's callsign
+            driver-management|wrongCallsign|Позывной — число|The callsign is a number
             """;
 
     private AppConfigCalls() {

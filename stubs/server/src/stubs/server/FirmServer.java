@@ -92,6 +92,7 @@ public final class FirmServer {
         PreferenceCalls.register(routes, data);
         OptionCalls.register(routes, data);
         PlacesCalls.register(routes, data);
+        DriverCalls.register(routes, data);
     }
 
     /** Starts on the port (0 = a free one) with the default data. */
