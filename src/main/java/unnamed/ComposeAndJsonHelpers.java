@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -8,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 /** Coroutine launches as the decompiled Java makes them (a null context or start means the default). */
 public final class ComposeAndJsonHelpers {
@@ -30,5 +33,11 @@ public final class ComposeAndJsonHelpers {
     /** The same launch under the name of the compiled default-arguments call. */
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
+    }
+
+    /** The serializer of an enum written under the serial [names] of its [values] (what a @Serializable enum compiles to). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer buildEnumDescriptor(String serialName, Enum[] values, String[] names, Annotation[][] annotations) {
+        return EnumsKt.createMarkedEnumSerializer(serialName, values, names, annotations);
     }
 }
