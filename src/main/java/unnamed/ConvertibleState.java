@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state that a ValueConverter converts. */
+public interface ConvertibleState {
+}

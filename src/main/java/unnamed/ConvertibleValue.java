@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that a ValueConverter converts. */
+public interface ConvertibleValue {
+}
