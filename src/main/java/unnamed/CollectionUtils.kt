@@ -8,4 +8,8 @@ object CollectionUtils {
 
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.size - 1
+
+    /** The elements of [first], then those of [second], in a new list. */
+    @JvmStatic
+    fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A set of default values; {@link #EMPTY} holds none (library piece, unidentified). */
+public final class Defaults {
+    public static final Defaults EMPTY = new Defaults();
+}

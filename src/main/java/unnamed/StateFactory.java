@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Makes the state a new {@link StateHolderBase} starts from (library piece, unidentified). */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    /** A fresh state that holds nothing yet. */
+    public static HolderState createDefault() {
+        return new HolderState() {
+        };
+    }
+}
