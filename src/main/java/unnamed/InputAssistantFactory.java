@@ -16,4 +16,9 @@ public final class InputAssistantFactory {
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Kotlin's Intrinsics.compare: negative, zero or positive as first is less, equal or greater. */
+    public static int compare(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A transition a {@link ViewTransitionFactory} builds (library piece, unidentified). */
+public interface ViewTransition {
+}
