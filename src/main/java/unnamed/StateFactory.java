@@ -10,4 +10,9 @@ public final class StateFactory {
         return new HolderState() {
         };
     }
+
+    /** The observable state of a view model, starting at {@code value}. */
+    public static StateHolder<Object> of(Object value) {
+        return new StateHolder<>(value);
+    }
 }
