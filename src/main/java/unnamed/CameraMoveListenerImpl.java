@@ -7,6 +7,7 @@ import com.yandex.mapkit.map.CameraListener;
 import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.map.CameraUpdateReason;
 import com.yandex.mapkit.map.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns gesture camera changes into MoveStart and MoveEnd events, with MoveEnd optionally delayed.
@@ -37,7 +38,7 @@ public final class CameraMoveListenerImpl implements CameraListener {
                     isMoving = true;
                     Function1 l = listener;
                     if (l != null) {
-                        l.onEvent(ScrollAction.MoveStart);
+                        l.invoke(ScrollAction.MoveStart);
                     }
                 }
             } else if (isMoving) {
@@ -51,7 +52,7 @@ public final class CameraMoveListenerImpl implements CameraListener {
                     isMoving = false;
                     Function1 l = listener;
                     if (l != null) {
-                        l.onEvent(ScrollAction.MoveEnd);
+                        l.invoke(ScrollAction.MoveEnd);
                     }
                 } else {
                     // Otherwise a task is posted after debounceMillis, and the new task replaces
@@ -66,7 +67,7 @@ public final class CameraMoveListenerImpl implements CameraListener {
         // same call.
         Function1 l = listener;
         if (l != null) {
-            l.onEvent(ScrollAction.Scroll);
+            l.invoke(ScrollAction.Scroll);
         }
     }
 }

@@ -29,6 +29,7 @@ class HostCallback(private val host: MainHostFragment, private val kind: Int) : 
         5 -> host.mainViewModel().declineDriverPrice(arg)
         8 -> {
             host.mainViewModel().mapTypeFlow.value = arg as MapType
+            host.mainViewModel().settings.preferredMap.value = SettingsService.mapProviderOf(arg.name, arg.url.substringBefore("{zoom}"))
             host.hideMapTypeSelector()
             MainHostFragment.updateGradientTint(host)
         }

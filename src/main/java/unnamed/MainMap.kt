@@ -45,19 +45,20 @@ object MainMap {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 offerMapTypes(host, viewModel.settings.firmConfiguration.value)
                 launch { viewModel.settings.firmConfiguration.collect { offerMapTypes(host, it) } }
+                launch { viewModel.settings.preferredMap.collect { offerMapTypes(host, viewModel.settings.firmConfiguration.value) } }
                 launch { viewModel.mapTypeFlow.collect { maps.addLayer(MapTypes.tileLayer((it as TileMapType).url)) } }
                 launch { viewModel.userLocationFlow.collect { location -> location?.let(controller::follow) } }
             }
         }
     }
 
-    /** The selector offers the firm's map types; the map shows the first of them unless the chosen one is among them. */
+    /** The selector offers the firm's map types; the map shows the one the user chose, else the firm's map, else the first. */
     private fun offerMapTypes(host: MainHostFragment, configuration: FirmConfiguration?) {
         val viewModel = host.mainViewModel()
         val types = MapTypes.of(configuration)
         host.mapTypeSelectorView().setMapTypes(types)
-        val current = (viewModel.mapTypeFlow.value as TileMapType).url
-        if (types.none { it.url == current }) viewModel.mapTypeFlow.value = types.first()
+        val type = MapTypes.preferred(types, viewModel.settings.preferredMap.value)
+        if ((viewModel.mapTypeFlow.value as TileMapType).url != type.url) viewModel.mapTypeFlow.value = type
     }
 
     /**

@@ -23,6 +23,11 @@ object MapTypes {
         return types.distinctBy { it.url }.ifEmpty { listOf(MapType("Google", GOOGLE_NORMAL)) }
     }
 
+    /** The firm's type of the map that the user or else the firm prefers ([preferred]); none of them: the firm's first. */
+    @JvmStatic
+    fun preferred(types: List<MapType>, preferred: MapProvider?): MapType =
+        types.firstOrNull { preferred != null && SettingsService.mapProviderOf(it.name, "")::class == preferred::class } ?: types.first()
+
     private fun urlOf(name: String, tileServer: String?): String? = when (name.lowercase()) {
         "google" -> GOOGLE_NORMAL
         "google-hybrid", "hybrid" -> GOOGLE_HYBRID

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.os.Build
 import androidx.startup.AppInitializer
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
+import com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsPlugin
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import com.calrarex.applifecycle.AppLifecycleOwnerImpl
 import java.lang.ref.WeakReference
@@ -51,6 +52,7 @@ class TelsaNixApplication : Application(), NotificationDelegate, AppContainer {
         // The map engines, in the order they are tried for a tile layer.
         PluginRegistry.plugins.clear()
         PluginRegistry.plugins.add(GoogleUniversalMapsPlugin(this, JGoogleMapsConstants.style))
+        PluginRegistry.plugins.add(YandexUniversalMapsPlugin())
     }
 
     /** Watches the process lifecycle from the start: foreground, background, end. */

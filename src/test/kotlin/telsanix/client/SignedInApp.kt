@@ -33,10 +33,10 @@ import unnamed.AccountLogin
 import unnamed.AccountSession
 
 /**
- * Test helper: the app started from its launcher activity, signed in as 79000000001 at service 3 of the
- * stand-in [server], on the main screen. Reads and clicks what the screen shows, Compose content included.
+ * Test helper: the app started from its launcher activity, signed in as 79000000001 at service [firmId] (3 unless
+ * given) of the stand-in [server], on the main screen. Reads and clicks what the screen shows, Compose content included.
  */
-class SignedInApp(val server: FirmServer) {
+class SignedInApp(val server: FirmServer, firmId: Int = 3) {
     private val controller: ActivityController<TelsaNixAppActivity>
     val activity: TelsaNixAppActivity
     val host: NavHostFragment
@@ -45,10 +45,10 @@ class SignedInApp(val server: FirmServer) {
 
     init {
         val firms = (RuntimeEnvironment.getApplication() as TelsaNixApplication).component.firms()
-        runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
+        runBlocking { firms.choose(firms.loadFirms().first { it.id == firmId }) }
         server.data().accounts["79000000001"]!!.password = "1234"
-        val login = runBlocking { AccountLogin.login("79000000001", "1234", 3, null) }
-        AccountEvents.instance.update(AccountSession(3, "localhost", server.port(), login.token, "+79000000001"))
+        val login = runBlocking { AccountLogin.login("79000000001", "1234", firmId, null) }
+        AccountEvents.instance.update(AccountSession(firmId, "localhost", server.port(), login.token, "+79000000001"))
         controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
         activity = controller.get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment

@@ -1,10 +1,11 @@
 package telsanix.client.main
 
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
+import android.view.ViewGroup
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
-import kotlinx.coroutines.runBlocking
+import com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsPlugin
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.PolylineMapObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,23 +13,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.maps.GoogleMapsStandIn
 import telsanix.all.Screen
 import telsanix.all.StandInServer
-import telsanix.all.TelsaNixAppActivity
-import telsanix.all.TelsaNixApplication
+import telsanix.client.SignedInApp
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.sevtaxi.pm.R
-import unnamed.AccountEvents
-import unnamed.AccountLogin
-import unnamed.AccountSession
-import unnamed.AppComponentImpl
+import unnamed.GoogleHybridMap
 import unnamed.MapType
 import unnamed.MapTypes
 import unnamed.TileLayer
+import unnamed.YandexMap
 
 /** J08: the main screen's map, drawn by the plugin its map type needs, against the stand-in renderer and server. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,22 +33,16 @@ class MainMapTest {
     @get:Rule
     val standIn = StandInServer()
 
+    private var app: SignedInApp? = null
+
     @After
-    fun tearDown() = AccountEvents.instance.update(null)
+    fun tearDown() {
+        app?.close()
+    }
 
     /** Logs in to firm [firmId] and opens the main screen. */
-    private fun mainScreen(firmId: Int): MainHostFragment {
-        val server = standIn.server
-        val firms = ((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).firms
-        runBlocking { firms.choose(firms.loadFirms().first { it.id == firmId }) }
-        server.data().accounts["79000000001"]!!.password = "1234"
-        val login = runBlocking { AccountLogin.login("79000000001", "1234", firmId, null) }
-        AccountEvents.instance.update(AccountSession(firmId, "localhost", server.port(), login.token, "+79000000001"))
-        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        assertTrue(Screen.settleUntil { host.navController.currentDestination?.label == "AuthorizedRootFragment" })
-        return host.childFragmentManager.primaryNavigationFragment as MainHostFragment
-    }
+    private fun mainScreen(firmId: Int = 3): MainHostFragment =
+        SignedInApp(standIn.server, firmId).also { app = it }.screen as MainHostFragment
 
     /** Picks the map type [type] in the main screen's map-type selector. */
     private fun pick(main: MainHostFragment, type: MapType) = main.mapTypeSelectorView().getOnSelectListener()!!(type)
@@ -60,7 +51,7 @@ class MainMapTest {
 
     @Test
     fun draggingTheMapMovesThePickup() {
-        val main = mainScreen(2)
+        val main = mainScreen()
         pick(main, osm)
         assertTrue(Screen.settleUntil { GoogleMapsStandIn.last()?.tileOverlays?.isNotEmpty() == true })
         val map = GoogleMapsStandIn.last()
@@ -73,16 +64,12 @@ class MainMapTest {
     }
 
     @Test
-    fun mapTypeSwitchPicksThePluginTheTypeNeeds() {
-        val main = mainScreen(2)
+    fun theFirmsMapTypePicksThePlugin() {
+        // Firm 4's map is Google's hybrid map; it also offers its tile server.
+        val main = mainScreen(4)
         val maps = main.childFragmentManager.findFragmentById(R.id.map_view_container) as UniversalMapsFragment
         fun shown() = (maps.view as android.view.ViewGroup).let { v -> (0 until v.childCount).map { v.getChildAt(it) } }
-        pick(main, MapType("Google", MapTypes.GOOGLE_NORMAL))
-        assertTrue(Screen.settleUntil { shown().singleOrNull() is com.google.android.gms.maps.MapView && GoogleMapsStandIn.last()?.mapType == 1 })
-
-        // No registered plugin renders Yandex MapKit's layer: the map gives way to a note.
-        pick(main, MapType("Yandex", MapTypes.YANDEX))
-        assertTrue(Screen.settleUntil { shown().singleOrNull() is TextView })
+        assertTrue(Screen.settleUntil { shown().singleOrNull() is com.google.android.gms.maps.MapView && GoogleMapsStandIn.last()?.mapType == 4 })
 
         val made = GoogleMapsStandIn.maps.size
         pick(main, osm)
@@ -92,8 +79,24 @@ class MainMapTest {
     }
 
     @Test
+    fun theFirmsYandexMapIsDrawnByTheYandexPlugin() {
+        // Firm 1's map is Yandex MapKit's.
+        val main = mainScreen(1)
+        val maps = main.childFragmentManager.findFragmentById(R.id.map_view_container) as UniversalMapsFragment
+        var view: com.yandex.mapkit.mapview.MapView? = null
+        assertTrue(Screen.settleUntil { (maps.view as ViewGroup).getChildAt(0).let { it is com.yandex.mapkit.mapview.MapView && it.isStarted && it.also { view = it } != null } })
+        val map = view!!.map
+
+        map.gesture(Point(55.7601, 37.6202))
+        assertTrue(Screen.settleUntil { main.points().firstOrNull()?.let { it.latitude == 55.7601 && it.longitude == 37.6202 } == true })
+
+        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.7558, 37.6173, "A"), GeoPoint(55.7601, 37.6202, "B"))
+        assertTrue(Screen.settleUntil { map.mapObjects.objects.any { it is PolylineMapObject && it.geometry.points.size >= 2 } })
+    }
+
+    @Test
     fun routeIsDrawnAsALine() {
-        val main = mainScreen(2)
+        val main = mainScreen()
         pick(main, osm)
         assertTrue(Screen.settleUntil { GoogleMapsStandIn.last() != null })
         main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.7558, 37.6173, "A"), GeoPoint(55.7601, 37.6202, "B"))
@@ -104,7 +107,7 @@ class MainMapTest {
 
     @Test
     fun mapKeepsTheOrderPanelFree() {
-        val main = mainScreen(2)
+        val main = mainScreen()
         pick(main, osm)
         assertTrue(Screen.settleUntil { GoogleMapsStandIn.last() != null })
         val panel = main.rootBinding.orderPanel.root
@@ -112,12 +115,23 @@ class MainMapTest {
     }
 
     @Test
-    fun googlePluginTakesItsOwnSchemeAndTileServers() {
+    fun pluginsTakeTheirOwnSchemes() {
         val plugin = GoogleUniversalMapsPlugin(RuntimeEnvironment.getApplication())
         assertTrue(plugin.supportsTileLayer(TileLayer(MapTypes.GOOGLE_HYBRID)))
         assertTrue(plugin.supportsTileLayer(MapTypes.tileLayer(MapTypes.DOUBLE_GIS)))
         assertFalse(plugin.supportsTileLayer(TileLayer(MapTypes.YANDEX)))
         assertFalse(plugin.supportsTileLayer(TileLayer(MapTypes.MAPBOX)))
+        val yandex = YandexUniversalMapsPlugin()
+        assertTrue(yandex.supportsTileLayer(MapTypes.tileLayer(MapTypes.YANDEX)))
+        assertFalse(yandex.supportsTileLayer(MapTypes.tileLayer(MapTypes.DOUBLE_GIS)))
         assertEquals("${standIn.server.url()}/tiles/tiles?x={x}&y={y}&z={zoom}&v=3", MapTypes.tileLayer(MapTypes.DOUBLE_GIS).url)
+    }
+
+    @Test
+    fun mapShownIsThePreferredOneTheFirmOffers() {
+        val types = listOf(osm, MapType("Yandex", MapTypes.YANDEX))
+        assertEquals("Yandex", MapTypes.preferred(types, YandexMap).name)
+        assertEquals("OSM", MapTypes.preferred(types, GoogleHybridMap).name)
+        assertEquals("OSM", MapTypes.preferred(types, null).name)
     }
 }
