@@ -86,6 +86,9 @@ class MainMapTest {
         var view: com.yandex.mapkit.mapview.MapView? = null
         assertTrue(Screen.settleUntil { (maps.view as ViewGroup).getChildAt(0).let { it is com.yandex.mapkit.mapview.MapView && it.isStarted && it.also { view = it } != null } })
         val map = view!!.map
+        // The camera centers above the order panel.
+        val panel = main.rootBinding.orderPanel.root
+        assertTrue(Screen.settleUntil { panel.height > 0 && view!!.mapWindow.focusRect?.bottomRight?.y == (view!!.height - panel.height).toFloat() })
 
         map.gesture(Point(55.7601, 37.6202))
         assertTrue(Screen.settleUntil { main.points().firstOrNull()?.let { it.latitude == 55.7601 && it.longitude == 37.6202 } == true })

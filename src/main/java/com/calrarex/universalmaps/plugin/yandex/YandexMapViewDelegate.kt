@@ -3,10 +3,13 @@ package com.calrarex.universalmaps.plugin.yandex
 import android.graphics.Color
 import android.view.View
 import com.yandex.mapkit.Animation
+import com.yandex.mapkit.ScreenPoint
+import com.yandex.mapkit.ScreenRect
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.geometry.Polyline
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.MapObject
+import com.yandex.mapkit.map.SizeChangedListener
 import com.yandex.mapkit.mapview.MapView
 import kotlin.math.ln
 import kotlin.math.min
@@ -25,7 +28,7 @@ import unnamed.PolylineLayer
 
 /**
  * Yandex MapKit's map: camera, gestures, the cars near as placemarks and the route as a polyline (its stroke half the
- * layer's width). A camera move the user makes is told to the listener by [CameraMoveListenerImpl]: MoveStart, Scroll
+ * layer's width); the padding is the window's focus rect. A camera move the user makes is told to the listener by [CameraMoveListenerImpl]: MoveStart, Scroll
  * and MoveEnd. MapKit keeps its own map types and style, so those calls change nothing.
  */
 internal class YandexMapViewDelegate : MapViewDelegate {
@@ -33,9 +36,14 @@ internal class YandexMapViewDelegate : MapViewDelegate {
     private val map = mapView.map
     private val cameraListener = CameraMoveListenerImpl()
     private val objects = HashMap<String, List<MapObject>>()
+    private var padding = MapPadding(0, 0, 0, 0)
+
+    // The window's focus rect follows its size, so the padding is laid on again when the size changes.
+    private val sizeListener = SizeChangedListener { _, _, _ -> setPadding(padding, -1) }
 
     init {
         map.addCameraListener(cameraListener)
+        mapView.mapWindow.addSizeChangedListener(sizeListener)
     }
 
     override val view: View get() = mapView
@@ -52,7 +60,15 @@ internal class YandexMapViewDelegate : MapViewDelegate {
 
     override fun setTilt(tilt: Double) = move(-1) { with(tilt = tilt.toFloat()) }
 
-    override fun setPadding(padding: MapPadding, state: Int) = Unit
+    /** The camera centers on the window less the padding; before layout, or where the insets meet, the rect stays. */
+    override fun setPadding(padding: MapPadding, state: Int) {
+        this.padding = padding
+        val window = mapView.mapWindow
+        val topLeft = ScreenPoint(padding.left.toFloat(), padding.top.toFloat())
+        val bottomRight = ScreenPoint((window.width() - padding.right).toFloat(), (window.height() - padding.bottom).toFloat())
+        if (window.width() <= 0 || window.height() <= 0 || bottomRight.x <= topLeft.x || bottomRight.y <= topLeft.y) return
+        window.focusRect = ScreenRect(topLeft, bottomRight)
+    }
 
     override fun setMapType(mapType: Int) = Unit
 
