@@ -66,12 +66,17 @@ class FirmsService(
         server.configuration?.let { settings.applyFirmConfiguration(FirmConfigurations.read(it)) }
     }
 
-    /** The chosen firm's map type from the directory becomes the preferred map, unless the user chose one. */
+    /**
+     * The chosen firm's map type from the directory becomes the preferred map, unless the user chose one: a preferred
+     * map that is the last firm's map (kept as the preferred one too) follows the firm.
+     */
     private fun keepFirmMap(firm: Firm) {
         val name = (settings.repository as? SettingsLoader)?.mobileMaps?.get(DataKey(firm.firmId, firm.branchId)) ?: return
         val map = SettingsService.mapProviderOf(name, "")
+        val lastFirmMap = storage.getString(FIRM_MAP)
         storage.putString(FIRM_MAP, Json.encodeToString(MapProvider.serializer(), map))
-        if (settings.loadPreferredMap() == null) settings.preferredMap.value = map
+        val preferred = settings.loadPreferredMap()
+        if (preferred == null || Json.encodeToString(MapProvider.serializer(), preferred) == lastFirmMap) settings.preferredMap.value = map
     }
 
     private companion object {

@@ -12,18 +12,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.maps.GoogleMapsStandIn
 import telsanix.all.Screen
 import telsanix.all.StandInServer
+import telsanix.all.TelsaNixApplication
 import telsanix.client.SignedInApp
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.sevtaxi.pm.R
 import unnamed.GoogleHybridMap
 import unnamed.MapType
 import unnamed.MapTypes
+import unnamed.SettingsService
 import unnamed.TileLayer
 import unnamed.YandexMap
 
@@ -136,5 +139,24 @@ class MainMapTest {
         assertEquals("Yandex", MapTypes.preferred(types, YandexMap).name)
         assertEquals("OSM", MapTypes.preferred(types, GoogleHybridMap).name)
         assertEquals("OSM", MapTypes.preferred(types, null).name)
+    }
+
+    @Test
+    fun preferredMapFollowsTheFirmUnlessTheUserChoseOne() {
+        val component = (RuntimeEnvironment.getApplication() as TelsaNixApplication).component
+        val firms = component.firms()
+        val settings = component.settings() as SettingsService
+        fun choose(id: Int) {
+            runBlocking { firms.choose(firms.loadFirms().first { it.id == id }) }
+            Screen.settleUntil(300) { false }
+        }
+        choose(2)
+        choose(1)
+        assertEquals(YandexMap, settings.preferredMap.value)
+
+        settings.preferredMap.value = GoogleHybridMap
+        Screen.settleUntil(300) { false }
+        choose(2)
+        assertEquals(GoogleHybridMap, settings.preferredMap.value)
     }
 }
