@@ -98,6 +98,11 @@ class MainMapTest {
 
         main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.7558, 37.6173, "A"), GeoPoint(55.7601, 37.6202, "B"))
         assertTrue(Screen.settleUntil { map.mapObjects.objects.any { it is PolylineMapObject && it.geometry.points.size >= 2 } })
+
+        // The firm's tile server needs the Google plugin: its map takes the Yandex map's place.
+        pick(main, osm)
+        assertTrue(Screen.settleUntil { (maps.view as ViewGroup).let { it.childCount == 1 && it.getChildAt(0) is com.google.android.gms.maps.MapView } })
+        assertFalse(view!!.isStarted)
     }
 
     @Test
