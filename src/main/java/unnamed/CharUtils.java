@@ -23,6 +23,11 @@ public final class CharUtils {
         DebugProbesKt.probeCoroutineSuspended(frame);
     }
 
+    /** The fragment's argument [key], read when first used (see FragmentExtensions.argument). */
+    public static <T> kotlin.properties.ReadOnlyProperty<Object, T> argument(androidx.fragment.app.Fragment fragment, String key) {
+        return FragmentExtensions.argument(fragment, key);
+    }
+
     /** The float, or 0 when there is none. */
     public static float unboxFloat(Float value) {
         return value != null ? value : 0f;

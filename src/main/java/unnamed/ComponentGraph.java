@@ -29,6 +29,16 @@ public class ComponentGraph {
         return getNotificationManager(context);
     }
 
+    /** Whether [value] has no fraction (150.0 yes, 150.5 no). */
+    public static boolean isWholeNumber(double value) {
+        return value % 1.0 == 0.0;
+    }
+
+    /** [value] with [decimals] digits after the point. */
+    public static String formatDecimal(double value, int decimals) {
+        return OrderViewHelpersKt.formatDecimals(value, decimals);
+    }
+
     public static android.view.LayoutInflater getLayoutInflater(Context context) {
         return android.view.LayoutInflater.from(context);
     }

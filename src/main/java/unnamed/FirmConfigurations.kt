@@ -72,7 +72,10 @@ data class PreOrderConfig(val enabled: Boolean = false, val minHours: Int = 0, v
 
 /** The firm's currency: its code and the sign shown beside prices. */
 @Serializable
-data class FirmCurrency(val code: String = "", val sign: String = "")
+data class FirmCurrency(val code: String = "", val sign: String = "") {
+    /** The sign, as the order details name it. */
+    val symbol: String get() = sign
+}
 
 /** What the firm carries. */
 @Serializable

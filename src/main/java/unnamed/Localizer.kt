@@ -31,6 +31,10 @@ object Localizer {
     /** The texts of the feature [name] (see [forModule]). */
     fun getFeatureContainer(name: String): Module = forModule(name)
 
+    /** This object, as the order details name it. */
+    @JvmStatic
+    val instance: Localizer get() = this
+
     /** The texts now in use (this object), as the support screens name it. */
     @JvmStatic
     val current: Localizer get() = this

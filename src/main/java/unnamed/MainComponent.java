@@ -93,6 +93,11 @@ public final class MainComponent extends ViewModel {
      * Throws IllegalStateException whenever no component is registered, both before the first
      * MainComponent is built and after e() has cleared the registry.
      */
+    /** The login's graph (see getDeps), as the order details name it. */
+    public static MainComponentApi getComponent() {
+        return getDeps();
+    }
+
     public static MainComponentApi getDeps() {
         MainComponentImpl current = ComponentRegistry.groupConfig;
         if (current == null) {

@@ -43,6 +43,11 @@ public final class MainComponentImpl implements MainComponentApi, AuthDeps, Orde
         this.dependencies = dependencies;
     }
 
+    /** The app's settings (the app graph's SettingsService), as the order details read them. */
+    public NavigationViewModel getNavigationViewModel() {
+        return ((AppComponent) dependencies).settings();
+    }
+
     /** A scope whose coroutines run off the main thread and fail one by one. */
     static CoroutineScope newScope() {
         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * plus a few local choices. SettingsService implements it; screens read it through AppComponent.settings().
  */
 interface NavigationViewModel {
+    /** The chosen firm's currency. */
+    fun getCurrencyState(): kotlinx.coroutines.flow.StateFlow<FirmCurrency>
+
     fun sosEnabledFlow(): MutableStateFlow<Boolean>
     fun ratingEnabledFlow(): MutableStateFlow<Boolean>
     fun mapCenterFlow(): n49<GeoPoint>

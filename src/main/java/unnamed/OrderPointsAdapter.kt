@@ -15,6 +15,8 @@ class OrderPointsAdapter(
     private val editingEnabled: Boolean,
     private val addPoint: () -> Unit,
     private val changePoint: (GeoPoint) -> Unit,
+    /** Whether a tap on a point changes it; by default while editing. */
+    private val pointsTappable: Boolean = editingEnabled,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val points = if (showAllPoints || order.points.size <= 2) order.points
     else listOf(order.points.first(), order.points.last())
@@ -36,6 +38,6 @@ class OrderPointsAdapter(
         }
         val point = points[position]
         row.text = point.description ?: "%.5f, %.5f".format(point.latitude, point.longitude)
-        row.setOnClickListener(if (editingEnabled) ({ changePoint(point) }) else null)
+        row.setOnClickListener(if (pointsTappable) ({ changePoint(point) }) else null)
     }
 }

@@ -48,6 +48,11 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
             interactor().select(order)
             nav.navigate(R.id.cancelReasonsFragment)
         }
+        card.orderDetailsClickListener = NoArgFunction {
+            nav.navigate(R.id.orderDetailsFragment, android.os.Bundle().apply {
+                putParcelable("order_key_details_data", ParcelableOrder(order.id))
+            })
+        }
         card.contactDriverClickListener = NoArgFunction {
             nav.navigate(R.id.action_authorizedRootFragment_to_chat_nav_graph, android.os.Bundle().apply { putInt("ORDER_ID", order.id) })
         }

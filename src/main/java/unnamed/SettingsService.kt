@@ -562,6 +562,8 @@ class SettingsService(
 
     override fun premiumState(): StateFlow<Boolean> = premium
 
+    override fun getCurrencyState(): StateFlow<FirmCurrency> = MutableStateFlow(firmConfiguration.value?.firmCurrency ?: FirmCurrency())
+
     override fun userRoleState(): StateFlow<String?> = userRole
 
     companion object {

@@ -9,6 +9,10 @@ import androidx.core.content.ContextCompat
 object UiUtils {
 
     /** [dp] density-independent pixels in whole screen pixels. */
+    /** The main screen's texts (module "main"). */
+    @JvmStatic
+    fun getMainMenuStrings(): Localizer.Module = Localizer.forModule("main")
+
     @JvmStatic
     fun dp(dp: Int): Int = ViewUtils.dpToPxInt(dp)
 

@@ -113,6 +113,8 @@ final class AppConfigCalls {
             current-orders|switchOnTaximeterTitle|Включить таксометр|Switch the taximeter on
             current-orders|switchOnTaximeterSubtitle|Цена по счётчику|The price by the meter
             core|serviceNameAccusative|такси|taxi
+            main|from|от|from
+            bonuses-menu|currentBonuses|Бонусы: %s|Bonuses: %s
             additional-price|addedPrice|Добавлено|Added
             additional-price|additionalPriceAction|Добавить к цене|Add to the price
             about-app|aboutApp|О приложении|About the app

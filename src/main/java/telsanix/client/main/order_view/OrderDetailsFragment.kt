@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import unnamed.BaseFragment
 import unnamed.BindingDelegates
-import unnamed.CallbackDispatcher
 import unnamed.CharUtils
 import unnamed.ComponentGraph
 import unnamed.DateFormatUtils
@@ -22,12 +21,12 @@ import telsanix.sevtaxi.pm.R
 class OrderDetailsFragment: BaseFragment() {
 
 	private val order: ParcelableOrder by CharUtils.argument(this, "order_key_details_data")
-	private val binding: FragmentOrderDetailsBinding by BindingDelegates.viewBinding(this, CallbackDispatcher(2, this))
+	private val binding: FragmentOrderDetailsBinding by BindingDelegates.viewBinding(this) { FragmentOrderDetailsBinding.bind(it.requireView()) }
 
 	private val parentViewModel: NavigationViewModel
 		get() = (MainComponent.getComponent() as MainComponentImpl).navigationViewModel
 
-	override val layoutId = R.layout.fragment_order_details
+	override fun getLayoutId() = R.layout.fragment_order_details
 
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

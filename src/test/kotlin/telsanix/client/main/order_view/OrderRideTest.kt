@@ -150,6 +150,19 @@ class OrderRideTest {
     }
 
     @Test
+    fun theCardOpensTheOrdersDetails() {
+        val vm = orderFromTheMainScreen()
+        assertTrue(Screen.settleUntil { card() != null })
+        card()!!.binding.orderDetails.performClick()
+        assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is OrderDetailsFragment })
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val price = vm.ordersRepository.currentOrder()!!.price!!
+        assertEquals("\u2248 ${price.toInt()} ₽", view.findViewById<android.widget.TextView>(R.id.price_text).text.toString())
+        assertEquals(2, view.findViewById<RecyclerView>(R.id.route_list).adapter!!.itemCount)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.time_text).visibility)
+    }
+
+    @Test
     fun aRideUnderWayCannotBeCancelled() {
         val vm = orderFromTheMainScreen()
         val order = server.data().orders.single()
