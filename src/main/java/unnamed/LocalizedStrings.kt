@@ -4,6 +4,9 @@ package unnamed
 class LocalizedStrings(private val module: Localizer.Module) {
     fun get(key: String): String = module.localize(key)
 
+    /** The text for [key] (see [get]), as the driver's card reads it. */
+    fun text(key: String): String = get(key)
+
     /** The text for [key] (see [get]), as the stops editor reads it. */
     fun string(key: String): String = get(key)
 

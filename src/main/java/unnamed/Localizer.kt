@@ -66,3 +66,6 @@ object Localizer {
 
 /** The app's texts by module ([Localizer]). */
 val localizer: Localizer get() = Localizer
+
+/** The app's texts by module ([Localizer]), as the driver's card names them. */
+val localization: Localizer get() = Localizer

@@ -53,6 +53,12 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
                 putParcelable("order_key_details_data", ParcelableOrder(order.id))
             })
         }
+        card.driverInfoClickListener = NoArgFunction {
+            val driver = order.driver ?: return@NoArgFunction Unit
+            nav.navigate(R.id.currentDriverInfoFragment, android.os.Bundle().apply {
+                putParcelable("data", telsanix.client.core.parcelable.ParcelableDriver.of(driver))
+            })
+        }
         card.contactDriverClickListener = NoArgFunction {
             nav.navigate(R.id.action_authorizedRootFragment_to_chat_nav_graph, android.os.Bundle().apply { putInt("ORDER_ID", order.id) })
         }

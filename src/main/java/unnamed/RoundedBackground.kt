@@ -20,6 +20,10 @@ class RoundedBackground(
         @Suppress("UNUSED_PARAMETER") defaults: Int
     ) : this(colorRes, corners, border)
 
+    /** The compiled default-arguments call with one left-out argument ([extra]). */
+    constructor(colorRes: Int, corners: CornerRadii, border: StrokeSpec?, @Suppress("UNUSED_PARAMETER") extra: Any?) :
+        this(colorRes, corners, border)
+
     fun createDrawable(): Drawable = GradientDrawable().apply {
         val context = AppContext.context
         setColor(ContextCompat.getColor(context, colorRes))

@@ -38,6 +38,8 @@ import unnamed.Localizer
 import unnamed.MainViewModel
 import unnamed.ORDER_POLL_MILLIS
 import unnamed.OrderStatus
+import telsanix.client.core.widgets.UniversalRecyclerViewItem
+import telsanix.client.main.CurrentDriverInfoFragment
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import telsanix.client.main.order_view.impl.OrderViewImpl
@@ -160,6 +162,20 @@ class OrderRideTest {
         assertEquals("\u2248 ${price.toInt()} ₽", view.findViewById<android.widget.TextView>(R.id.price_text).text.toString())
         assertEquals(2, view.findViewById<RecyclerView>(R.id.route_list).adapter!!.itemCount)
         assertEquals(View.GONE, view.findViewById<View>(R.id.time_text).visibility)
+    }
+
+    @Test
+    fun theCardOpensTheDriversCard() {
+        orderFromTheMainScreen()
+        val order = server.data().orders.single()
+        repeat(2) { server.data().advance(order.id) }
+        assertTrue(poll { card()?.order?.driver != null })
+        card()!!.binding.driver.fab!!.performClick()
+        assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is CurrentDriverInfoFragment })
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("Иван", view.findViewById<android.widget.TextView>(R.id.driver_name).text.toString())
+        assertEquals("Kia Rio, белый", view.findViewById<UniversalRecyclerViewItem>(R.id.car_info).title.toString())
+        assertEquals("Call", view.findViewById<android.widget.Button>(R.id.call_button).text.toString())
     }
 
     @Test
