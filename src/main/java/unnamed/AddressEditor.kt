@@ -69,7 +69,7 @@ internal class AddressEditor(
                 point = this.point,
                 note = this.note
             )
-            ServiceResult(
+            ServiceResult<FavoriteAddress>(
                 if (obj.id > 0) repository.update(obj)
                 else repository.create(obj)
             )
@@ -100,7 +100,7 @@ internal class AddressEditor(
         val res = try {
             // An id of 0 or below never reaches the repository. It reports false and leaves the
             // session open.
-            ServiceResult(if (item.id > 0) repository.delete(item.id) else false)
+            ServiceResult<Boolean>(if (item.id > 0) repository.delete(item.id) else false)
         } catch (ex: Exception) {
             fromException(ex)
         }

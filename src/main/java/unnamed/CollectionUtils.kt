@@ -8,4 +8,8 @@ object CollectionUtils {
 
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.size - 1
+
+    /** The [items] that are not null. */
+    @JvmStatic
+    fun <T : Any> nonNullList(vararg items: T?): List<T> = listOfNotNull(*items)
 }

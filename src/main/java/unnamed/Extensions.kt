@@ -32,6 +32,12 @@ object Extensions {
     fun <T> argsDelegate(fragment: Fragment, key: String): ReadOnlyProperty<Any?, T> =
         ReadOnlyProperty { _, _ -> fragment.requireArguments().get(key) as T }
 
+    /** Reads the fragment argument [key] on each access; null when the fragment has none under [key]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    fun <T> argumentDelegate(fragment: Fragment, key: String): ReadOnlyProperty<Any?, T?> =
+        ReadOnlyProperty { _, _ -> fragment.arguments?.get(key) as T? }
+
     /** The UI texts of every module (see [Localizer.localize]). */
     @JvmStatic
     fun localizer(): TextSource = TextSource(Localizer::localize)

@@ -11,4 +11,9 @@ object FactoryProducers {
     val aboutApp: () -> ViewModelProvider.Factory = {
         viewModelFactory { initializer { AboutAppViewModel(AppContext.context as TelsaNixApplication) } }
     }
+
+    @JvmStatic
+    val favoriteAddressesList: () -> ViewModelProvider.Factory = {
+        viewModelFactory { initializer { FavoriteAddressesListViewModel(AddressRepository.instance) } }
+    }
 }

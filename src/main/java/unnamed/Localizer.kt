@@ -28,6 +28,13 @@ object Localizer {
     /** The texts of the module [name] (see [forModule]). */
     fun of(name: String): Module = forModule(name)
 
+    /** The texts of the module [name], as the favourite-address editor reads them (see [section]). */
+    fun group(name: String): LocalizedStrings = section(name)
+
+    /** This object, as the favourite-address editor names it. */
+    @JvmStatic
+    val instance: Localizer get() = this
+
     /** The texts of the feature [name] (see [forModule]). */
     fun getFeatureContainer(name: String): Module = forModule(name)
 

@@ -2,6 +2,10 @@ package unnamed
 
 /** The app log under the name the main screen uses (see [AppLog]). */
 object Logger {
+    /** This object, as the favourite-address editor names it. */
+    @JvmStatic
+    val instance: Logger get() = this
+
     @JvmField
     val sink: LogSink = AppLog.sink
 

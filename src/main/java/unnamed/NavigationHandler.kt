@@ -8,7 +8,7 @@ import telsanix.sevtaxi.pm.R
 /**
  * Opens what the drawer's items lead to, from the main screen [host]; the drawer closes first.
  * The service choice opens by its action, the other screens by their graphs' ids. Order history,
- * favourite addresses, driver management, travel guide, web site and for developers come with
+ * driver management, travel guide, web site and for developers come with
  * their issues and only close the drawer.
  */
 class NavigationHandler(private val host: MainHostFragment) {
@@ -19,6 +19,7 @@ class NavigationHandler(private val host: MainHostFragment) {
             CHANGE_SERVICE -> R.id.action_authorizedRootFragment_to_service_choose_nav_graph
             0 -> R.id.profile_nav_graph
             1 -> R.id.about_app_nav_graph
+            9 -> R.id.action_authorizedRootFragment_to_favorite_addresses_nav_graph
             5 -> {
                 args = Bundle().apply { putSerializable("START_SCREEN", StartScreen.MenuPayments) }
                 R.id.payments_nav_graph

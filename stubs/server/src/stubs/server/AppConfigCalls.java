@@ -105,6 +105,17 @@ final class AppConfigCalls {
             about-app|version|Версия %s|Version %s
             driver-management|driverManagement|Мои водители|My drivers
             favorite-addresses|favoriteAddresses|Избранные адреса|Favourite addresses
+            favorite-addresses|home|Дом|Home
+            favorite-addresses|job|Работа|Work
+            favorite-addresses|addAddress|Добавить адрес|Add an address
+            custom-address|customAddress|Ввести адрес вручную|Type in an address
+            custom-address|name|Название|Name
+            custom-address|street|Улица|Street
+            custom-address|house|Дом|House
+            custom-address|comment|Комментарий|Comment
+            custom-address|notAllFieldsFilled|Заполните поля:%s|Fill in the fields:%s
+            core-actions|save|Сохранить|Save
+            core-actions|delete|Удалить|Delete
             news|news|Новости|News
             order-rating|thanksForRating|Спасибо за оценку|Thanks for rating
             promo-actions|invalidPromocode|Неверный промокод|Invalid promo code

@@ -25,6 +25,9 @@ import androidx.fragment.app.findFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.Navigation
 import unnamed.OneRowSearchViewModel
+import unnamed.AddressRepository
+import unnamed.CustomAddressViewModel
+import androidx.compose.runtime.collectAsState
 import unnamed.NearestServiceResult
 import unnamed.NearestServicesViewModel
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
@@ -68,11 +71,24 @@ fun OneRowSearchScreen(viewModel: OneRowSearchViewModel) {
             }
             Navigation.findNavController(view).navigate(R.id.action_oneRowSearchScreenHostFragment_to_nearestServicesHostFragment)
         }) { Text(Localizer.localize("nearestServices")) }
+        TextButton({
+            // The address typed in by hand is picked for the field typed in last.
+            val fragment = view.findFragment<Fragment>()
+            fragment.parentFragmentManager.setFragmentResultListener(CustomAddressViewModel.RESULT, fragment) { key, result ->
+                @Suppress("DEPRECATION") val point = result.getSerializable(key) as GeoPoint
+                fragment.setFragmentResult(OneRowSearchViewModel.RESULT, bundleOf(OneRowSearchViewModel.RESULT to (viewModel.focusedPosition() to point)))
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
+            }
+            Navigation.findNavController(view).navigate(R.id.action_oneRowSearchScreenHostFragment_to_customAddressHostFragment, bundleOf(CustomAddressViewModel.INDEX to viewModel.focused))
+        }) { Text(Localizer.group("custom-address").string("customAddress")) }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
             viewModel.emptyReason?.let { Text(Localizer.forModule("main").getString(it.name)) }
-            viewModel.results.forEach { point ->
+            // With nothing typed, the favourite addresses are offered.
+            val favorites = if (viewModel.favoriteAddressesEnabled && viewModel.texts[viewModel.focused].isBlank())
+                AddressRepository.instance.favorites.collectAsState().value.map { it.point.copy(description = "${it.title}: ${it.point.description}") to it.point } else emptyList()
+            (favorites + viewModel.results.map { it to it }).forEach { (shown, point) ->
                 Text(
-                    point.description.orEmpty(),
+                    shown.description.orEmpty(),
                     Modifier.fillMaxWidth().clickable {
                         view.findFragment<Fragment>().setFragmentResult(
                             OneRowSearchViewModel.RESULT,
