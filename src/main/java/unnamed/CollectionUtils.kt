@@ -12,4 +12,8 @@ object CollectionUtils {
     /** The elements of [first], then those of [second], in a new list. */
     @JvmStatic
     fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
+
+    /** The [items] that are not null. */
+    @JvmStatic
+    fun <T : Any> nonNullList(vararg items: T?): List<T> = listOfNotNull(*items)
 }
