@@ -9,6 +9,8 @@ import telsanix.client.main.MainHostFragment
  */
 class HostAnimatorUpdate(private val host: MainHostFragment, private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
+        // A screen opened over the main one mid-animation has taken its view away.
+        if (host.view == null) return
         if (kind == 1) {
             host.rootBinding.logoImage.alpha = animator.animatedValue as Float
             return

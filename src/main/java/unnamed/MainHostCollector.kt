@@ -8,8 +8,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
+import telsanix.sevtaxi.pm.R
 
 /**
  * Hands each value of one of the main screen's streams to [host] while its view is at least in
@@ -51,6 +53,10 @@ class NavigationEventsCollector(fragment: MainHostFragment, stage: LifecycleStat
     MainHostCollector(fragment, stage, source, host) {
     override suspend fun emit(value: Any?) {
         if (value is Int) NavigationUtils.navigate(host.findNavController(), value, null, 14)
+        if (value is IncreasedCostEvent) {
+            NavigationUtils.navigate(host.findNavController(), R.id.action_authorizedRootFragment_to_increasedCostAlertHostFragment,
+                android.os.Bundle().apply { putParcelable("ORDER", ParcelableOrder(value.order.id)) }, 12)
+        }
     }
 }
 

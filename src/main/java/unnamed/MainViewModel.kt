@@ -188,6 +188,8 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
     }
 
     /** Reloads the client's profile, current orders, the cars near and the server's commands; a failed call leaves the old value. */
+    private val askedIncreases = mutableSetOf<Pair<Int, Double?>>()
+
     suspend fun refreshState() {
         runCatching { loadProfile() }
         runCatching {
@@ -195,6 +197,9 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
             val state = screenStateFlow.value
             if (orders.isNotEmpty() && state == IdleScreen.INSTANCE) screenStateFlow.value = CurrentOrdersScreen.INSTANCE
             if (orders.isEmpty() && state is CurrentOrdersScreen) screenStateFlow.value = IdleScreen.INSTANCE
+            // The firm asks a higher price for an order: the client is asked once for each asked price.
+            orders.filter { it.increasedPrice != null && askedIncreases.add(it.id to it.increasedPrice) }
+                .forEach { navigationEventsFlow.emit(IncreasedCostEvent(it)) }
         }
         runCatching { loadDrivers() }
         runCatching {

@@ -19,4 +19,6 @@ data class Order(
     /** The other person the order is for (J24), null for the client. */
     val forFriendName: String? = null,
     val forFriendPhone: String? = null,
+    /** The higher price the firm asks for the order (J27), null when it asks none. */
+    val increasedPrice: Double? = null,
 )

@@ -60,6 +60,7 @@ class OrdersDataSource {
                 preOrderTime = o["preOrderTime"]?.jsonPrimitive?.takeIf { it.isString }?.content,
                 forFriendName = o["otherName"]?.jsonPrimitive?.takeIf { it.isString }?.content,
                 forFriendPhone = o["otherPhone"]?.jsonPrimitive?.takeIf { it.isString }?.content,
+                increasedPrice = o["increasedPrice"]?.jsonPrimitive?.doubleOrNull,
             )
         }
 

@@ -19,6 +19,8 @@ class PaddingUpdateListener private constructor(
     constructor(host: MainHostFragment, startPadding: Int) : this(host, startPadding, false)
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
+        // A screen opened over the main one mid-animation has taken its view away.
+        if (host.view == null) return
         val target = if (grow) host.tooltip().height else 0
         val card = host.addressCard()
         val padding = startPadding + ((target - startPadding) * (animator.animatedValue as Float)).toInt()

@@ -47,6 +47,8 @@ public final class OptionCalls {
     /** Each order's options and pre-order time, kept beside the order. */
     private static final Map<FirmData.Order, List<Integer>> ORDER_OPTIONS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<FirmData.Order, String> PRE_ORDER_TIMES = Collections.synchronizedMap(new WeakHashMap<>());
+    /** The higher prices the firm asks for orders with no free car near their pickup, until the client answers. */
+    private static final Map<FirmData.Order, Double> INCREASED = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<FirmData.Order, String> PASSENGER_PHONES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private OptionCalls() {
@@ -60,6 +62,51 @@ public final class OptionCalls {
         routes.put("order/create", call -> created(data, create, call));
         routes.put("order/auction/bet", call -> bet(data, call));
         routes.put("order/add_price", call -> addPrice(data, call));
+        Route current = routes.get("current_order/get_current_order_async");
+        routes.put("current_order/get_current_order_async", call -> withIncreasedPrices(data, current.answer(call)));
+        routes.put("order/increased_cost/accept", call -> answerIncrease(data, call, true));
+        routes.put("order/increased_cost/decline", call -> answerIncrease(data, call, false));
+    }
+
+    /** Each order's map with the price the firm asks now ("increasedPrice"), where it asks one. */
+    @SuppressWarnings("unchecked")
+    private static Object withIncreasedPrices(FirmData data, Object answer) {
+        for (Object o : (List<Object>) answer) {
+            Map<String, Object> m = (Map<String, Object>) o;
+            data.orders.stream().filter(x -> x.id == (int) m.get("id")).findFirst().map(INCREASED::get)
+                    .ifPresent(p -> m.put("increasedPrice", p));
+        }
+        return answer;
+    }
+
+    /** Field order_id: accepting makes the asked price the order's; declining cancels the order. */
+    private static Object answerIncrease(FirmData data, Call call, boolean accept) {
+        FirmData.Session s = call.token() == null ? null : data.sessions.get(call.token());
+        if (s == null) throw new Refusal(401, "Нужен вход");
+        int id = call.intField("order_id");
+        FirmData.Order order = data.orders.stream().filter(o -> o.id == id && o.phone.equals(s.phone())).findFirst()
+                .orElseThrow(() -> new Refusal(404, "Нет такого заказа"));
+        Double asked = INCREASED.remove(order);
+        if (asked == null) throw new Refusal("Цена заказа не повышалась");
+        if (accept) {
+            order.price = asked;
+        } else {
+            order.status = "CANCELLED";
+            order.cancelReason = "Отказ от повышенной цены";
+        }
+        return Map.of("id", order.id, "status", order.status, "price", order.price);
+    }
+
+    /**
+     * With no free car within {@link MainCalls#NEAR_KM} of the pickup, the nearest car must come from afar: the firm
+     * asks the order's price plus that car's way beyond NEAR_KM × the class's per-km rate.
+     */
+    private static void askIncrease(FirmData data, FirmData.Order order) {
+        if (order.price == null || order.price == 0 || !order.driverPrices.isEmpty() || data.cars.isEmpty()) return;
+        double km = data.cars.stream().mapToDouble(c -> MainCalls.distanceKm(c, order.points.get(0)) * MainCalls.ROAD_FACTOR).min().orElse(0);
+        if (km <= MainCalls.NEAR_KM) return;
+        FirmData.Tariff t = data.tariffs.stream().filter(x -> x.id() == order.carClassId).findFirst().orElseThrow();
+        INCREASED.put(order, (double) Math.round(order.price + (km - MainCalls.NEAR_KM) * t.perKm()));
     }
 
     /** Fields order_id, price (a whole amount above 0): added to the price of an order of the client's not yet finished. */
@@ -178,6 +225,7 @@ public final class OptionCalls {
             m.put("price", 0.0);
             data.accounts.get(order.phone).commands.add("serverMessage(`{\"code\":10,\"message\":\"Поездка " + count + " бесплатна: заказ №" + order.id + "\"}`)");
         }
+        if (!"true".equals(call.form().get("auction"))) askIncrease(data, order);
         return m;
     }
 

@@ -313,6 +313,26 @@ class OrderChoicesTest {
     }
 
     @Test
+    fun increasedCostAskedForAFarPickupIsAccepted() {
+        val main = mainScreen()
+        val viewModel = main.mainViewModel()
+        // No free car within 5 km of this pickup: the firm asks more.
+        viewModel.pointsFlow.value = listOf(GeoPoint(55.80, 37.61, "Далеко"), GeoPoint(55.82, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        MainHostFragment.onCreateOrderClick(main)
+        assertTrue(Screen.settleUntil { standIn.server.data().orders.isNotEmpty() })
+        val order = standIn.server.data().orders.last()
+        val price = order.price!!
+        // The main screen reads the order back and asks.
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.increasedCostAlertHostFragment })
+        val asked = viewModel.ordersRepository.currentOrder()!!.increasedPrice!!
+        assertTrue(asked > price)
+        click(localizer.of("core-actions").event("accept"))
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
+        assertEquals(asked, order.price!!, 0.001)
+    }
+
+    @Test
     fun driversOfferIsAccepted() {
         val main = mainScreen()
         main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
