@@ -61,6 +61,7 @@ class OrdersDataSource {
                 forFriendName = o["otherName"]?.jsonPrimitive?.takeIf { it.isString }?.content,
                 forFriendPhone = o["otherPhone"]?.jsonPrimitive?.takeIf { it.isString }?.content,
                 increasedPrice = o["increasedPrice"]?.jsonPrimitive?.doubleOrNull,
+                bonusesToSpend = o["bonusesToSpend"]?.jsonPrimitive?.doubleOrNull ?: 0.0,
             )
         }
 

@@ -49,6 +49,8 @@ public final class OptionCalls {
     private static final Map<FirmData.Order, String> PRE_ORDER_TIMES = Collections.synchronizedMap(new WeakHashMap<>());
     /** The higher prices the firm asks for orders with no free car near their pickup, until the client answers. */
     private static final Map<FirmData.Order, Double> INCREASED = Collections.synchronizedMap(new WeakHashMap<>());
+    /** The bonuses each order spends (bonus/change_bonus). */
+    private static final Map<FirmData.Order, Double> BONUSES = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<FirmData.Order, String> PASSENGER_PHONES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private OptionCalls() {
@@ -64,17 +66,42 @@ public final class OptionCalls {
         routes.put("order/add_price", call -> addPrice(data, call));
         Route current = routes.get("current_order/get_current_order_async");
         routes.put("current_order/get_current_order_async", call -> withIncreasedPrices(data, current.answer(call)));
+        routes.put("bonus/change_bonus", call -> changeBonus(data, call));
         routes.put("order/increased_cost/accept", call -> answerIncrease(data, call, true));
         routes.put("order/increased_cost/decline", call -> answerIncrease(data, call, false));
     }
 
-    /** Each order's map with the price the firm asks now ("increasedPrice"), where it asks one. */
+    /**
+     * Fields id (the order), percentage (0–100): the order spends that share of the client's bonus balance, at most
+     * its price; true once set.
+     */
+    private static Object changeBonus(FirmData data, Call call) {
+        FirmData.Session s = call.token() == null ? null : data.sessions.get(call.token());
+        if (s == null) throw new Refusal(401, "Нужен вход");
+        int id = call.intField("id");
+        FirmData.Order order = data.orders.stream().filter(o -> o.id == id && o.phone.equals(s.phone()) && OrderCalls.active(o))
+                .findFirst().orElseThrow(() -> new Refusal(404, "Нет такого заказа"));
+        double percentage = Double.parseDouble(call.field("percentage"));
+        if (percentage < 0 || percentage > 100) throw new Refusal("Доля бонусов от 0 до 100 %");
+        double amount = Math.floor(data.money.balance(s.phone()) * percentage / 100);
+        BONUSES.put(order, Math.min(amount, order.price == null ? 0 : order.price));
+        return true;
+    }
+
+    /** The bonuses the order spends. */
+    public static double bonusesOf(FirmData.Order order) {
+        return BONUSES.getOrDefault(order, 0.0);
+    }
+
+    /** Each order's map with the price the firm asks now ("increasedPrice"), where it asks one, and its bonuses. */
     @SuppressWarnings("unchecked")
     private static Object withIncreasedPrices(FirmData data, Object answer) {
         for (Object o : (List<Object>) answer) {
             Map<String, Object> m = (Map<String, Object>) o;
-            data.orders.stream().filter(x -> x.id == (int) m.get("id")).findFirst().map(INCREASED::get)
-                    .ifPresent(p -> m.put("increasedPrice", p));
+            data.orders.stream().filter(x -> x.id == (int) m.get("id")).findFirst().ifPresent(order -> {
+                if (INCREASED.containsKey(order)) m.put("increasedPrice", INCREASED.get(order));
+                m.put("bonusesToSpend", bonusesOf(order));
+            });
         }
         return answer;
     }

@@ -333,6 +333,28 @@ class OrderChoicesTest {
     }
 
     @Test
+    fun chosenShareOfBonusesIsSpentOnTheOrder() {
+        val main = mainScreen()
+        val viewModel = main.mainViewModel()
+        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        MainHostFragment.onCreateOrderClick(main)
+        assertTrue(Screen.settleUntil { viewModel.ordersRepository.currentOrder() != null })
+        val order = standIn.server.data().orders.last()
+        Screen.settle(3000)
+
+        nav.navigate(R.id.action_authorizedRootFragment_to_bonusPickerHostFragment,
+            android.os.Bundle().apply { putSerializable("MODE", unnamed.BonusPickerViewModel.Mode.LIGHT) })
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.bonusPickerHostFragment })
+        click("25%")
+        click(localizer.of("core-actions").event("accept"))
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
+        // A quarter of the client's 500 bonuses: 125, less than the price.
+        assertEquals(standIn.server.data().money.balance("79000000001") / 4.0, OptionCalls.bonusesOf(order), 0.001)
+        assertEquals(OptionCalls.bonusesOf(order), viewModel.ordersRepository.currentOrder()!!.bonusesToSpend, 0.001)
+    }
+
+    @Test
     fun driversOfferIsAccepted() {
         val main = mainScreen()
         main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
