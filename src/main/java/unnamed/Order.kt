@@ -33,6 +33,8 @@ data class Order(
     val route: OrderRoute = OrderRoute(),
     /** How the order is paid: the method chosen on the payments screen when it was made. */
     val paymentMethod: PaymentMethod = PaymentMethod.Cash,
+    /** The higher price the firm asks for the order (J27), null when it asks none. */
+    val increasedPrice: Double? = null,
 ) {
     /** The price as the order card reads it: the base and the final price are the order's price. */
     val cost: OrderCost get() = OrderCost(price ?: 0.0, price ?: 0.0, null, costType)

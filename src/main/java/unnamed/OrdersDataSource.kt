@@ -66,6 +66,8 @@ class OrdersDataSource {
                 forFriendName = o["otherName"]?.jsonPrimitive?.takeIf { it.isString }?.content,
                 forFriendPhone = o["otherPhone"]?.jsonPrimitive?.takeIf { it.isString }?.content,
                 paymentMethod = PaymentMethod.of(o["payment"]?.jsonPrimitive?.contentOrNull, o["cardToken"]?.jsonPrimitive?.contentOrNull),
+                increasedPrice = o["increasedPrice"]?.jsonPrimitive?.doubleOrNull,
+                bonusesToSpend = o["bonusesToSpend"]?.jsonPrimitive?.doubleOrNull ?: 0.0,
             )
         }
 
