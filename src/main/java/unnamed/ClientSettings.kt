@@ -29,7 +29,7 @@ data class ClientSettings(
     val passTypes: List<PassType> = listOf(PassType.ExistingPass),
     val tariffs: List<String> = emptyList(),
     val mapCenter: GeoPoint = GeoPoint.DEFAULT,
-    val paymentMethod: PaymentMethod? = null,
+    val paymentMethod: PaymentMethod = PaymentMethod.DEFAULT,
     val isFavorite: Boolean = false,
     val supportChannel: SupportChannel = SupportChannel.DEFAULT,
     val serviceType: ServiceType = ServiceType.Taxi,

@@ -4,6 +4,14 @@ package unnamed;
 public final class ComponentRegistry {
     public static MainComponentImpl groupConfig;
 
+    /** The registry as the ride screens reach it. */
+    public static final ComponentRegistry INSTANCE = new ComponentRegistry();
+
+    /** The current login's component ([groupConfig]). */
+    public MainComponentImpl get() {
+        return groupConfig;
+    }
+
     private ComponentRegistry() {
     }
 }

@@ -20,6 +20,10 @@ object FragmentExtensions {
     @JvmStatic
     fun <T> argument(fragment: Fragment, key: String): ReadOnlyProperty<Any?, T> = Extensions.argsDelegate(fragment, key)
 
+    /** The texts of the ride history (module "last-rides"). */
+    @JvmStatic
+    fun strings(): LocalizedStrings = Localizer.section("last-rides")
+
     /** A view model of [viewModelClass] made on first read, in the store [storeProducer] gives. */
     @JvmStatic
     fun <VM : ViewModel> createViewModelLazy(

@@ -2,7 +2,7 @@ package unnamed
 
 /** The texts of one localization module, as the drawer menu reads them. */
 class LocalizedStrings(private val module: Localizer.Module) {
-    fun get(key: String): String = module.localize(key)
+    operator fun get(key: String): String = module.localize(key)
 
     /** The text for [key] (see [get]), as the stops editor reads it. */
     fun string(key: String): String = get(key)

@@ -47,4 +47,9 @@ public final class MainComponentImpl implements MainComponentApi, AuthDeps, Orde
     static CoroutineScope newScope() {
         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
+
+    /** The firm's configuration as the ride screens read it (its currency), at the time of the call. */
+    public kotlinx.coroutines.flow.StateFlow<ClientConfig> config() {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ClientConfig.of((SettingsService) ((AppComponent) dependencies).settings()));
+    }
 }

@@ -56,7 +56,8 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
     val orderNoticeFlow = MutableStateFlow<String?>(null)
     val oneMoreOrderFlow = MutableStateFlow(false)
     val commentFlow = MutableStateFlow("")
-    val paymentFlow = settings.paymentMethod
+    /** The method the next order is paid with, as the client chose it on the payments screen. */
+    val paymentFlow = PaymentMethodsViewModel.chosen
 
     /** The cars near the client, or [NoCarsAvailable]; null until the server answered. */
     val carsAvailabilityFlow = MutableStateFlow<Any?>(null)

@@ -7,8 +7,8 @@ import telsanix.sevtaxi.pm.R
 
 /**
  * Opens what the drawer's items lead to, from the main screen [host]; the drawer closes first.
- * The service choice opens by its action, the other screens by their graphs' ids. Order history,
- * favourite addresses, driver management, travel guide, web site and for developers come with
+ * The service choice opens by its action, the other screens by their graphs' ids. Favourite
+ * addresses, driver management, travel guide, web site and for developers come with
  * their issues and only close the drawer.
  */
 class NavigationHandler(private val host: MainHostFragment) {
@@ -23,6 +23,7 @@ class NavigationHandler(private val host: MainHostFragment) {
                 args = Bundle().apply { putSerializable("START_SCREEN", StartScreen.MenuPayments) }
                 R.id.payments_nav_graph
             }
+            8 -> R.id.last_rides_nav_graph
             10 -> R.id.news_nav_graph
             12 -> R.id.promo_actions_nav_graph
             // Who invited you: the friend's promo code or the driver's callsign.

@@ -75,7 +75,7 @@ class SettingsService(
 
     val mapCenter = MutableStateFlow<GeoPoint>(GeoPoint.DEFAULT)
 
-    val paymentMethod = PaymentMethodsViewModel.chosen
+    val paymentMethod = MutableStateFlow<PaymentMethod>(PaymentMethod.DEFAULT)
 
     val dispatcherPhone = MutableStateFlow<String>(storage.getString("dispatcher_phone") ?: "")
 
@@ -373,7 +373,7 @@ class SettingsService(
                     passTypes.value = settings.passTypes
                     tariffs.value = settings.tariffs
                     mapCenter.value = settings.mapCenter
-                    settings.paymentMethod?.let { paymentMethod.value = it }
+                    paymentMethod.value = settings.paymentMethod
                     isFavorite.value = settings.isFavorite
                     supportChannel.value = settings.supportChannel
                     serviceType.value = settings.serviceType

@@ -28,6 +28,12 @@ public final class RideCalls {
             rating|whatWentWrong|Что не понравилось?|What went wrong?
             rating|thanks|Спасибо за оценку|Thank you for rating
             rating|ratingFailed|Оценка не отправлена, нажмите, чтобы повторить|Rating not sent, tap to retry
+            last-rides|lastRides|Мои поездки|My rides
+            last-rides|emptyRidesListTitle|Поездок пока нет|No rides yet
+            last-rides|emptyRidesListSubtitle|Здесь будут ваши поездки|Your rides will be here
+            last-rides|rideCancelled|Отменена|Cancelled
+            last-rides|rideRated|Оценена|Rated
+            last-rides|rateRide|Оценить|Rate
             """;
 
     /** The rides' state the calls keep: dialogs by order id, calls asked, push tokens by session token. */
@@ -39,6 +45,30 @@ public final class RideCalls {
         public final Map<Integer, Map<String, Object>> ratings = new ConcurrentHashMap<>();
         /** What a client can name as wrong with a ride. */
         public final List<String> ratingReasons = new ArrayList<>(List.of("Опоздание", "Грязный салон", "Грубость водителя", "Опасное вождение"));
+        /** Rides before this run, by phone digits, newest first: {id, date, from, to, price, status DONE|CANCELLED}. */
+        public final Map<String, List<Map<String, Object>>> pastRides = new ConcurrentHashMap<>(Map.of("79000000001", seedRides()));
+        /** How many of the next `history/list` calls fail (the firm's server is down for them). */
+        public volatile int historyFailures;
+
+        private static List<Map<String, Object>> seedRides() {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 1; i <= 23; i++) {
+                list.add(ride(1000 + i, String.format("2026.11.%02d 09:%02d", 30 - i, i), "ул. Баумана, " + i, "Вокзал",
+                        150.0 + 10 * i, i % 7 == 0 ? "CANCELLED" : "DONE"));
+            }
+            return list;
+        }
+    }
+
+    static Map<String, Object> ride(int id, String date, String from, String to, Double price, String status) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put("date", date);
+        m.put("from", from);
+        m.put("to", to);
+        m.put("price", price);
+        m.put("status", status);
+        return m;
     }
 
     private RideCalls() {
@@ -72,6 +102,7 @@ public final class RideCalls {
         });
         routes.put("travel_guide/view", call -> page("Путеводитель", "Интересные места рядом с точкой " + call.form().get("y") + ", " + call.form().get("x")));
         routes.put("any_web_site/view", call -> page("Сайт службы", "Сайт службы для точки " + call.form().get("y") + ", " + call.form().get("x")));
+        routes.put("history/list", call -> history(data, rides, call));
         routes.put("account/set/device_token", call -> {
             rides.deviceTokens.put(call.token() == null ? "" : call.token(), call.field("device_token"));
             return true;
@@ -92,6 +123,35 @@ public final class RideCalls {
         }
         data.log("Chat of order " + orderId + ": " + text);
         return dialog;
+    }
+
+    /**
+     * Fields page (from 0), count: that page of the client's past rides, newest first: the orders ended in this
+     * run, then the rides before it; each with "rated" once `history/rating` rated it.
+     */
+    private static Object history(FirmData data, Rides rides, Call call) {
+        FirmData.Session s = MainCalls.session(data, call);
+        if (rides.historyFailures > 0) {
+            rides.historyFailures--;
+            throw new Refusal(503, "Сервер недоступен");
+        }
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int i = data.orders.size() - 1; i >= 0; i--) {
+            FirmData.Order o = data.orders.get(i);
+            if (!o.phone.equals(s.phone()) || OrderCalls.active(o)) continue;
+            double[] a = o.points.get(0), b = o.points.get(o.points.size() - 1);
+            all.add(ride(o.id, "", a[0] + ", " + a[1], b[0] + ", " + b[1], o.price, o.status));
+        }
+        all.addAll(rides.pastRides.getOrDefault(s.phone(), List.of()));
+        int count = call.intField("count");
+        int from = Math.min(all.size(), call.intField("page") * count);
+        List<Object> page = new ArrayList<>();
+        for (Map<String, Object> r : all.subList(from, Math.min(all.size(), from + count))) {
+            Map<String, Object> m = new LinkedHashMap<>(r);
+            m.put("rated", rides.ratings.containsKey((Integer) r.get("id")));
+            page.add(m);
+        }
+        return page;
     }
 
     private static FirmServer.Page page(String title, String text) {

@@ -29,6 +29,9 @@ sealed class PaymentMethod : Serializable {
     }
 
     companion object {
+        /** The method the firm offers first, until the firm's settings or the client name another. */
+        val DEFAULT: PaymentMethod get() = Cash
+
         /** The method of an order's `payment` [kind] and `cardToken`; cash when the kind is none of them. */
         fun of(kind: String?, cardToken: String?): PaymentMethod = when (kind) {
             "bonus" -> Bonus

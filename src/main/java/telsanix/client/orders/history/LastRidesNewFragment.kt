@@ -162,7 +162,7 @@ class LastRidesNewFragment : BaseFragment(R.layout.fragment_last_rides) {
             adapter.snapshot()[index]?.status = 5
 
             // Redraws only the one changed row.
-            adapter.observers.notifyRangeChanged(index, null, 1)
+            adapter.notifyItemRangeChanged(index, 1, null)
 
         }
 
