@@ -23,3 +23,8 @@ object BindingDelegates {
         }
     }
 }
+
+/** Binds a fragment's view: kind 25 the ride history's layout. */
+class BindingFactory(kind: Int) : (Fragment) -> FragmentLastRidesBinding {
+    override fun invoke(fragment: Fragment): FragmentLastRidesBinding = FragmentLastRidesBinding.bind(fragment.requireView())
+}

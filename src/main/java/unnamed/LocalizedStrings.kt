@@ -2,7 +2,7 @@ package unnamed
 
 /** The texts of one localization module, as the drawer menu reads them. */
 class LocalizedStrings(private val module: Localizer.Module) {
-    fun get(key: String): String = module.localize(key)
+    operator fun get(key: String): String = module.localize(key)
 
     /** The text for [key] (see [get]), as the driver's card reads it. */
     fun text(key: String): String = get(key)

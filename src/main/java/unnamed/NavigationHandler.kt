@@ -9,6 +9,8 @@ import telsanix.sevtaxi.pm.R
  * Opens what the drawer's items lead to, from the main screen [host]; the drawer closes first.
  * The service choice opens by its action, the other screens by their graphs' ids. Order history,
  * travel guide, web site and for developers come with
+ * The service choice opens by its action, the other screens by their graphs' ids. Favourite
+ * addresses, driver management, travel guide, web site and for developers come with
  * their issues and only close the drawer.
  */
 class NavigationHandler(private val host: MainHostFragment) {
@@ -24,6 +26,7 @@ class NavigationHandler(private val host: MainHostFragment) {
                 args = Bundle().apply { putSerializable("START_SCREEN", StartScreen.MenuPayments) }
                 R.id.payments_nav_graph
             }
+            8 -> R.id.last_rides_nav_graph
             10 -> R.id.news_nav_graph
             11 -> R.id.driver_management_nav_graph
             12 -> R.id.promo_actions_nav_graph
