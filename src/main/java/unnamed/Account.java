@@ -103,9 +103,9 @@ public final class Account {
         Firm currentFirm = this.firm;
         int base = (currentFirm == null ? 0 : currentFirm.hashCode()) * 31;
 
-        int phoneHash = MiscUtilsKt.combineStringHash(phone, base, 31);
-        int nameHash = MiscUtilsKt.combineStringHash(name, phoneHash, 31);
-        int emailHash = MiscUtilsKt.combineStringHash(email, nameHash, 31);
+        int phoneHash = HashUtil.combineStringHash(phone, base, 31);
+        int nameHash = HashUtil.combineStringHash(name, phoneHash, 31);
+        int emailHash = HashUtil.combineStringHash(email, nameHash, 31);
 
         String reason = blockedReason;
         // This uses the same multiply-by-31 chain as the fields above. 1231 and 1237 are the

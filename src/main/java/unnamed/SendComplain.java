@@ -35,7 +35,7 @@ public final class SendComplain extends SupportAction {
     public final int hashCode() {
         // Mixes in emails, then subject, and adds body, so objects that are equal per equals also
         // hash alike.
-        return this.body.hashCode() + MiscUtilsKt.combineStringHash(this.subject, this.emails.hashCode() * 31, 31);
+        return this.body.hashCode() + HashUtil.combineStringHash(this.subject, this.emails.hashCode() * 31, 31);
     }
 
     @Override
