@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Two-argument suspend lambda that passes a boolean to BooleanStateHolder.update.
  */
-public final class BooleanSuspendAction extends CoroutineBase implements rj3 {
+public final class BooleanSuspendAction extends CoroutineBase implements rj3, ag1 {
     public boolean value;
     public final BooleanStateHolder target;
 
@@ -23,21 +26,20 @@ public final class BooleanSuspendAction extends CoroutineBase implements rj3 {
         BooleanStateHolder holder = this.target;
         BooleanSuspendAction booleanSuspendAction = new BooleanSuspendAction(continuation, holder);
         booleanSuspendAction.value = booleanValue;
-        ComposeUnit unit = ComposeUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         booleanSuspendAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ti1 coroutineSingletons = ti1.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the holder is updated.
-        ResultHelper.throwIfFailure(obj);
+        ResultHelper.throwOnFailure(obj);
         BooleanStateHolder.update(this.target, this.value);
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    @Override
     public final ag1 create(Object obj, ag1 continuation) {
         BooleanSuspendAction booleanSuspendAction = new BooleanSuspendAction(continuation, this.target);
         // The copy made by create keeps the same target and takes its value from obj.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that routes each OperationEvent to onSuccess or to onError.
  */
@@ -33,7 +39,7 @@ public final class EventCollectorCoroutine extends CoroutineBase implements Func
                 onSuccess.invoke();
             } else if (current instanceof OperationFailed) {
                 String error = ((OperationFailed) current).message;
-                onError.onEvent(error);
+                onError.invoke(error);
             }
             return Unit.INSTANCE;
         }
