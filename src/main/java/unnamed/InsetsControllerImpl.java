@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public final class InsetsControllerImpl extends ApiClient {
+public final class InsetsControllerImpl extends InsetsAppearance {
    public final WindowInsetsController controller;
    public final Window window;
 

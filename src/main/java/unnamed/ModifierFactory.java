@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Supplies a default modifier and derives modifiers from an origin within a scope.
  */
 public interface ModifierFactory {
-  UiModifier defaultModifier();
+  Modifier defaultModifier();
 
-  UiModifier applyModifier(UiModifier origin, ModifierScope context);
+  Modifier applyModifier(Modifier origin, ModifierScope context);
 }
