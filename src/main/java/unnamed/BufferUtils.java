@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.io.EOFException;
+
+import kotlin.text.Charsets;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+
 public abstract class BufferUtils {
     /**
      * ASCII hex digits 0 to f as bytes, indexed by nibble value.
@@ -18,7 +25,7 @@ public abstract class BufferUtils {
      * are skipped. For "ab\r\n" with newline 3, this reads "ab" and skips 2. With newline 0, it
      * reads "" and skips 1.
      */
-    public static final String readLine(BufferSource buffer, long newline) {
+    public static final String readLine(Buffer buffer, long newline) throws EOFException {
         String lineInfo;
         Intrinsics.checkNotNullParameter("<this>", buffer);
         if(newline > 0 && buffer.getByte(newline - 1) == 13) {
@@ -34,7 +41,7 @@ public abstract class BufferUtils {
     }
 
     // Walks the options trie across the buffer's segments and returns the index of the matched option.
-    public static final int select(BufferSource source, Options options, boolean proxied) {
+    public static final int select(Buffer source, Options options, boolean proxied) {
         Intrinsics.checkNotNullParameter("<this>", source);
         Intrinsics.checkNotNullParameter("options", options);
         Segment seg = source.head;
@@ -54,7 +61,7 @@ public abstract class BufferUtils {
             // A negative count -n means n bytes must match in sequence, followed by one next
             // value. A positive n means n candidate bytes followed by n next values.
             int trieBranch = cursor + 1;
-            int[] trie = options.trie;
+            int[] trie = options.getTrie$okio();
             int pivotOffset = trie[cursor];
             int trieResult = trie[trieBranch++];
             // Remembers the most recent option whose full bytes lie on the path matched so far, so

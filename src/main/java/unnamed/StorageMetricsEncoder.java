@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -19,7 +21,7 @@ public final class StorageMetricsEncoder implements ValueEncoder {
     }
 
     static {
-        FieldName fieldName = FieldDescriptor.builder("storageMetrics");
+        FieldDescriptor.Builder fieldName = FieldDescriptor.builder("storageMetrics");
         DescriptorBuilder builder = DescriptorBuilder.create();
         // Tag 1 is attached to the field descriptor, and the writer receives it with every value.
         // Changing it changes the encoded output.

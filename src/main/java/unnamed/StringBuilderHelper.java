@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /** The tail of a data class's toString: the last value and the closing text appended, then the string built. */
 public final class StringBuilderHelper {
     private StringBuilderHelper() {
@@ -26,5 +29,10 @@ public final class StringBuilderHelper {
     /** Records the message under the tag in the app's remote log. */
     public static void log(String tag, String message) {
         RemoteLog.record(tag, message);
+    }
+
+    /** The field descriptor of {@code field}, carrying the protobuf tag set on {@code builder}. */
+    public static FieldDescriptor build(DescriptorBuilder builder, FieldDescriptor.Builder field) {
+        return field.withProperty(new AtProtobuf().tag(builder.tag).build()).build();
     }
 }
