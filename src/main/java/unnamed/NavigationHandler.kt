@@ -7,10 +7,8 @@ import telsanix.sevtaxi.pm.R
 
 /**
  * Opens what the drawer's items lead to, from the main screen [host]; the drawer closes first.
- * The service choice opens by its action, the other screens by their graphs' ids. Order history,
- * travel guide, web site and for developers come with
- * The service choice opens by its action, the other screens by their graphs' ids. Favourite
- * addresses, driver management, travel guide, web site and for developers come with
+ * The service choice opens by its action, the other screens by their graphs' ids. Travel guide,
+ * web site and for developers come with
  * their issues and only close the drawer.
  */
 class NavigationHandler(private val host: MainHostFragment) {
