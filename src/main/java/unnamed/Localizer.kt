@@ -31,14 +31,10 @@ object Localizer {
     /** The texts of the module [name], as the favourite-address editor reads them (see [section]). */
     fun group(name: String): LocalizedStrings = section(name)
 
-    /** This object, as the favourite-address editor names it. */
-    @JvmStatic
-    val instance: Localizer get() = this
-
     /** The texts of the feature [name] (see [forModule]). */
     fun getFeatureContainer(name: String): Module = forModule(name)
 
-    /** This object, as the order details name it. */
+    /** This object, as the order details and the favourite-address editor name it. */
     @JvmStatic
     val instance: Localizer get() = this
 
