@@ -1,7 +1,9 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -69,6 +71,19 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
         }
         card.changePriceClickListener = addPrice
         card.binding.additionalPriceAction.setOnClickListener { addPrice.invoke() }
+        card.searchNewDriverClickListener = NoArgFunction {
+            card.binding.searchNewDriverButton.setProgressing(true)
+            host.viewLifecycleOwner.lifecycleScope.launch {
+                try {
+                    RemoteCalls.firm("order/search_new_driver", "token" to currentAccount()?.token, "order_id" to order.id)
+                    interactor().refresh()
+                } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    card.binding.searchNewDriverButton.setProgressing(false)
+                    MainHostFragment.showAlert(host, e.message ?: e.toString())
+                }
+            }
+        }
         card.createNewOrderClickListener = NoArgFunction { vm.screenStateFlow.value = IdleScreen.INSTANCE }
     }
 

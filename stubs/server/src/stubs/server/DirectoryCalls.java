@@ -130,6 +130,7 @@ final class DirectoryCalls {
         m.put("firmType", "TAXI");
         m.put("carClassDefaultPosition", 0);
         m.put("maxCountOfOrders", 3);
+        m.put("isSearchNewDriverAvailable", true);
         m.put("maxCountOfOrdersReception", 5);
         m.put("maxPointsCount", 5);
         m.put("freeAwaitTimeMinutes", 5);

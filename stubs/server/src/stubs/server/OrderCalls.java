@@ -26,6 +26,7 @@ final class OrderCalls {
         routes.put("order/cancel", call -> cancel(data, call));
         routes.put("order/get/cancel_reasons", call -> data.cancelReasons);
         routes.put("order/change_price", call -> changePrice(data, call));
+        routes.put("order/search_new_driver", call -> searchNewDriver(data, call));
     }
 
     /** Whether the order still runs (neither done nor cancelled). */
@@ -52,6 +53,7 @@ final class OrderCalls {
             if (!o.driverPrices.isEmpty()) return true;
             FirmData.Driver free = data.drivers.stream()
                     .filter(d -> data.orders.stream().noneMatch(x -> x != o && active(x) && x.driver == d))
+                    .filter(d -> !o.passedOver.contains(d))
                     .findFirst().orElse(null);
             if (free == null) return true;
             o.driver = free;
@@ -74,6 +76,20 @@ final class OrderCalls {
         order.cancelReason = call.field("reason");
         order.status = "CANCELLED";
         data.log("order " + id + " cancelled: " + order.cancelReason);
+        return true;
+    }
+
+    /** Field order_id: the order's driver, on the way, is passed over and the order searches again. */
+    private static Object searchNewDriver(FirmData data, Call call) {
+        Session s = MainCalls.session(data, call);
+        int id = call.intField("order_id");
+        Order order = data.orders.stream().filter(o -> o.id == id && o.phone.equals(s.phone())).findFirst()
+                .orElseThrow(() -> new Refusal(404, "Нет такого заказа"));
+        if (order.driver == null || !order.status.equals("ON_THE_WAY")) throw new Refusal("Водителя уже не сменить");
+        order.passedOver.add(order.driver);
+        order.driver = null;
+        order.status = "SEARCHING_CAR";
+        order.stepAt = System.currentTimeMillis() + STEP_MILLIS;
         return true;
     }
 

@@ -179,6 +179,18 @@ class OrderRideTest {
     }
 
     @Test
+    fun theCardSearchesAnotherDriver() {
+        orderFromTheMainScreen()
+        val order = server.data().orders.single()
+        repeat(2) { server.data().advance(order.id) }
+        assertTrue(poll { card()?.order?.status == OrderStatus.ON_THE_WAY })
+        card()!!.binding.searchNewDriverButton.fab!!.performClick()
+        assertTrue(Screen.settleUntil { card()?.order?.status == OrderStatus.SEARCHING_CAR })
+        server.data().advance(order.id)
+        assertEquals("Пётр", order.driver.name())
+    }
+
+    @Test
     fun aRideUnderWayCannotBeCancelled() {
         val vm = orderFromTheMainScreen()
         val order = server.data().orders.single()
