@@ -74,5 +74,6 @@ object MainMap {
             host.isCreatingOrder() || host.isInCurrentOrders() || host.isEditingAddress() -> return
             else -> listOf(point) + points.drop(1)
         }
+        PinAddress.describe(host, point)
     }
 }

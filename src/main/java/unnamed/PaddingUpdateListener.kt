@@ -19,6 +19,8 @@ class PaddingUpdateListener private constructor(
     constructor(host: MainHostFragment, startPadding: Int) : this(host, startPadding, false)
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
+        // The screen may have left (another destination opened) while the card still animates.
+        if (host.view == null) return animator.cancel()
         val target = if (grow) host.tooltip().height else 0
         val card = host.addressCard()
         val padding = startPadding + ((target - startPadding) * (animator.animatedValue as Float)).toInt()

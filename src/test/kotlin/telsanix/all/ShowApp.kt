@@ -24,6 +24,7 @@ class ShowApp {
         val server = FirmServer.start(0)
         System.setProperty(ApiConfig.SERVER_URL_PROPERTY, server.url())
         System.setProperty(MapTypes.TILE_SERVER_PROPERTY, server.url() + "/tiles")
+        System.setProperty(unnamed.HttpEngine.GEOCODER_PROPERTY, server.url() + "/geocoder")
         GoogleMapsStandIn.install()
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
         Screen.settle(5000)

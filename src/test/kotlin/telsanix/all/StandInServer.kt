@@ -4,10 +4,11 @@ import org.junit.rules.ExternalResource
 import stubs.maps.GoogleMapsStandIn
 import stubs.server.FirmServer
 import unnamed.ApiConfig
+import unnamed.HttpEngine
 import unnamed.MapTypes
 import unnamed.ServerSettings
 
-/** Test rule: the stand-in firm server on a free port, the app and its tile servers pointed at it, the map renderer's stand-in, no firm server chosen yet. */
+/** Test rule: the stand-in firm server on a free port, the app, its tile servers and geocoder pointed at it, the map renderer's stand-in, no firm server chosen yet. */
 class StandInServer : ExternalResource() {
     lateinit var server: FirmServer
         private set
@@ -17,6 +18,7 @@ class StandInServer : ExternalResource() {
         server = FirmServer.start(0)
         System.setProperty(ApiConfig.SERVER_URL_PROPERTY, server.url())
         System.setProperty(MapTypes.TILE_SERVER_PROPERTY, server.url() + "/tiles")
+        System.setProperty(HttpEngine.GEOCODER_PROPERTY, server.url() + "/geocoder")
         GoogleMapsStandIn.install()
     }
 

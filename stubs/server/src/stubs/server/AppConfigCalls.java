@@ -115,6 +115,7 @@ final class AppConfigCalls {
             custom-address|comment|Комментарий|Comment
             custom-address|notAllFieldsFilled|Заполните поля:%s|Fill in the fields:%s
             core-actions|save|Сохранить|Save
+            main|enterHouseNumber|Укажите номер дома|Enter the house number
             core-actions|delete|Удалить|Delete
             news|news|Новости|News
             order-rating|thanksForRating|Спасибо за оценку|Thanks for rating

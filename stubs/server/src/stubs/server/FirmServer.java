@@ -137,6 +137,7 @@ public final class FirmServer {
         http = HttpServer.create(new InetSocketAddress(wanted), 0);
         http.createContext("/", this::handle);
         http.createContext("/tiles", MapCalls::tile);
+        http.createContext("/geocoder", exchange -> GeocoderCalls.handle(exchange, data));
         http.start();
         port = http.getAddress().getPort();
     }

@@ -19,6 +19,8 @@ import androidx.fragment.app.viewModels
 
 import unnamed.ComposeUtils
 import unnamed.SetHouseViewModel
+import unnamed.SetHousePrompt
+import androidx.navigation.fragment.findNavController
 
 import telsanix.sevtaxi.pm.R
 
@@ -50,6 +52,7 @@ class SetHouseDialogHostFragment : Fragment() {
                                     .clip(RoundedCornerShape(14.dp))
                                     .background(ComposeUtils.getColorRes(R.color.colorLightBackground))) {
                                 Column(modifier = Modifier.fillMaxWidth()) {
+                                    SetHousePrompt(viewModel) { findNavController().popBackStack() }
 
                                 }
                             }
@@ -63,3 +66,9 @@ class SetHouseDialogHostFragment : Fragment() {
 
     companion object
 }
+
+/** The companion, under the name its callers use. */
+val SetHouseDialogHostFragment.Companion.zeroSize: SetHouseDialogHostFragment.Companion get() = this
+
+/** Opens the house prompt by [actionId] from [fragment]. */
+fun SetHouseDialogHostFragment.Companion.open(actionId: Int, fragment: Fragment) = fragment.findNavController().navigate(actionId)
