@@ -61,6 +61,9 @@ object Localizer {
 
         fun text(key: String): String = localize(key)
 
+        /** The text for [key], as the house prompt reads it. */
+        fun getText(key: String): String = localize(key)
+
         /** The text for [key] with [args] put in its `%s` places, as the support screens name it. */
         fun getStringFormat(key: String, vararg args: Any?): String = getFormattedString(key, *args)
         fun event(key: String): String = localize(key)

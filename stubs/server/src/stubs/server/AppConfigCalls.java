@@ -115,7 +115,8 @@ final class AppConfigCalls {
             custom-address|comment|Комментарий|Comment
             custom-address|notAllFieldsFilled|Заполните поля:%s|Fill in the fields:%s
             core-actions|save|Сохранить|Save
-            main|enterHouseNumber|Укажите номер дома|Enter the house number
+            main|enterHouse|Укажите номер дома|Enter the house number
+            main|accept|Готово|Done
             core-actions|delete|Удалить|Delete
             news|news|Новости|News
             order-rating|thanksForRating|Спасибо за оценку|Thanks for rating
