@@ -75,5 +75,6 @@ object MainMap {
             host.isCreatingOrder() || host.isInCurrentOrders() || host.isEditingAddress() -> return
             else -> listOf(point) + points.drop(1)
         }
+        PinAddress.describe(host, point)
     }
 }

@@ -21,6 +21,8 @@ class PaddingUpdateListener private constructor(
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // A screen opened over the main one mid-animation has taken its view away.
         if (host.view == null) return
+        // The screen may have left (another destination opened) while the card still animates.
+        if (host.view == null) return animator.cancel()
         val target = if (grow) host.tooltip().height else 0
         val card = host.addressCard()
         val padding = startPadding + ((target - startPadding) * (animator.animatedValue as Float)).toInt()
