@@ -355,6 +355,24 @@ class OrderChoicesTest {
     }
 
     @Test
+    fun tariffCardChosenIsTheOrdersClass() {
+        val main = mainScreen()
+        val viewModel = main.mainViewModel()
+        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { viewModel.carClassesFlow.value.size > 1 && viewModel.carClassesFlow.value.all { it.price?.value != null } })
+        val other = viewModel.carClassesFlow.value.last().carClass
+        Screen.settle(3000)
+        nav.navigate(R.id.action_authorizedRootFragment_to_expandedTariffsHostFragment)
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.expandedTariffsHostFragment })
+        click(other.name)
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
+        assertEquals(other.id, viewModel.selectedCarClassFlow.value?.id)
+        MainHostFragment.onCreateOrderClick(main)
+        assertTrue(Screen.settleUntil { standIn.server.data().orders.isNotEmpty() })
+        assertEquals(other.id, standIn.server.data().orders.last().carClassId)
+    }
+
+    @Test
     fun driversOfferIsAccepted() {
         val main = mainScreen()
         main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))

@@ -49,6 +49,7 @@ class ExpandedTariffsHostFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        tariffs = viewModel.value.tariffs()
         val view = ComposeView(requireContext()).apply {
             // The view takes system window insets as padding, so content is not drawn under the
             // system bars.
