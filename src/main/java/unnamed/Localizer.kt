@@ -28,8 +28,15 @@ object Localizer {
     /** The texts of the module [name] (see [forModule]). */
     fun of(name: String): Module = forModule(name)
 
+    /** The texts of the module [name], as the favourite-address editor reads them (see [section]). */
+    fun group(name: String): LocalizedStrings = section(name)
+
     /** The texts of the feature [name] (see [forModule]). */
     fun getFeatureContainer(name: String): Module = forModule(name)
+
+    /** This object, as the order details and the favourite-address editor name it. */
+    @JvmStatic
+    val instance: Localizer get() = this
 
     /** The texts now in use (this object), as the support screens name it. */
     @JvmStatic
@@ -62,3 +69,6 @@ object Localizer {
 
 /** The app's texts by module ([Localizer]). */
 val localizer: Localizer get() = Localizer
+
+/** The app's texts by module ([Localizer]), as the driver's card names them. */
+val localization: Localizer get() = Localizer

@@ -43,8 +43,18 @@ public final class MainComponentImpl implements MainComponentApi, AuthDeps, Orde
         this.dependencies = dependencies;
     }
 
+    /** The app's settings (the app graph's SettingsService), as the order details read them. */
+    public NavigationViewModel getNavigationViewModel() {
+        return ((AppComponent) dependencies).settings();
+    }
+
     /** A scope whose coroutines run off the main thread and fail one by one. */
     static CoroutineScope newScope() {
         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    }
+
+    /** The firm's configuration as the ride screens read it (its currency), at the time of the call. */
+    public kotlinx.coroutines.flow.StateFlow<ClientConfig> config() {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ClientConfig.of((SettingsService) ((AppComponent) dependencies).settings()));
     }
 }

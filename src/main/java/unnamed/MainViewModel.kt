@@ -56,7 +56,8 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
     val orderNoticeFlow = MutableStateFlow<String?>(null)
     val oneMoreOrderFlow = MutableStateFlow(false)
     val commentFlow = MutableStateFlow("")
-    val paymentFlow = settings.paymentMethod
+    /** The method the next order is paid with, as the client chose it on the payments screen. */
+    val paymentFlow = PaymentMethodsViewModel.chosen
 
     /** The cars near the client, or [NoCarsAvailable]; null until the server answered. */
     val carsAvailabilityFlow = MutableStateFlow<Any?>(null)
@@ -188,6 +189,8 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
     }
 
     /** Reloads the client's profile, current orders, the cars near and the server's commands; a failed call leaves the old value. */
+    private val askedIncreases = mutableSetOf<Pair<Int, Double?>>()
+
     suspend fun refreshState() {
         runCatching { loadProfile() }
         runCatching {
@@ -195,6 +198,9 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
             val state = screenStateFlow.value
             if (orders.isNotEmpty() && state == IdleScreen.INSTANCE) screenStateFlow.value = CurrentOrdersScreen.INSTANCE
             if (orders.isEmpty() && state is CurrentOrdersScreen) screenStateFlow.value = IdleScreen.INSTANCE
+            // The firm asks a higher price for an order: the client is asked once for each asked price.
+            orders.filter { it.increasedPrice != null && askedIncreases.add(it.id to it.increasedPrice) }
+                .forEach { navigationEventsFlow.emit(IncreasedCostEvent(it)) }
         }
         runCatching { loadDrivers() }
         runCatching {

@@ -48,6 +48,17 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
             interactor().select(order)
             nav.navigate(R.id.cancelReasonsFragment)
         }
+        card.orderDetailsClickListener = NoArgFunction {
+            nav.navigate(R.id.orderDetailsFragment, android.os.Bundle().apply {
+                putParcelable("order_key_details_data", ParcelableOrder(order.id))
+            })
+        }
+        card.driverInfoClickListener = NoArgFunction {
+            val driver = order.driver ?: return@NoArgFunction Unit
+            nav.navigate(R.id.currentDriverInfoFragment, android.os.Bundle().apply {
+                putParcelable("data", telsanix.client.core.parcelable.ParcelableDriver.of(driver))
+            })
+        }
         card.contactDriverClickListener = NoArgFunction {
             nav.navigate(R.id.action_authorizedRootFragment_to_chat_nav_graph, android.os.Bundle().apply { putInt("ORDER_ID", order.id) })
         }

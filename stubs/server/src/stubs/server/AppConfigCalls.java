@@ -113,12 +113,25 @@ final class AppConfigCalls {
             current-orders|switchOnTaximeterTitle|Включить таксометр|Switch the taximeter on
             current-orders|switchOnTaximeterSubtitle|Цена по счётчику|The price by the meter
             core|serviceNameAccusative|такси|taxi
+            main|from|от|from
+            bonuses-menu|currentBonuses|Бонусы: %s|Bonuses: %s
             additional-price|addedPrice|Добавлено|Added
             additional-price|additionalPriceAction|Добавить к цене|Add to the price
             about-app|aboutApp|О приложении|About the app
             about-app|version|Версия %s|Version %s
             driver-management|driverManagement|Мои водители|My drivers
             favorite-addresses|favoriteAddresses|Избранные адреса|Favourite addresses
+            favorite-addresses|home|Дом|Home
+            favorite-addresses|job|Работа|Work
+            favorite-addresses|addAddress|Добавить адрес|Add an address
+            custom-address|customAddress|Ввести адрес вручную|Type in an address
+            custom-address|name|Название|Name
+            custom-address|street|Улица|Street
+            custom-address|house|Дом|House
+            custom-address|comment|Комментарий|Comment
+            custom-address|notAllFieldsFilled|Заполните поля:%s|Fill in the fields:%s
+            core-actions|save|Сохранить|Save
+            core-actions|delete|Удалить|Delete
             news|news|Новости|News
             order-rating|thanksForRating|Спасибо за оценку|Thanks for rating
             promo-actions|invalidPromocode|Неверный промокод|Invalid promo code
