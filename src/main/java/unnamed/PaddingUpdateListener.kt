@@ -19,8 +19,6 @@ class PaddingUpdateListener private constructor(
     constructor(host: MainHostFragment, startPadding: Int) : this(host, startPadding, false)
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
-        // A screen opened over the main one mid-animation has taken its view away.
-        if (host.view == null) return
         // The screen may have left (another destination opened) while the card still animates.
         if (host.view == null) return animator.cancel()
         val target = if (grow) host.tooltip().height else 0
