@@ -93,8 +93,9 @@ class MainMapTest {
         val panel = main.rootBinding.orderPanel.root
         assertTrue(Screen.settleUntil { panel.height > 0 && view!!.mapWindow.focusRect?.bottomRight?.y == (view!!.height - panel.height).toFloat() })
 
-        map.gesture(Point(55.7601, 37.6202))
-        assertTrue(Screen.settleUntil { main.points().firstOrNull()?.let { it.latitude == 55.7601 && it.longitude == 37.6202 } == true })
+        // Dropped at a house of the stand-in's town, so no house prompt covers the map.
+        map.gesture(Point(55.7598, 37.618))
+        assertTrue(Screen.settleUntil { main.points().firstOrNull()?.let { it.latitude == 55.7598 && it.longitude == 37.618 } == true })
 
         main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.7558, 37.6173, "A"), GeoPoint(55.7601, 37.6202, "B"))
         assertTrue(Screen.settleUntil { map.mapObjects.objects.any { it is PolylineMapObject && it.geometry.points.size >= 2 } })
