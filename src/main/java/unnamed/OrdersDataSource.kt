@@ -57,6 +57,7 @@ class OrdersDataSource {
                 optionIds = (o["options"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.intOrNull },
                 preOrderTime = o["preOrderTime"]?.jsonPrimitive?.takeIf { it.isString }?.content,
                 driver = o["driver"]?.let { DriverSerializer.driverOf(it) },
+                arrivedAt = o["arrivedAt"]?.jsonPrimitive?.takeIf { it.isString }?.content?.let { kotlinx.datetime.LocalDateTime.parse(it) },
             )
         }
 

@@ -104,6 +104,8 @@ public final class FirmData {
         public final List<Double> driverPrices = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The driver the dispatcher gave the order, null while searching. */
         public volatile Driver driver;
+        /** When the driver arrived (the firm's local time, ISO), null before ON_THE_SPOT. */
+        public volatile String arrivedAt;
         /** The drivers the client passed over (order/search_new_driver), whom the search gives the order no more. */
         public final java.util.Set<Driver> passedOver = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** Why the client cancelled, null unless CANCELLED. */

@@ -185,6 +185,7 @@ final class MainCalls {
         m.put("price", o.price);
         m.put("driverPrices", o.driverPrices);
         if (o.driver != null) m.put("driver", OrderCalls.driverJson(o.driver));
+        if (o.arrivedAt != null) m.put("arrivedAt", o.arrivedAt);
         return m;
     }
 

@@ -61,6 +61,7 @@ final class OrderCalls {
             o.driver = data.drivers.get(0);
         }
         o.status = STATES.get(STATES.indexOf(o.status) + 1);
+        if (o.status.equals("ON_THE_SPOT")) o.arrivedAt = java.time.LocalDateTime.now().withNano(0).toString();
         data.log("order " + o.id + " " + o.status);
         return active(o);
     }

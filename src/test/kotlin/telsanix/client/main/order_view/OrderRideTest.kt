@@ -149,6 +149,10 @@ class OrderRideTest {
         assertEquals("Иван", card.binding.driver.text)
         assertEquals("А123ВС77", card.binding.carPlateInfo.text.toString())
         assertTrue(card.binding.driver.isVisible && card.binding.cancelOrder.isVisible)
+        server.data().advance(order.id)
+        assertTrue(poll { card()?.order?.status == OrderStatus.ON_THE_SPOT })
+        // The firm's 5 free minutes count down from the driver's arrival.
+        assertTrue(Screen.settleUntil { card()!!.binding.subtitle.text.startsWith("Free waiting 04:") })
     }
 
     @Test
