@@ -68,6 +68,7 @@ class OrdersDataSource {
                 paymentMethod = PaymentMethod.of(o["payment"]?.jsonPrimitive?.contentOrNull, o["cardToken"]?.jsonPrimitive?.contentOrNull),
                 increasedPrice = o["increasedPrice"]?.jsonPrimitive?.doubleOrNull,
                 bonusesToSpend = o["bonusesToSpend"]?.jsonPrimitive?.doubleOrNull ?: 0.0,
+                arrivedAt = o["arrivedAt"]?.jsonPrimitive?.takeIf { it.isString }?.content?.let { kotlinx.datetime.LocalDateTime.parse(it) },
             )
         }
 
