@@ -11,11 +11,14 @@ import org.robolectric.RobolectricTestRunner
 import telsanix.all.StandInServer
 import telsanix.client.SignedInApp
 import telsanix.sevtaxi.pm.R
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import unnamed.AddressRepository
+import unnamed.AddressType
+import unnamed.FavoriteAddress
 
 /**
  * J19: the drawer's favourite addresses; one is added through the search and the form, whose empty name
- * is refused, and then listed.
+ * is refused, and then listed; a stored one is deleted from its form.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteAddressesTest {
@@ -49,5 +52,21 @@ class FavoriteAddressesTest {
         app.click("Save")
         assertTrue(app.idleUntil { app.nav.currentDestination?.label == "FavoriteAddressesListHostFragment" && "Дача" in app.texts() })
         assertTrue(address in app.texts())
+    }
+
+    @Test
+    fun storedFavouriteIsDeletedFromItsForm() {
+        app = SignedInApp(standIn.server)
+        AddressRepository.instance.create(FavoriteAddress(-1, AddressType.Home, "Дом", GeoPoint(55.0, 49.0, "ул. Мира, 3"), ""))
+        app.nav.navigate(R.id.action_authorizedRootFragment_to_favorite_addresses_nav_graph)
+        assertTrue(app.idleUntil { "ул. Мира, 3" in app.texts() })
+        // Home is taken: only work and other addresses can be added.
+        assertTrue("Home" !in app.texts() && "Work" in app.texts())
+        app.click("ул. Мира, 3")
+        assertTrue(app.idleUntil { "Delete" in app.texts() })
+        assertTrue("Save" !in app.texts())
+        app.click("Delete")
+        assertTrue(app.idleUntil { app.nav.currentDestination?.label == "FavoriteAddressesListHostFragment" && "Home" in app.texts() })
+        assertEquals(emptyList<Any>(), AddressRepository.instance.favorites.value)
     }
 }
