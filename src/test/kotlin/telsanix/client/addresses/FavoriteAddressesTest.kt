@@ -12,6 +12,7 @@ import telsanix.all.StandInServer
 import telsanix.client.SignedInApp
 import telsanix.sevtaxi.pm.R
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.main.MainHostFragment
 import unnamed.AddressRepository
 import unnamed.AddressType
 import unnamed.FavoriteAddress
@@ -68,5 +69,16 @@ class FavoriteAddressesTest {
         app.click("Delete")
         assertTrue(app.idleUntil { app.nav.currentDestination?.label == "FavoriteAddressesListHostFragment" && "Home" in app.texts() })
         assertEquals(emptyList<Any>(), AddressRepository.instance.favorites.value)
+    }
+
+    @Test
+    fun searchOffersTheFavourites() {
+        app = SignedInApp(standIn.server)
+        AddressRepository.instance.create(FavoriteAddress(-1, AddressType.Work, "Work", GeoPoint(55.0, 49.0, "ул. Мира, 3"), ""))
+        val main = app.screen as MainHostFragment
+        main.addressCard().findViewById<View>(R.id.second_point_title).performClick()
+        assertTrue(app.idleUntil { "Work: ул. Мира, 3" in app.texts() })
+        app.click("Work: ул. Мира, 3")
+        assertTrue(app.idleUntil { main.points().lastOrNull()?.description == "ул. Мира, 3" })
     }
 }
