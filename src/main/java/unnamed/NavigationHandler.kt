@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import androidx.core.view.GravityCompat
+import androidx.fragment.app.commit
+import telsanix.client.promo.actions.PromoActionsRootFragment
 import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
@@ -25,7 +27,16 @@ class NavigationHandler(private val host: MainHostFragment) {
             }
             8 -> R.id.last_rides_nav_graph
             10 -> R.id.news_nav_graph
-            12 -> R.id.promo_actions_nav_graph
+            12 -> {
+                // The promo actions show over the map, in the main screen's actionFragmentContainer, where
+                // PromoActionsRootFragment (kept without a view of its own on screen) puts them.
+                val fragments = host.childFragmentManager
+                fragments.commit {
+                    fragments.findFragmentByTag(PROMO_ACTIONS)?.let { remove(it) }
+                    add(PromoActionsRootFragment(), PROMO_ACTIONS)
+                }
+                return
+            }
             // Who invited you: the friend's promo code or the driver's callsign.
             13 -> R.id.enter_promo_code_nav_graph
             14 -> R.id.support_nav_graph
@@ -38,5 +49,7 @@ class NavigationHandler(private val host: MainHostFragment) {
     companion object {
         /** The number NavigationMenuViewHolder gives the "change service" item. */
         const val CHANGE_SERVICE = 7
+
+        private const val PROMO_ACTIONS = "promoActions"
     }
 }

@@ -1,7 +1,11 @@
 package telsanix.client
 
 import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.os.bundleOf
@@ -25,6 +29,7 @@ import telsanix.client.promo.actions.invited_friends.InvitedFriendsFragment
 import telsanix.client.promo.actions.promocode.PromoCodeFragment
 import telsanix.sevtaxi.pm.R
 import unnamed.PaymentMethodsViewModel
+import unnamed.PromoActionsAdapter
 import unnamed.StartScreen
 
 /**
@@ -225,6 +230,20 @@ class AccountMoneyTest {
         list.measure(1000, 1000)
         list.layout(0, 0, 1000, 1000)
         assertEquals("Мария  +150", (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+    }
+
+    @Test
+    fun thePromoActionsOpenFromTheDrawerOverTheMapAndClose() {
+        app.activity.findViewById<View>(R.id.menu_button)!!.performClick()
+        idle()
+        app.activity.findViewById<View>(R.id.general_navigation_promo_actions_container)!!.performClick()
+        val shown = { (screen as MainHostFragment).childFragmentManager.findFragmentById(R.id.actionFragmentContainer) }
+        val actions = { shown()?.view?.findViewById<RecyclerView>(R.id.list)?.adapter as? PromoActionsAdapter }
+        assertTrue(idleUntil({ actions()?.itemCount == 1 }))
+        val toolbar = shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(idleUntil({ shown() == null }))
+        assertEquals("AuthorizedRootFragment", nav.currentDestination?.label)
     }
 
     @Test
