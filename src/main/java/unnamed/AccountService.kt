@@ -7,4 +7,7 @@ interface AccountSource
 open class AccountService : AccountSource {
     @JvmField
     val stateFlow = AccountEvents.instance.state
+
+    /** The signed-in account, or null (SuspendWrapperContinuation is its frame). */
+    suspend fun load(): AccountSession? = currentAccount()
 }

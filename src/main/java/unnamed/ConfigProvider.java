@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the provider configuration in use (DefaultConfig). */
+public interface ConfigProvider {
+}
