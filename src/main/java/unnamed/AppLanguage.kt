@@ -3,7 +3,7 @@ package unnamed
 import com.calrarex.appconfig.core.localization.Language
 import kotlinx.serialization.Serializable
 
-/** A language the app-config server offers (the fields of unnamed/Language.java); [code] is e.g. "ru". */
+/** A language the app-config server offers, as RemoteResourcesHolder reads it; the app uses [unnamed.Language] (same fields and form). */
 @Serializable
 data class AppLanguage(
     val id: Int,

@@ -42,7 +42,7 @@ class AppTexts(private val cache: gp8 = x31.e()) {
     private fun JsonElement.stringOrNull() = (this as? JsonPrimitive)?.takeIf { it.isString }?.content
 
     private suspend fun fetch(baseURL: String): ProjectResources {
-        val languagesSerializer = ListSerializer(AppLanguage.serializer())
+        val languagesSerializer = ListSerializer(LanguageSerializer.INSTANCE)
         val languages = call("languages", languagesSerializer, emptyMap())
         cache.put("RemoteResourcesHolder::cachedLanguages::baseURL=$baseURL", ApiConfig.json.encodeToString(languagesSerializer, languages))
         val device = Locale.getDefault().language
@@ -58,16 +58,16 @@ class AppTexts(private val cache: gp8 = x31.e()) {
     }
 
     /** The languages the app-config server offers. */
-    suspend fun languages(): List<AppLanguage> = call("languages", ListSerializer(AppLanguage.serializer()), emptyMap())
+    suspend fun languages(): List<Language> = call("languages", ListSerializer(LanguageSerializer.INSTANCE), emptyMap())
 
     /** The language chosen in the picker (kept as the app-config framework keeps it); null: the device's. */
-    fun chosenLanguage(): AppLanguage? = cache.f(CHOSEN_LANGUAGE)?.let {
-        runCatching { ApiConfig.json.decodeFromString(AppLanguage.serializer(), it) }.getOrNull()
+    fun chosenLanguage(): Language? = cache.f(CHOSEN_LANGUAGE)?.let {
+        runCatching { ApiConfig.json.decodeFromString(LanguageSerializer.INSTANCE, it) }.getOrNull()
     }
 
     /** Keeps [language] as the chosen one and loads the texts in it. */
-    suspend fun choose(language: AppLanguage) {
-        cache.put(CHOSEN_LANGUAGE, ApiConfig.json.encodeToString(AppLanguage.serializer(), language))
+    suspend fun choose(language: Language) {
+        cache.put(CHOSEN_LANGUAGE, ApiConfig.json.encodeToString(LanguageSerializer.INSTANCE, language))
         load()
     }
 

@@ -20,6 +20,11 @@ public final class AppUtils {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    /** {@link #throwMissingFields} under the name Language calls. */
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFields(seen, goldenMask, descriptor);
+    }
+
     /** {@code dp} density-independent pixels in pixels of this display. */
     public static float dpToPx(float dp) {
         return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;

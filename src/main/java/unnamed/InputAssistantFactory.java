@@ -12,6 +12,16 @@ public final class InputAssistantFactory {
         KotlinIntrinsics.checkNotNullParameter(name, value);
     }
 
+    /** Kotlin's Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's Intrinsics.checkNotNullExpressionValue: throws if a platform call gave null. */
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     /** {@code continuation} dispatched through its context's interceptor. */
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.calrarex.appconfig.core.localization.Language$Companion;
 
 import java.util.Locale;
 

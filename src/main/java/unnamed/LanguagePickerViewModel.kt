@@ -32,14 +32,14 @@ import telsanix.sevtaxi.pm.R
  * are loaded in it, then the screen closes, so the screens opened next show them.
  */
 class LanguagePickerViewModel(private val texts: AppTexts) : BaseViewModel() {
-    val languages = MutableStateFlow<List<AppLanguage>>(emptyList())
+    val languages = MutableStateFlow<List<Language>>(emptyList())
     private val events = Channel<String?>(Channel.BUFFERED)
 
     init {
         launch { load { languages.value = texts.languages() } }
     }
 
-    fun choose(language: AppLanguage) {
+    fun choose(language: Language) {
         launch { load { texts.choose(language) }; events.send(null) }
     }
 

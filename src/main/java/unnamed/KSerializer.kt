@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.serialization's KSerializer, under the name the compiled Java uses. */
+interface KSerializer<T> : kotlinx.serialization.KSerializer<T>
