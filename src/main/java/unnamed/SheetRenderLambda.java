@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Stores every argument so the button can be rendered again later with the same inputs.
  */
 public final class SheetRenderLambda extends LambdaBase implements TwoArgFunction {
     public final Callback action;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final InteractionTracker interactions;
+    public final MutableInteractionSource interactions;
     public final TwoArgFunction content;
     public final int changed;
     public final int defaults;
 
-    public SheetRenderLambda(Callback action, UiModifier modifier, boolean enabled, InteractionTracker interactions, TwoArgFunction content, int changed, int defaults) {
+    public SheetRenderLambda(Callback action, Modifier modifier, boolean enabled, MutableInteractionSource interactions, TwoArgFunction content, int changed, int defaults) {
         super(2);
         this.action = action;
         this.modifier = modifier;
@@ -25,7 +29,7 @@ public final class SheetRenderLambda extends LambdaBase implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // ORing in bit 0 marks this call as forced. In the skip checks in this code, a set bit 0
         // always rules out skipping. The second argument is ignored.
         ButtonKit.iconButton(this.action, this.modifier, this.enabled, this.interactions, this.content, composer, this.changed | 1, this.defaults);
