@@ -29,7 +29,6 @@ class NavigationHandler(private val host: MainHostFragment) {
             8 -> R.id.last_rides_nav_graph
             10 -> R.id.news_nav_graph
             11 -> R.id.driver_management_nav_graph
-            12 -> R.id.promo_actions_nav_graph
             12 -> {
                 // The promo actions show over the map, in the main screen's actionFragmentContainer, where
                 // PromoActionsRootFragment (kept without a view of its own on screen) puts them.
