@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.os.Build
 import androidx.startup.AppInitializer
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
+import com.calrarex.universalmaps.plugin.mapbox.MapboxUniversalMapsPlugin
 import com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsPlugin
 import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import com.calrarex.applifecycle.AppLifecycleOwnerImpl
@@ -53,6 +54,7 @@ class TelsaNixApplication : Application(), NotificationDelegate, AppContainer {
         PluginRegistry.plugins.clear()
         PluginRegistry.plugins.add(GoogleUniversalMapsPlugin(this, JGoogleMapsConstants.style))
         PluginRegistry.plugins.add(YandexUniversalMapsPlugin())
+        PluginRegistry.plugins.add(MapboxUniversalMapsPlugin())
     }
 
     /** Watches the process lifecycle from the start: foreground, background, end. */

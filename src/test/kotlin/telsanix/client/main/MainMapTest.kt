@@ -3,6 +3,7 @@ package telsanix.client.main
 import android.view.ViewGroup
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment
 import com.calrarex.universalmaps.plugin.google.GoogleUniversalMapsPlugin
+import com.calrarex.universalmaps.plugin.mapbox.MapboxUniversalMapsPlugin
 import com.calrarex.universalmaps.plugin.yandex.YandexUniversalMapsPlugin
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.PolylineMapObject
@@ -16,7 +17,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.mapbox.MapboxStandIn
 import stubs.maps.GoogleMapsStandIn
+import stubs.server.FirmData.Firm
 import telsanix.all.Screen
 import telsanix.all.StandInServer
 import telsanix.all.TelsaNixApplication
@@ -106,6 +109,28 @@ class MainMapTest {
     }
 
     @Test
+    fun theFirmsMapboxMapIsDrawnByTheMapboxPlugin() {
+        // Firm 3's map made Mapbox's.
+        standIn.server.data().firms.replaceAll { f ->
+            if (f.id() != 3) f else with(f) {
+                Firm(id(), firmId(), branchId(), code(), name(), country(), cityId(), city(), latitude(), longitude(), phone(), dispatcherPhone(), passwordMethods(), "Mapbox")
+            }
+        }
+        val main = mainScreen(3)
+        val maps = main.childFragmentManager.findFragmentById(R.id.map_view_container) as UniversalMapsFragment
+        assertTrue(Screen.settleUntil { (maps.view as ViewGroup).getChildAt(0) is com.mapbox.mapboxsdk.maps.MapView && MapboxStandIn.last()?.styleUrl != null })
+        val map = MapboxStandIn.last()
+        // The camera comes to the user's place.
+        assertTrue(Screen.settleUntil { map.camera.target.latitude != 0.0 })
+
+        map.drag(55.7601, 37.6202)
+        assertTrue(Screen.settleUntil { main.points().firstOrNull()?.let { it.latitude == 55.7601 && it.longitude == 37.6202 } == true })
+
+        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.7558, 37.6173, "A"), GeoPoint(55.7601, 37.6202, "B"))
+        assertTrue(Screen.settleUntil { map.polylines.values.any { it.points.size >= 2 } })
+    }
+
+    @Test
     fun routeIsDrawnAsALine() {
         val main = mainScreen()
         pick(main, osm)
@@ -132,6 +157,8 @@ class MainMapTest {
         assertTrue(plugin.supportsTileLayer(MapTypes.tileLayer(MapTypes.DOUBLE_GIS)))
         assertFalse(plugin.supportsTileLayer(TileLayer(MapTypes.YANDEX)))
         assertFalse(plugin.supportsTileLayer(TileLayer(MapTypes.MAPBOX)))
+        assertTrue(MapboxUniversalMapsPlugin().supportsTileLayer(MapTypes.tileLayer(MapTypes.MAPBOX)))
+        assertFalse(MapboxUniversalMapsPlugin().supportsTileLayer(MapTypes.tileLayer(MapTypes.YANDEX)))
         val yandex = YandexUniversalMapsPlugin()
         assertTrue(yandex.supportsTileLayer(MapTypes.tileLayer(MapTypes.YANDEX)))
         assertFalse(yandex.supportsTileLayer(MapTypes.tileLayer(MapTypes.DOUBLE_GIS)))
