@@ -122,6 +122,8 @@ class MainMapTest {
         val map = MapboxStandIn.last()
         // The camera comes to the user's place.
         assertTrue(Screen.settleUntil { map.camera.target.latitude != 0.0 })
+        // The cars near show as markers.
+        assertTrue(Screen.settleUntil { map.markers.isNotEmpty() })
 
         map.drag(55.7601, 37.6202)
         assertTrue(Screen.settleUntil { main.points().firstOrNull()?.let { it.latitude == 55.7601 && it.longitude == 37.6202 } == true })
