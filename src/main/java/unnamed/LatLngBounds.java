@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.calrarex.core.kotlin.extensions.entities.spatial.LatLng$Companion;
-
 import java.util.List;
 
 /**
@@ -18,7 +16,7 @@ public final class LatLngBounds {
 
     public LatLngBounds() {
         Point2 point2 = Point2.ZERO;
-        LatLng$Companion latLng$Companion = Point2.Companion;
+        Point2.Companion latLng$Companion = Point2.Companion;
         latLng$Companion.getClass();
         latLng$Companion.getClass();
         this.northEast = point2;
@@ -35,7 +33,7 @@ public final class LatLngBounds {
             // A box whose corners both really sit at ZERO also counts as empty, so the next point
             // replaces it.
             Point2 point22 = this.northEast;
-            LatLng$Companion latLng$Companion = Point2.Companion;
+            Point2.Companion latLng$Companion = Point2.Companion;
             latLng$Companion.getClass();
             Point2 point23 = Point2.ZERO;
             // Empty bounds collapse onto the first point
