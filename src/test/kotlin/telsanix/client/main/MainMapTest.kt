@@ -130,6 +130,11 @@ class MainMapTest {
 
         main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.7558, 37.6173, "A"), GeoPoint(55.7601, 37.6202, "B"))
         assertTrue(Screen.settleUntil { map.polylines.values.any { it.points.size >= 2 } })
+
+        // A gesture turned off reaches the Mapbox map's settings.
+        maps.setTiltGesturesEnabled(false)
+        val settings = org.robolectric.util.ReflectionHelpers.getField<com.mapbox.mapboxsdk.maps.MapboxMap>(map.view, "mapboxMap").uiSettings
+        assertTrue(app!!.idleUntil { !settings.isTiltGesturesEnabled && settings.isRotateGesturesEnabled })
     }
 
     @Test
