@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
@@ -30,6 +33,16 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
     /** Collects the flow while the sheet's view is started. */
     fun <T> Flow<T>.onEachWithCollectLifecycle(action: suspend (T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collect { action(it) } } }
+    }
+
+    /** What closing the sheet (back, a tap outside) does besides. */
+    var onCloseAction: (() -> Unit)? = null
+
+    val navController: NavController get() = findNavController()
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCloseAction?.invoke()
     }
 
     val behavior: BottomSheetBehavior<*> get() = (requireDialog() as BottomSheetDialog).behavior

@@ -18,6 +18,11 @@ class IconDrawable(
     private val sizePx: Int,
     @Suppress("UNUSED_PARAMETER") defaults: Int
 ) {
+    /** The icon [iconRes] coloured [colorRes], drawn in [style]. */
+    constructor(iconRes: Int, colorRes: Int?, style: IconStyle) : this(iconRes, colorRes, style, null, 0, 0)
+
+    fun toDrawable(): Drawable = create()
+
     fun create(): Drawable {
         val context = AppContext.context
         val icon = DrawableCompat.wrap(requireNotNull(ContextCompat.getDrawable(context, iconRes)).mutate())

@@ -283,6 +283,8 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
             if (e is kotlinx.coroutines.CancellationException) throw e
             screenStateFlow.value = IdleScreen.INSTANCE
             alertEventsFlow.emit(e.message ?: e.toString())
+            // The server may have told why in a message (e.g. code 8: a critical option is missing).
+            refreshState()
         }
     }
 

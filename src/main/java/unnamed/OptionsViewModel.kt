@@ -13,7 +13,7 @@ import telsanix.client.domain.options.Option
  * selection rules (an option's excludes and the others of its radio group go off with it, what it requires goes
  * on); [commit] makes the chosen ones the order's.
  */
-class OptionsViewModel : BaseViewModel() {
+open class OptionsViewModel : BaseViewModel() {
     sealed interface Status {
         object Loading : Status
         object Loaded : Status

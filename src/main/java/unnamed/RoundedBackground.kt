@@ -35,5 +35,7 @@ class RoundedBackground(
 
     fun create(): Drawable = createDrawable()
 
+    fun toDrawable(): Drawable = createDrawable()
+
     fun build(): Drawable = createDrawable()
 }

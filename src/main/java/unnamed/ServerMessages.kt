@@ -10,7 +10,8 @@ import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
 /**
- * The server's messages to the main screen, as the command ``serverMessage(`{"code", "message"}`)``: code 10 opens
+ * The server's messages to the main screen, as the command ``serverMessage(`{"code", "message"}`)``: code 8 opens
+ * the critical options alert (unless the client said "don't ask again"), code 10
  * the free ride's description ("DESCRIPTION"); others are not a message of this kind (false).
  */
 object ServerMessages {
@@ -22,6 +23,9 @@ object ServerMessages {
         // The actions start from the main screen, so whatever is above it goes first.
         if (nav.currentDestination?.id != R.id.authorizedRootFragment) nav.popBackStack(R.id.authorizedRootFragment, false)
         when (json["code"]?.jsonPrimitive?.int) {
+            8 -> if (!doNotAskAnymoreSupported || !OrderWishesViewModel.doNotAskAgain()) {
+                NavigationUtils.navigate(nav, R.id.action_authorizedRootFragment_to_critical_options_nav_graph, null, 14)
+            }
             10 -> NavigationUtils.navigate(nav, R.id.action_authorizedRootFragment_to_freeRideInfoDialog, Bundle().apply { putString("DESCRIPTION", message) }, 12)
         }
         return true

@@ -90,6 +90,9 @@ public final class FirmData {
     /** Whether an order is taken with no car near: Allowed, AllowedWithWarning or DoesNotAllowed (the app's OrderPolicy). */
     public volatile String orderPolicy = "Allowed";
 
+    /** Per car class id, the options of which its orders need one (critical options); none by default. */
+    public final Map<Integer, List<Integer>> criticalOptions = new ConcurrentHashMap<>();
+
     /** Free cars (lat, lng): a few near each service's map centre. */
     public final List<double[]> cars = new ArrayList<>();
 

@@ -224,6 +224,12 @@ public final class OptionCalls {
         String otherPhone = present(call.form().get("other_phone"));
         String otherName = present(call.form().get("other_name"));
         if (otherPhone != null && !otherPhone.matches("\\d{10,15}")) throw new Refusal("Телефон пассажира: от 10 до 15 цифр");
+        // An order of a class with critical options and none of them is refused, and the app is told (code 8).
+        List<Integer> critical = data.criticalOptions.getOrDefault(call.intField("car_class_id"), List.of());
+        if (!critical.isEmpty() && chosen.stream().noneMatch(o -> critical.contains(o.id()))) {
+            data.accounts.get(MainCalls.session(data, call).phone()).commands.add("serverMessage(`{\"code\":8,\"message\":\"\"}`)");
+            throw new Refusal("Для этого класса выберите одну из опций: " + critical);
+        }
         String time = call.form().get("pre_order_time");
         if (time != null && (time.isBlank() || time.equals("null"))) time = null;
         if (time != null) {

@@ -124,6 +124,31 @@ class OrderChoicesTest {
     }
 
     @Test
+    fun orderMissingACriticalOptionOpensTheAlertWhichSendsItAgainWithTheOption() {
+        standIn.server.data().criticalOptions[1] = listOf(5, 6)
+        val main = mainScreen()
+        val viewModel = main.mainViewModel()
+        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        MainHostFragment.onCreateOrderClick(main)
+        // Refused with the message code 8: the alert opens, with the options to choose.
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.criticalOptionsAlertFragment })
+        assertTrue(standIn.server.data().orders.isEmpty())
+        val alert = host.childFragmentManager.fragments.last().requireView()
+        val list = alert.findViewById<RecyclerView>(R.id.options_list)
+        assertTrue(Screen.settleUntil { list.adapter?.itemCount == 6 })
+        list.measure(1000, 3000)
+        list.layout(0, 0, 1000, 3000)
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<CheckBox>(R.id.option_check) }
+            .first { it.text.startsWith("Некурящий водитель") }.performClick()
+        val order = alert.findViewById<android.widget.Button>(R.id.order_button)
+        assertTrue(Screen.settleUntil { order.text.endsWith("(Некурящий водитель)") })
+        order.performClick()
+        assertTrue(Screen.settleUntil { standIn.server.data().orders.isNotEmpty() })
+        assertEquals(listOf(5), OptionCalls.optionsOf(standIn.server.data().orders.last()))
+    }
+
+    @Test
     fun optionRulesSwitchTheLinkedOptions() {
         chooseFirm()
         val options = OptionsViewModel()

@@ -50,6 +50,10 @@ class CriticalOptionsAlertFragment : BaseBottomSheetFragment() {
         binding.doNotAskAnymoreButton.setOnClickListener {
             viewModel.setCriticalOptionsAlertDoNotAskAgainState(true)
         }
+        binding.orderButton.setOnClickListener {
+            viewModel.order()
+            navController.navigateUp()
+        }
         // The button is only hidden when unsupported, and its click listener is still attached.
         if (!doNotAskAnymoreSupported) {
             binding.doNotAskAnymoreButton.visibility = View.GONE
