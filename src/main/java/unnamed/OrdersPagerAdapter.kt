@@ -84,6 +84,13 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
                 }
             }
         }
+        // The bonuses to spend on the order (J30), while the firm has a bonus programme.
+        card.bonusChangeAvailable = vm.areBonusesAvailable()
+        card.changeBonusClickListener = NoArgFunction {
+            interactor().select(order)
+            nav.navigate(R.id.action_authorizedRootFragment_to_bonusPickerHostFragment,
+                android.os.Bundle().apply { putSerializable("MODE", BonusPickerViewModel.Mode.LIGHT) })
+        }
         card.createNewOrderClickListener = NoArgFunction { vm.screenStateFlow.value = IdleScreen.INSTANCE }
     }
 

@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,12 +58,20 @@ class PushMessageTest {
         assertTrue(tap.getBooleanExtra("openChat", false))
     }
 
+    /** Runs [block] off the main thread while the main looper goes on (the orders' polling holds their lock there). */
+    private fun <T> offMain(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        CoroutineScope(Dispatchers.IO).launch { result = runCatching { block() } }
+        assertTrue(app.idleUntil { result != null })
+        return result!!.getOrThrow()
+    }
+
     @Test
     fun theTapOpensTheChatOfTheRunningOrder() {
         val orders = (MainComponent.getDeps() as MainComponentImpl).interactor as OrdersInteractor
-        val order = runBlocking { orders.create(Order(points = listOf(GeoPoint(55.7963, 49.1088, "Кремль"))), 1, false) }
+        val order = offMain { orders.create(Order(points = listOf(GeoPoint(55.7963, 49.1088, "Кремль"))), 1, false) }
         app.server.data().advance(order.id)
-        runBlocking { orders.refresh() }
+        offMain { orders.refresh() }
         app.controller.pause().newIntent(Intent(app.activity, TelsaNixAppActivity::class.java).putExtra("openChat", true)).resume()
         assertTrue(app.idleUntil { app.screen is ChatWithDriverHostFragment })
         assertEquals(order.id, app.screen!!.requireArguments().getInt("ORDER_ID"))

@@ -1,5 +1,6 @@
 package telsanix.client.options
 
+import android.view.View
 import android.widget.CheckBox
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -368,8 +369,8 @@ class OrderChoicesTest {
         val order = standIn.server.data().orders.last()
         Screen.settle(3000)
 
-        nav.navigate(R.id.action_authorizedRootFragment_to_bonusPickerHostFragment,
-            android.os.Bundle().apply { putSerializable("MODE", unnamed.BonusPickerViewModel.Mode.LIGHT) })
+        // The order card's change-bonus action opens the picker.
+        main.requireView().findViewById<View>(R.id.change_bonus_action).performClick()
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.bonusPickerHostFragment })
         click("25%")
         click(localizer.of("core-actions").event("accept"))
