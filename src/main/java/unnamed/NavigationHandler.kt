@@ -1,17 +1,19 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.commit
+import telsanix.client.chat.WebViewActivityUrl
 import telsanix.client.promo.actions.PromoActionsRootFragment
 import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
 /**
  * Opens what the drawer's items lead to, from the main screen [host]; the drawer closes first.
- * The service choice opens by its action, the other screens by their graphs' ids. Travel guide,
- * web site and for developers come with
- * their issues and only close the drawer.
+ * The service choice opens by its action, the other screens by their graphs' ids; the travel guide and
+ * the web site open the settings' pages in the in-app web page (J48). For developers comes with its
+ * issue and only closes the drawer.
  */
 class NavigationHandler(private val host: MainHostFragment) {
     fun open(item: Int) {
@@ -26,6 +28,8 @@ class NavigationHandler(private val host: MainHostFragment) {
                 args = Bundle().apply { putSerializable("START_SCREEN", StartScreen.MenuPayments) }
                 R.id.payments_nav_graph
             }
+            2 -> return openWebPage(host.mainViewModel().settings.travelGuide.value.url)
+            4 -> return openWebPage(host.mainViewModel().settings.webSite.value.url)
             8 -> R.id.last_rides_nav_graph
             10 -> R.id.news_nav_graph
             11 -> R.id.driver_management_nav_graph
@@ -47,6 +51,16 @@ class NavigationHandler(private val host: MainHostFragment) {
             else -> return
         }
         NavigationUtils.navigate(ViewExtensions.navController(host), destination, args, 14)
+    }
+
+    /** Starts WebViewActivityUrl on [url] with the flags and extras FunctionDispatcher's web call gives it. */
+    private fun openWebPage(url: String) {
+        val intent = Intent(host.requireContext(), WebViewActivityUrl::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intent.putExtra("zoom", false)
+        intent.putExtra("url", url)
+        host.startActivity(intent)
     }
 
     companion object {

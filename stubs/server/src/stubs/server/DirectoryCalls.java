@@ -147,8 +147,8 @@ final class DirectoryCalls {
         m.put("sliderValueFrom", 0);
         m.put("showButtonAuction", f.firmId() == 101);
         m.put("showPromokodClient", true);
-        m.put("travelGuideAvailable", false);
-        m.put("anyWebSiteAvailable", false);
+        m.put("travelGuideAvailable", f.firmId() == 201);
+        m.put("anyWebSiteAvailable", f.firmId() == 201);
         m.put("showBecomeDriverButton", false);
         m.put("criticalOptionsAlwaysShow", false);
         return m;

@@ -2,15 +2,15 @@ package telsanix.client.chat
 
 import android.content.Intent
 import android.media.AudioManager
+import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,21 +18,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.FirmServer
+import telsanix.all.StandInServer
+import telsanix.client.SignedInApp
+import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
-/** J48: the in-app web page opened as the app opens it (extras "url", "zoom"), on a page of the stand-in. */
+/** J48: the in-app web page opened as the app opens it (extras "url", "zoom"), on a page of the stand-in; the drawer's travel guide opens it. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityUrlTest {
-    private lateinit var server: FirmServer
-
-    @Before
-    fun setUp() {
-        server = FirmServer.start(0)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     private fun open(url: String) = Robolectric.buildActivity(
         WebViewActivityUrl::class.java,
@@ -56,6 +52,25 @@ class WebViewActivityUrlTest {
         toggle.performClick()
         assertTrue(audio.isSpeakerphoneOn)
         assertEquals("Phone", toggle.text)
+    }
+
+    @Test
+    fun theDrawersTravelGuideOpensItsPage() {
+        val app = SignedInApp(server)
+        try {
+            val settings = (app.screen as MainHostFragment).mainViewModel().settings
+            check(app.idleUntil { settings.travelGuide.value.url.isNotEmpty() })
+            app.activity.findViewById<View>(R.id.menu_button).performClick()
+            app.activity.findViewById<View>(R.id.general_navigation_travel_guide).performClick()
+            val started = shadowOf(app.activity).nextStartedActivity
+            assertEquals(WebViewActivityUrl::class.java.name, started.component?.className)
+            val url = started.getStringExtra("url")!!
+            assertTrue(url, url.startsWith("http://localhost:${server.port()}/api/client_mobile/v1/ru/travel_guide/view?x="))
+            val page = (URL(url).openConnection() as HttpURLConnection).inputStream.readBytes().toString(Charsets.UTF_8)
+            assertTrue(page, page.contains("<h1>Путеводитель</h1>"))
+        } finally {
+            app.close()
+        }
     }
 
     @Test
