@@ -25,6 +25,16 @@ public final class AppUtils {
         throwMissingFields(seen, goldenMask, descriptor);
     }
 
+    /** {@link #throwMissingFields} under the name PlayedSounds calls. */
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFields(seen, goldenMask, descriptor);
+    }
+
+    /** A value made by {@code initializer} on first read, guarded as {@code mode} says (Kotlin's lazy(mode, initializer)). */
+    public static LazyValue lazyWithMode(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(mode, initializer);
+    }
+
     /** {@code dp} density-independent pixels in pixels of this display. */
     public static float dpToPx(float dp) {
         return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;

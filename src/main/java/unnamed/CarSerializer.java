@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CarSerializer implements GeneratedSerializer {
     public static final CarSerializer INSTANCE;
@@ -79,9 +88,9 @@ public final class CarSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("value", car);
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeStringElement(0, car.model, descriptor2);
-        beginStructure.encodeStringElement(1, car.plate, descriptor2);
-        beginStructure.encodeStringElement(2, car.color, descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, car.model);
+        beginStructure.encodeStringElement(descriptor2, 1, car.plate);
+        beginStructure.encodeStringElement(descriptor2, 2, car.color);
         beginStructure.endStructure(descriptor2);
     }
 

@@ -15,6 +15,11 @@ import kotlinx.coroutines.runBlocking
 /** Flow, coroutine and text helpers of the main screen. */
 object CommonHelpers {
 
+    /** An enum's serializer under its serial [names] (TrafficLevelDescriptor); hands on to [ComposeAndJsonHelpers.buildEnumDescriptor]. */
+    @JvmStatic
+    fun buildEnumDescriptor(serialName: String, values: Array<out Enum<*>>, names: Array<String>, annotations: Array<Array<Annotation>?>): Any =
+        ComposeAndJsonHelpers.buildEnumDescriptor(serialName, values as Array<Enum<*>>, names, annotations)
+
     /** [flow] read-only. */
     @JvmStatic
     fun <T> asStateFlow(flow: StateFlow<T>): StateFlow<T> = if (flow is MutableStateFlow<T>) flow.asStateFlow() else flow

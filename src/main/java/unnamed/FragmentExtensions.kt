@@ -35,13 +35,17 @@ object FragmentExtensions {
     ): Lazy<VM> = fragment.fragmentViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer)
 }
 
-/** How a lazy owner guards its first computation (Kotlin's [LazyThreadSafetyMode]). */
-typealias LazyMode = LazyThreadSafetyMode
+/** How a lazy owner guards its first computation: Kotlin's [LazyThreadSafetyMode] values, seen by Java too. */
+object LazyMode {
+    @JvmField val SYNCHRONIZED = LazyThreadSafetyMode.SYNCHRONIZED
+    @JvmField val PUBLICATION = LazyThreadSafetyMode.PUBLICATION
+    @JvmField val NONE = LazyThreadSafetyMode.NONE
+}
 
 /** Lazy values of the host fragments; [kind] is the lambda-group index the callers pass. */
 object Lazies {
     @JvmStatic
-    fun create(kind: Int, initializer: () -> Any?, mode: LazyMode): LazyValue = LazyValue(mode, initializer)
+    fun create(kind: Int, initializer: () -> Any?, mode: LazyThreadSafetyMode): LazyValue = LazyValue(mode, initializer)
 }
 
 /** Gives [fragment] itself as its view models' owner, in the form the payment hosts call. */
