@@ -15,8 +15,9 @@ class PlayedSoundsSerializer private constructor() : KSerializer<PlayedSounds> {
     override val descriptor: SerialDescriptor get() = PlayedSoundsSerializer.descriptor
 
     override fun serialize(encoder: Encoder, value: PlayedSounds) = encoder.encodeStructure(descriptor) {
-        encodeBooleanElement(descriptor, 0, value.carFoundPlayed)
-        encodeBooleanElement(descriptor, 1, value.carArrivedPlayed)
+        // A flag at its default (false) is written only where the format asks for defaults.
+        if (shouldEncodeElementDefault(descriptor, 0) || value.carFoundPlayed) encodeBooleanElement(descriptor, 0, value.carFoundPlayed)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.carArrivedPlayed) encodeBooleanElement(descriptor, 1, value.carArrivedPlayed)
     }
 
     override fun deserialize(decoder: Decoder): PlayedSounds = decoder.decodeStructure(descriptor) {
