@@ -21,7 +21,11 @@ object IdGenerator {
 class ReadOnlyEventFlow(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow
 
 /** The empty list of items. */
-object EmptyItems : List<Nothing> by emptyList()
+object EmptyItems : List<Nothing> by emptyList() {
+    /** The shared empty list, as Java callers read it. */
+    @JvmField
+    val list: List<Nothing> = emptyList()
+}
 
 /** The driver-list editor's state while nothing is being sent. */
 object IdleEditorState

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 /**
  * Singleton. Enter combines two effects built from ba.d0(220, 90); exit uses ba.d0(90, 0).
  */
@@ -13,10 +18,10 @@ public final class bk extends aq4 implements oj3
     
     @Override
     public final Object x(final Object o) {
-        xn5.H("$this$null", (sk) o);
-        final qq2 enter = tn2.b(ba.d0(220, 90, null, 4), 2).c(tn2.d(ba.d0(220, 90, null, 4)));
-        final qw2 exit = tn2.c(ba.d0(90, 0, null, 6), 2);
-        return new gf1(enter, exit);
+        xn5.H("$this$null", (AnimatedContentTransitionScope) o);
+        final EnterTransition enter = tn2.b(ba.d0(220, 90, null, 4), 2).plus(tn2.d(ba.d0(220, 90, null, 4)));
+        final ExitTransition exit = tn2.c(ba.d0(90, 0, null, 6), 2);
+        return AnimatedContentKt.togetherWith(enter, exit);
     }
     
     static {
