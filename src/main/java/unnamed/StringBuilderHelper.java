@@ -35,4 +35,11 @@ public final class StringBuilderHelper {
     public static FieldDescriptor build(DescriptorBuilder builder, FieldDescriptor.Builder field) {
         return field.withProperty(new AtProtobuf().tag(builder.tag).build()).build();
     }
+
+    /** Appends the last float value and the closing character, then builds the string. */
+    public static String appendAndClose(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }
