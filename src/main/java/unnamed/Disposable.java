@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A registration that is undone by {@link #dispose()}. */
+public interface Disposable {
+    void dispose();
+}
