@@ -42,6 +42,10 @@ typealias LazyMode = LazyThreadSafetyMode
 object Lazies {
     @JvmStatic
     fun create(kind: Int, initializer: () -> Any?, mode: LazyMode): LazyValue = LazyValue(mode, initializer)
+
+    /** The time source in use (a [TimeSource] made on each get()), as TimestampSupplier reads it. */
+    @JvmField
+    val instance: ValueSource = ValueSource { TimeSource() }
 }
 
 /** Gives [fragment] itself as its view models' owner, in the form the payment hosts call. */

@@ -11,7 +11,7 @@ class HttpRequest(
     val id: Long,
     val url: String,
     val method: String,
-    val query: Map<String, String>,
+    val query: Map<String, String>?,
     val headers: Map<String, String>?,
     val body: String?,
 )
@@ -25,7 +25,7 @@ class HttpResponse(val code: Int, val body: String)
  */
 class HttpEngine {
     suspend fun execute(request: HttpRequest): HttpResponse = withContext(Dispatchers.IO) {
-        val query = request.query.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val query = request.query.orEmpty().entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
         val url = served(request.url) + if (query.isEmpty()) "" else "?$query"
         val connection = URL(url).openConnection() as HttpURLConnection
         try {
