@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 public final class NoOpConsumer extends aq4 implements oj3 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
@@ -12,7 +14,7 @@ public final class NoOpConsumer extends aq4 implements oj3 {
      */
     @Override
     public final Object x(Object value) {
-        xn5.H("it", (aj9) value);
+        xn5.H("it", (TextFieldValue) value);
         return q2a.a;
     }
 }
