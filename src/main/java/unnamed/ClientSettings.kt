@@ -70,6 +70,8 @@ data class ClientSettings(
     val shareTripEnabled: Boolean = false,
     val sosEnabled: Boolean = false,
     val searchRadius: Int? = 0,
+    val searchSources: List<MapZoneSource> = listOf(MapZoneSource.TAXIMETER),
+    val geocoders: List<String> = listOf("nominatim"),
     val bonusProgramEnabled: Boolean = false,
     /** Whether an order is taken when no car is near. */
     val orderPolicy: OrderPolicy = OrderPolicy.Allowed,

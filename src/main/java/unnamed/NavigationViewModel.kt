@@ -68,6 +68,12 @@ interface NavigationViewModel {
     fun driverIdsFlow(): MutableStateFlow<List<String>>
     fun premiumState(): kotlinx.coroutines.flow.StateFlow<Boolean>
     fun userRoleState(): kotlinx.coroutines.flow.StateFlow<String?>
+    /** The address search's sources, in the order they are tried. */
+    fun searchSources(): kotlinx.coroutines.flow.StateFlow<List<MapZoneSource>>
+    /** Whether a point with no address found keeps its coordinates. */
+    fun coordinatesFallback(): kotlinx.coroutines.flow.StateFlow<Boolean>
+    /** The outside geocoders' names, in the order they are asked (see SearcherConfig). */
+    fun geocodersFlow(): kotlinx.coroutines.flow.StateFlow<List<String>>
 
     companion object
 }

@@ -17,12 +17,21 @@ import telsanix.sevtaxi.pm.R
  */
 object PinAddress {
     @JvmStatic
-    var geocoder: ReverseGeocoder = NominatimGeocoder
+    var geocoder: GeoAddressSearch? = null
+
+    /** The address search over the sources and geocoders that the running app's settings name. */
+    private fun search(): ReverseGeocoder {
+        val settings = (AppContext.context as telsanix.all.TelsaNixApplication).component.settings()
+        return geocoder?.takeIf { it.configurationService === settings }
+            ?: GeoAddressSearch(settings, SearcherConfig.default()).also { geocoder = it }
+    }
 
     @JvmStatic
     fun describe(host: MainHostFragment, point: GeoPoint) {
+        // Made before the launch, so that it has read the settings' sources when the lookup runs.
+        val search = search()
         host.lifecycleScope.launch {
-            val found = runCatching { geocoder.reverseGeocode(Point(point.latitude, point.longitude), Locale.getDefault().language) }
+            val found = runCatching { search.reverseGeocode(Point(point.latitude, point.longitude), Locale.getDefault().language) }
                 .getOrNull() as? GeocodeAddress ?: return@launch
             val viewModel = host.mainViewModel()
             val points = viewModel.pointsFlow.value

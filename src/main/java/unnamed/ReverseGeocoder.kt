@@ -3,10 +3,16 @@ package unnamed
 import java.util.Locale
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
 /** Finds the address at a point. */
 interface ReverseGeocoder {
-    suspend fun reverseGeocode(point: Point, acceptLanguage: String): GeocodeResult
+    /** The geocoders answer themselves; [GeoAddressSearch] answers through its sources, with fallback. */
+    suspend fun reverseGeocode(point: Point, acceptLanguage: String): GeocodeResult {
+        val found = (this as GeoAddressSearch).searchWithFallback(Point2(point.latitude, point.longitude), SearchParams())
+            .valueOrNull()?.point as? GeoPoint.GeoAddress ?: return GeocodeError("no address found")
+        return GeocodeAddress(found.city.orEmpty(), "", found.street.orEmpty(), found.house.orEmpty(), Point(found.latitude, found.longitude), found.description.orEmpty())
+    }
 }
 
 /** What a geocoder answers: an address ([GeocodeAddress]) or why there is none ([GeocodeError]). */

@@ -165,6 +165,10 @@ class SettingsService(
     val sosEnabled = MutableStateFlow<Boolean>(false)
 
     val searchRadius = MutableStateFlow<Int?>(0)
+    val searchSources = MutableStateFlow(listOf(MapZoneSource.TAXIMETER))
+    val geocoders = MutableStateFlow(listOf("nominatim"))
+    val coordinatesFallback = MutableStateFlow(true)
+    val useRawAddress = MutableStateFlow(true)
 
     val onboardingShown = MutableStateFlow<Boolean>(false)
 
@@ -418,6 +422,8 @@ class SettingsService(
                     shareTripEnabled.value = settings.shareTripEnabled
                     sosEnabled.value = settings.sosEnabled
                     searchRadius.value = settings.searchRadius
+                    searchSources.value = settings.searchSources
+                    geocoders.value = settings.geocoders
                     bonusProgramEnabled.value = settings.bonusProgramEnabled
                     orderPolicy.value = settings.orderPolicy
                     auctionEnabled.value = settings.auctionEnabled
@@ -551,6 +557,9 @@ class SettingsService(
     override fun providingLocationToDriverFlow(): sx5<Boolean> = providingLocationToDriver
 
     override fun searchRadiusFlow(): MutableStateFlow<Int?> = searchRadius
+    override fun searchSources(): MutableStateFlow<List<MapZoneSource>> = searchSources
+    override fun coordinatesFallback(): MutableStateFlow<Boolean> = coordinatesFallback
+    override fun geocodersFlow(): MutableStateFlow<List<String>> = geocoders
 
     override fun promoTextFlow(): MutableStateFlow<String> = promoText
 

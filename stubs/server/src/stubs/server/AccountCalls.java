@@ -115,6 +115,8 @@ final class AccountCalls {
         m.put("shareTripEnabled", false);
         m.put("sosEnabled", false);
         m.put("searchRadius", 3000);
+        m.put("searchSources", List.of("CITY", "TAXIMETER"));
+        m.put("geocoders", List.of("android", "yandex", "2gis", "nominatim"));
         m.put("promoCodeEnabled", config.get("showPromokodClient"));
         m.put("bonusProgramEnabled", true);
         m.put("bonusBalance", 0);
