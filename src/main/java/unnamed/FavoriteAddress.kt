@@ -24,7 +24,10 @@ data class FavoriteAddress(
     val title: String,
     val point: GeoPoint,
     val note: String,
-) : java.io.Serializable
+) : java.io.Serializable, AddressInfo
+
+/** An address as the address lists show it (FavoriteAddressItem). */
+interface AddressInfo
 
 /**
  * The client's favourite addresses, kept on the device (the app's preferences, as JSON) and given

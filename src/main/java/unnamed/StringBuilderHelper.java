@@ -14,6 +14,10 @@ public final class StringBuilderHelper {
         return sb.toString();
     }
 
+    public static String appendWithSuffix(StringBuilder sb, boolean value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
     public static String append(StringBuilder sb, Object value, String suffix) {
         return appendAndBuild(sb, value, suffix);
     }
