@@ -46,7 +46,6 @@ object LazyMode {
 object Lazies {
     @JvmStatic
     fun create(kind: Int, initializer: () -> Any?, mode: LazyThreadSafetyMode): LazyValue = LazyValue(mode, initializer)
-    fun create(kind: Int, initializer: () -> Any?, mode: LazyMode): LazyValue = LazyValue(mode, initializer)
 
     /** The time source in use (a [TimeSource] made on each get()), as TimestampSupplier reads it. */
     @JvmField
