@@ -14,7 +14,7 @@ import telsanix.sevtaxi.pm.R
 
 /**
  * The main screen's orders sheet: one page a active order, each an order card ([OrderViewImpl]) whose buttons open
- * the cancel reasons, the order's details, the driver's card, the chat and the price change.
+ * the cancel reasons, the order's details, its executor choice, the driver's card, the chat and the price change.
  */
 class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : RecyclerView.Adapter<OrdersPagerAdapter.Page>() {
     class Page(val card: OrderViewImpl) : RecyclerView.ViewHolder(card)
@@ -53,6 +53,13 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
         card.orderDetailsClickListener = NoArgFunction {
             nav.navigate(R.id.orderDetailsFragment, android.os.Bundle().apply {
                 putParcelable("order_key_details_data", ParcelableOrder(order.id))
+            })
+        }
+        // The order's row opens its executor choice: the drivers' offers (J29).
+        card.orderOptionsClickListener = NoArgFunction {
+            nav.navigate(R.id.infoAboutOrderFragment, android.os.Bundle().apply {
+                putParcelable("ORDER_KEY", ParcelableOrder(order.id))
+                putBoolean("ENABLE_LAST_RIDE_DELETION", false)
             })
         }
         card.driverInfoClickListener = NoArgFunction {

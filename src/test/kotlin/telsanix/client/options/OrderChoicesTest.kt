@@ -414,4 +414,26 @@ class OrderChoicesTest {
         assertTrue(Screen.settleUntil { order.status == "WAITING_FOR_DRIVER" })
         assertEquals(offer, order.price!!, 0.001)
     }
+
+    @Test
+    fun orderCardOpensTheExecutorChoiceWhereAnOfferIsDeclinedAndAnotherTaken() {
+        val main = mainScreen()
+        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.price != null })
+        HostAction(main, 16).invoke()
+        assertTrue(Screen.settleUntil { main.mainViewModel().ordersRepository.currentOrder() != null })
+        val order = standIn.server.data().orders.last()
+        val offers = order.driverPrices.toList()
+        Screen.settle(3000)
+
+        main.requireView().findViewById<View>(R.id.order_options).performClick()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.infoAboutOrderFragment })
+        Screen.settle(500)
+        click(localizer.of("core-actions").event("decline"))
+        assertTrue(Screen.settleUntil { order.driverPrices == offers.drop(1) })
+        Screen.settle(500)
+        click(localizer.of("core-actions").event("accept"))
+        assertTrue(Screen.settleUntil { order.status == "WAITING_FOR_DRIVER" })
+        assertEquals(offers[1], order.price!!, 0.001)
+    }
 }

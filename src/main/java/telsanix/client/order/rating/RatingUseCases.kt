@@ -1,13 +1,23 @@
 package telsanix.client.order.rating
 
 import unnamed.ApiClient2
+import unnamed.RemoteCalls
+import unnamed.currentAccount
 
-/** The order calls of the rating: what can be wrong with a ride (`order/get/rating_reason`) and the rating (`history/rating`). */
+/**
+ * The order calls of the rating: what can be wrong with a ride (`order/get/rating_reason`) and the rating (`history/rating`);
+ * of the executor choice: a driver's offer taken or turned down (`order/driver_price/accept`, `/decline`).
+ */
 class OrderUseCase private constructor() {
     suspend fun ratingReasons(): List<String> = ApiClient2.primary.getRatingReasons().data?.reasons.orEmpty()
 
     suspend fun rate(orderId: Int, stars: Int, comment: String) {
         ApiClient2.primary.submitRating(orderId, stars, comment)
+    }
+
+    suspend fun answerOffer(orderId: Int, price: Double, accept: Boolean) {
+        RemoteCalls.firm(if (accept) "order/driver_price/accept" else "order/driver_price/decline",
+            "token" to currentAccount()?.token, "order_id" to orderId, "price" to price)
     }
 
     companion object {
