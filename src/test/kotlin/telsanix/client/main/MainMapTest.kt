@@ -126,10 +126,11 @@ class MainMapTest {
         // The cars near show as markers.
         assertTrue(Screen.settleUntil { map.markers.isNotEmpty() })
 
-        map.drag(55.7601, 37.6202)
-        assertTrue(Screen.settleUntil { main.points().firstOrNull()?.let { it.latitude == 55.7601 && it.longitude == 37.6202 } == true })
+        // Dropped at a house of the stand-in's town, so no house prompt covers the map.
+        map.drag(55.8003, 49.1088)
+        assertTrue(Screen.settleUntil { main.points().firstOrNull()?.let { it.latitude == 55.8003 && it.longitude == 49.1088 } == true })
 
-        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.7558, 37.6173, "A"), GeoPoint(55.7601, 37.6202, "B"))
+        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.7963, 49.1088, "A"), GeoPoint(55.8003, 49.1088, "B"))
         assertTrue(Screen.settleUntil { map.polylines.values.any { it.points.size >= 2 } })
 
         // A gesture turned off reaches the Mapbox map's settings.
