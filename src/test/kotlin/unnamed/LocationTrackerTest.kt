@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +32,13 @@ class LocationTrackerTest {
                 time = System.currentTimeMillis()
             })
         }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun forgetThePlace() {
+        // The tracker is the app's one and outlives the test: the next test's user has no place yet.
+        LocationTracker.INSTANCE.state.value = null
         shadowOf(Looper.getMainLooper()).idle()
     }
 
