@@ -22,6 +22,7 @@ import telsanix.all.TelsaNixApplication
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
+import unnamed.MainViewModel
 import unnamed.AccountEvents
 import unnamed.AccountLogin
 import unnamed.AccountSession
@@ -75,6 +76,12 @@ class OrderChoicesTest {
         runBlocking { firms.choose(firms.loadFirms().first { it.id == 1 }) }
     }
 
+    /** Sets the tests' route and waits until the firm has priced it. */
+    private fun pricedRoute(viewModel: MainViewModel) {
+        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
+        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+    }
+
     private fun mainScreen(): MainHostFragment {
         val server = standIn.server
         chooseFirm()
@@ -92,8 +99,7 @@ class OrderChoicesTest {
     fun optionChosenReachesTheOrderAndItsPrice() {
         val main = mainScreen()
         val viewModel = main.mainViewModel()
-        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
-        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        pricedRoute(viewModel)
         val before = viewModel.orderFlow.value.price!!
 
         main.orderPanel().orderWishes.performClick()
@@ -129,8 +135,7 @@ class OrderChoicesTest {
         standIn.server.data().criticalOptions[1] = listOf(5, 6)
         val main = mainScreen()
         val viewModel = main.mainViewModel()
-        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
-        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        pricedRoute(viewModel)
         MainHostFragment.onCreateOrderClick(main)
         // Refused with the message code 8: the alert opens, with the options to choose.
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.criticalOptionsAlertFragment })
@@ -216,8 +221,7 @@ class OrderChoicesTest {
     @Test
     fun auctionBidReachesTheServerAndTheSliderSpansTwiceThePrice() {
         val main = mainScreen()
-        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
-        assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.price != null })
+        pricedRoute(main.mainViewModel())
         // The auction button sends an auction order; the drivers near offer prices.
         HostAction(main, 16).invoke()
         assertTrue(Screen.settleUntil { main.mainViewModel().ordersRepository.currentOrder() != null })
@@ -248,8 +252,7 @@ class OrderChoicesTest {
     fun everyFifthOrderIsFreeAndItsDescriptionShows() {
         val main = mainScreen()
         val viewModel = main.mainViewModel()
-        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
-        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        pricedRoute(viewModel)
         val orders = standIn.server.data().orders
         repeat(OptionCalls.FREE_RIDE_EVERY) { n ->
             viewModel.onEvent(unnamed.CreateOrderEvent.INSTANCE)
@@ -281,8 +284,7 @@ class OrderChoicesTest {
     fun addedPriceReachesTheCurrentOrderAndNothingAddedIsRefused() {
         val main = mainScreen()
         val viewModel = main.mainViewModel()
-        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
-        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        pricedRoute(viewModel)
         MainHostFragment.onCreateOrderClick(main)
         assertTrue(Screen.settleUntil { viewModel.ordersRepository.currentOrder() != null })
         val order = standIn.server.data().orders.last()
@@ -362,8 +364,7 @@ class OrderChoicesTest {
     fun chosenShareOfBonusesIsSpentOnTheOrder() {
         val main = mainScreen()
         val viewModel = main.mainViewModel()
-        viewModel.pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
-        assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
+        pricedRoute(viewModel)
         MainHostFragment.onCreateOrderClick(main)
         assertTrue(Screen.settleUntil { viewModel.ordersRepository.currentOrder() != null })
         val order = standIn.server.data().orders.last()
@@ -401,8 +402,7 @@ class OrderChoicesTest {
     @Test
     fun driversOfferIsAccepted() {
         val main = mainScreen()
-        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
-        assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.price != null })
+        pricedRoute(main.mainViewModel())
         HostAction(main, 16).invoke()
         val offers = main.rootBinding.driverOfferedPrices
         assertTrue(Screen.settleUntil { (offers.adapter?.itemCount ?: 0) > 0 })
@@ -418,8 +418,7 @@ class OrderChoicesTest {
     @Test
     fun orderCardOpensTheExecutorChoiceWhereAnOfferIsDeclinedAndAnotherTaken() {
         val main = mainScreen()
-        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
-        assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.price != null })
+        pricedRoute(main.mainViewModel())
         HostAction(main, 16).invoke()
         assertTrue(Screen.settleUntil { main.mainViewModel().ordersRepository.currentOrder() != null })
         val order = standIn.server.data().orders.last()
