@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+
 public abstract class MenuItemWrapper {
 
     /**
@@ -20,20 +24,20 @@ public abstract class MenuItemWrapper {
     }
 
     /**
-     * Only CompatMenuItem is wrapped, with one cached wrapper per item, so repeated calls return
+     * Only SupportMenuItem is wrapped, with one cached wrapper per item, so repeated calls return
      * the same object. Other items come back unchanged.
      */
     public final MenuItem wrapMenuItem(MenuItem menuItem) {
         MenuItem menuItem2 = menuItem;
-        if (menuItem instanceof CompatMenuItem) {
-            CompatMenuItem compatMenuItem = (CompatMenuItem) menuItem;
-            if (((ItemArrayMap) this.store) == null) {
-                this.store = new ItemArrayMap();
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem compatMenuItem = (SupportMenuItem) menuItem;
+            if (((SimpleArrayMap) this.store) == null) {
+                this.store = new SimpleArrayMap();
             }
-            MenuItem menuItem3 = (MenuItem) ((ItemArrayMap) this.store).getOrDefault(compatMenuItem, null);
+            MenuItem menuItem3 = (MenuItem) ((SimpleArrayMap) this.store).getOrDefault(compatMenuItem, null);
             if (menuItem3 == null) {
-                menuItem3 = new WrappedMenuItem((Context) this.context, compatMenuItem);
-                ((ItemArrayMap) this.store).put(compatMenuItem, menuItem3);
+                menuItem3 = new MenuItemWrapperICS((Context) this.context, compatMenuItem);
+                ((SimpleArrayMap) this.store).put(compatMenuItem, menuItem3);
             }
             menuItem2 = menuItem3;
         }

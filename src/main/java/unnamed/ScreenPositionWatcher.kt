@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,7 @@ class ScreenPositionWatcher(
     suspend fun watch(scope: CoroutineScope) {
         // After every tick, re-read the view's position on screen and report a change
         while (isScopeActive(scope)) {
-            checkContextElement(coroutineContext[FrameClock.Key])
+            checkContextElement(coroutineContext[MonotonicFrameClock.Key])
             awaitTick(ScreenPositionTick)
             mapView.location.let {
                 // x and y keep the previous position before getLocationOnScreen overwrites the

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -8,11 +14,11 @@ import kotlinx.coroutines.coroutineScope
  * эмитит события в [flowCollector] и сбрасывает [stateHolder].
  */
 class TimedFlowRunner(
-    private val semaphore: qf7,
+    private val semaphore: PressGestureScope,
     private val durationMs: Long,
-    private val flowCollector: hx5,
-    private val stateHolder: rx5<sf7?>,
-    private val eventSink: m49,
+    private val flowCollector: MutableInteractionSource,
+    private val stateHolder: MutableState<PressInteraction.Press?>,
+    private val eventSink: State<() -> Boolean>,
 ) {
 
     suspend fun run() {
@@ -21,15 +27,15 @@ class TimedFlowRunner(
                 zy0(eventSink, durationMs, flowCollector, stateHolder)
             }
 
-            val cancelled = semaphore.b()
+            val cancelled = semaphore.tryAwaitRelease()
 
-            // zy0 finished before b() returned. Any stored event is closed with tf7 if cancelled,
-            // otherwise rf7.
+            // zy0 finished before tryAwaitRelease() returned (true when the press was released). Any
+            // stored press is closed with Release if so, otherwise with Cancel.
             if (!flowJob.isActive) {
                 // Задача уже завершилась — закрываем сохранённое событие
                 stateHolder.value?.let {
-                    val event = if (cancelled) tf7(it) else rf7(it)
-                    flowCollector.a(event)
+                    val event = if (cancelled) PressInteraction.Release(it) else PressInteraction.Cancel(it)
+                    flowCollector.emit(event)
                 }
                 stateHolder.value = null
                 return@coroutineScope
@@ -39,16 +45,16 @@ class TimedFlowRunner(
             flowJob.cancel()
             flowJob.join()
 
-            // An unfinished run that was not cancelled ends without emitting anything.
+            // An unfinished run whose press was not released ends without emitting anything.
             if (!cancelled) {
                 stateHolder.value = null
                 return@coroutineScope
             }
 
             // Задача не успела завершиться — эмитим начальное и завершающее события
-            sf7(durationMs).also { initialEvent ->
-                flowCollector.a(initialEvent)
-                flowCollector.a(tf7(initialEvent))
+            PressInteraction.Press(Offset(durationMs)).also { initialEvent ->
+                flowCollector.emit(initialEvent)
+                flowCollector.emit(PressInteraction.Release(initialEvent))
             }
             stateHolder.value = null
         }
