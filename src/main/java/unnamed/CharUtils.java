@@ -44,4 +44,9 @@ public final class CharUtils {
     public static android.content.Context contextOf(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         return holder.itemView.getContext();
     }
+
+    /** Compose's Modifier.alpha: draws the content at the given opacity (0 to 1). */
+    public static androidx.compose.ui.Modifier withAlpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

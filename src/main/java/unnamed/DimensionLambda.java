@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DimensionLambda extends LambdaBase implements TwoArgFunction {
     public final float dimension;
     public final int changed;
@@ -15,7 +17,7 @@ public final class DimensionLambda extends LambdaBase implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is always set before the call. The second invoke argument is ignored.
         int flags = this.changed | 1;
         ChoiceSheet.gap(this.dimension, composer, flags);

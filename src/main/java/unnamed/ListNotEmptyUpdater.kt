@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 class ListNotEmptyUpdater(
     private val holder: ActionsViewModel
 ) {

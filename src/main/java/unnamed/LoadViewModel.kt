@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Holds a value that LoadAndSetValueCoroutine loads with [loader]; [valueState] keeps the last one loaded. */

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 public final class PagerLabelItem extends LambdaBase implements TwoArgFunction {
 
     public final int index;
 
-    public final SingleArgFunction labelMapper;
+    public final Function1 labelMapper;
 
     public final List items;
 
-    public final ViewModifier modifier;
+    public final Modifier modifier;
 
     public final float itemOffset;
 
@@ -18,7 +23,7 @@ public final class PagerLabelItem extends LambdaBase implements TwoArgFunction {
 
     public final float pageWidth;
 
-    public PagerLabelItem(int i, SingleArgFunction labelMapper, List list, ModifierNode modifierNode, float f, float f2, float f3) {
+    public PagerLabelItem(int i, Function1 labelMapper, List list, Modifier modifierNode, float f, float f2, float f3) {
         super(2);
         this.index = i;
         this.labelMapper = labelMapper;
@@ -32,34 +37,34 @@ public final class PagerLabelItem extends LambdaBase implements TwoArgFunction {
     /* Draws the previous, current and next labels, faded by the drag offset. */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        UiComposerImpl composerImpl;
+        Composer composer = (Composer) obj;
+        Composer composerImpl;
         // When the masked flags equal 2 and the composer reports skipping, nothing is drawn and
         // the earlier output stays.
-        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+            Composer composerImpl2 = composer;
             // The group wraps only the optional previous label, so its presence does not shift the
             // slots of the texts after it.
-            composerImpl2.startGroup(1623018469);
+            composerImpl2.startReplaceGroup(1623018469);
             float f = this.itemOffset;
             float f2 = this.pageWidth;
             float f3 = this.dragOffset;
-            ViewModifier viewModifier = this.modifier;
-            SingleArgFunction function = this.labelMapper;
+            Modifier viewModifier = this.modifier;
+            Function1 function = this.labelMapper;
             List list = this.items;
             int i = this.index;
             if (i > 0) {
                 String str = (String) function.invoke(list.get(i - 1));
-                ViewModifier shifted = OffsetModifiers.offset(viewModifier, -f);
+                Modifier shifted = OffsetModifiers.offset(viewModifier, -f);
                 // The previous label fades in as the drag grows positive, never below 0.3. With
                 // drag 100 and width 200 the alpha is 0.5. With drag 50 it is 0.3, because 0.25 is
                 // clamped.
                 float alpha = Math.max(0.3f, f3 / f2);
                 TextComposables.text(str, CharUtils.withAlpha(shifted, alpha), composerImpl2, 0);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
             String str2 = (String) function.invoke(list.get(i));
             // The current label fades with the drag in either direction. A drag of ±100 over width
             // 200 gives 0.5, and a full-page drag clamps to 0.3.
@@ -69,7 +74,7 @@ public final class PagerLabelItem extends LambdaBase implements TwoArgFunction {
             // mirroring the previous label.
             if (i < list.size() - 1) {
                 String str3 = (String) function.invoke(list.get(i + 1));
-                ViewModifier shifted2 = OffsetModifiers.offset(viewModifier, f);
+                Modifier shifted2 = OffsetModifiers.offset(viewModifier, f);
                 float alpha3 = Math.max(0.3f, -f3 / f2);
                 TextComposables.text(str3, CharUtils.withAlpha(shifted2, alpha3), composerImpl2, 0);
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 
 /** One source of GeoAddressSearch: finds the address at a point, or fails. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 class SavedOptionsSyncer(
     private val viewModel: OptionsDelegate
 ) : suspend (Result<ServiceOptionsResponse>) -> Unit {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Where EmitStateCoroutine puts each result: a shared flow of state events that observers collect. */
