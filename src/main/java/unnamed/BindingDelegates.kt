@@ -5,12 +5,15 @@ import androidx.fragment.app.Fragment
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-/** View bindings of a fragment's view, made by a factory once per view. */
+/**
+ * View bindings of a fragment's view, made by a factory once per view; the property's type is the binding's
+ * (a Java factory such as CallbackDispatcher returns an Object).
+ */
 object BindingDelegates {
     @JvmStatic
-    fun <F : Fragment, T> viewBinding(fragment: F, bind: (F) -> T): ReadOnlyProperty<F, T> = object : ReadOnlyProperty<F, T> {
+    fun <F : Fragment, T> viewBinding(fragment: F, bind: (F) -> Any?): ReadOnlyProperty<F, T> = object : ReadOnlyProperty<F, T> {
         private var view: View? = null
-        private var binding: T? = null
+        private var binding: Any? = null
 
         override fun getValue(thisRef: F, property: KProperty<*>): T {
             val current = thisRef.requireView()

@@ -13,12 +13,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import telsanix.client.core.compose.alert.AlertFragment;
 import telsanix.client.core.widgets.BottomSheetTitleView;
@@ -37,7 +41,6 @@ import telsanix.client.options.critical.CriticalOptionsAlertFragment;
 import telsanix.client.order.forfriend.OrderForFriendHostFragment;
 import telsanix.client.order.rating.OrderRatingComment;
 import telsanix.client.order.wishes.comment.AddCommentForDriverDialog;
-import telsanix.client.order.wishes.menu.CriticalOptionsItem;
 import telsanix.client.order.wishes.menu.OrderWishesMenu;
 import telsanix.client.order.wishes.menu.OrderWishesMenuItem;
 import telsanix.client.payments.cardactions.CardActionsHostFragment;
@@ -48,6 +51,11 @@ import telsanix.client.price.additional.AdditionalPriceChangeHostFragment;
 import telsanix.client.promo.actions.PromoActionsFragment;
 import telsanix.client.promo.actions.edit_promocode.EditPromoCodeDialog;
 import telsanix.client.voiceinput.VoiceInputHostFragment;
+import telsanix.client.main.databinding.CancelReasonsFragmentBinding;
+import telsanix.client.main.databinding.FragmentCurrentDriverBinding;
+import telsanix.client.order.rating.databinding.FragmentOrderRatingCommentBinding;
+import telsanix.sevtaxi.pm.databinding.OrderWishesMenuBinding;
+import unnamed.ForDevelopersFragmentBinding;
 import telsanix.sevtaxi.pm.R;
 
 /**
@@ -55,7 +63,7 @@ import telsanix.sevtaxi.pm.R;
  * branch casts and acts on. Each kind expects exactly one target type, so pairing a kind with any
  * other target fails with ClassCastException on first call.
  */
-public final class CallbackDispatcher extends BaseFunction implements Function1 {
+public final class CallbackDispatcher extends LambdaBase implements Function1 {
     /**
      * Kinds not listed in invoke reach its default branch and are treated as text callbacks for a
      * VoiceInputHostFragment target.
@@ -98,19 +106,19 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                 return;
             case 25:
                 PromoActionsFragment promoActionsFragment = (PromoActionsFragment) target;
-                FragmentCompanion fragmentCompanion = PromoActionsFragment.Companion;
+                Object fragmentCompanion = PromoActionsFragment.Companion;
                 // The view model is read through the fragment's lazy holder, so the fragment must
                 // already be able to supply it when the callback fires.
-                PromoActionsViewModel promoViewModel = (PromoActionsViewModel) promoActionsFragment.viewModel.getValue();
+                PromoActionsViewModel promoViewModel = (PromoActionsViewModel) promoActionsFragment.getViewModel();
                 // idx must be a valid position in the view model's current actions list. It is
                 // read here, at dispatch time, not when the job runs.
-                PromoAction promoAction = (PromoAction) promoViewModel.actions.get(idx);
-                ComposeAndJsonHelpers.createDeferredWithDefaults(promoViewModel.scope, null, null, new PromoActionJob(promoViewModel, promoAction, null), 3);
+                PromoAction promoAction = (PromoAction) promoViewModel.getItems().get(idx);
+                ComposeAndJsonHelpers.createDeferredWithDefaults(ViewModelKt.getViewModelScope(promoViewModel), null, null, new PromoActionJob(promoViewModel, promoAction, null), 3);
                 return;
             default:
                 // Reached for kind 27 and any other kind not listed above.
-                DiscountCodeViewModel discountCodeViewModel = (DiscountCodeViewModel) target;
-                ComposeAndJsonHelpers.createDeferredWithDefaults(discountCodeViewModel.scope, null, null, new DiscountCodeSubmitter(discountCodeViewModel, idx, null), 3);
+                PromoCodesViewModel discountCodeViewModel = (PromoCodesViewModel) target;
+                ComposeAndJsonHelpers.createDeferredWithDefaults(ViewModelKt.getViewModelScope(discountCodeViewModel), null, null, new DiscountCodeSubmitter(discountCodeViewModel, idx, null), 3);
                 return;
         }
     }
@@ -125,11 +133,11 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
         switch (i) {
             case 4:
                 NullChecks.checkNotNullParameter("it", str);
-                HouseEntryViewModel houseEntryViewModel = (HouseEntryViewModel) obj;
+                SetHouseViewModel houseEntryViewModel = (SetHouseViewModel) obj;
                 // getClass() on a null target throws NullPointerException, so it works as a null
                 // check before the coroutine is built.
                 houseEntryViewModel.getClass();
-                ComposeAndJsonHelpers.createDeferredWithDefaults(houseEntryViewModel.scope, null, null, new HouseEntryCoroutine(houseEntryViewModel, str, null), 3);
+                ComposeAndJsonHelpers.createDeferredWithDefaults(ViewModelKt.getViewModelScope(houseEntryViewModel), null, null, new HouseEntryCoroutine(houseEntryViewModel, str, null), 3);
                 return;
             case 7:
                 NullChecks.checkNotNullParameter("it", str);
@@ -142,29 +150,29 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                 // The message goes to the shared alert screen through a navigation action tied to
                 // this host fragment. The current destination must own that action, or navigation
                 // fails.
-                AlertCompanion.show(AlertFragment.Companion, (OrderForFriendHostFragment) obj, R.id.action_orderForAnotherPersonFragment_to_alertFragment, str, null, null, null, null, 124);
+                AlertNavigation.showAlert(AlertFragment.Companion, (OrderForFriendHostFragment) obj, R.id.action_orderForAnotherPersonFragment_to_alertFragment, str, null, null, null, null, 124);
                 return;
             case 14:
                 NullChecks.checkNotNullParameter("it", str);
                 DriverCommentViewModel driverCommentViewModel = (DriverCommentViewModel) ((AddCommentForDriverDialog) obj).viewModel.getValue();
-                ComposeAndJsonHelpers.createDeferredWithDefaults(driverCommentViewModel.scope, null, null, new DriverCommentJob(driverCommentViewModel, str, null), 3);
+                ComposeAndJsonHelpers.createDeferredWithDefaults(ViewModelKt.getViewModelScope(driverCommentViewModel), null, null, new DriverCommentJob(driverCommentViewModel, str, null), 3);
                 return;
             case 16:
                 NullChecks.checkNotNullParameter("message", str);
                 // This is the same alert path as above, with this host's own action id.
-                AlertCompanion.show(AlertFragment.Companion, (CardActionsHostFragment) obj, R.id.action_cardActionsHostFragment_to_alertFragment, str, null, null, null, null, 124);
+                AlertNavigation.showAlert(AlertFragment.Companion, (CardActionsHostFragment) obj, R.id.action_cardActionsHostFragment_to_alertFragment, str, null, null, null, null, 124);
                 return;
             case 17:
                 NullChecks.checkNotNullParameter("it", str);
-                AlertCompanion.show(AlertFragment.Companion, (PinCodeSelectorHostFragment) obj, R.id.action_pinCodeSelectorHostFragment_to_alertFragment, str, null, null, null, null, 124);
+                AlertNavigation.showAlert(AlertFragment.Companion, (PinCodeSelectorHostFragment) obj, R.id.action_pinCodeSelectorHostFragment_to_alertFragment, str, null, null, null, null, 124);
                 return;
             case 18:
                 NullChecks.checkNotNullParameter("text", str);
-                AlertCompanion.show(AlertFragment.Companion, (LanguagePickerHostFragment) obj, R.id.action_languagePickerFragment_to_alertFragment, str, null, null, null, null, 124);
+                AlertNavigation.showAlert(AlertFragment.Companion, (LanguagePickerHostFragment) obj, R.id.action_languagePickerFragment_to_alertFragment, str, null, null, null, null, 124);
                 return;
             case 20:
                 NullChecks.checkNotNullParameter("message", str);
-                AlertCompanion.show(AlertFragment.Companion, (PreferencesHostFragment) obj, R.id.action_preferenceFragment_to_alertFragment, str, null, null, null, null, 124);
+                AlertNavigation.showAlert(AlertFragment.Companion, (PreferencesHostFragment) obj, R.id.action_preferenceFragment_to_alertFragment, str, null, null, null, null, 124);
                 return;
             // Reached for the voice input kind and for any unlisted kind. Target must be a
             // VoiceInputHostFragment.
@@ -222,10 +230,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                                     driverInfoMissingId = R.id.exit;
                                     TextView textView3 = (TextView) ComponentGraph.findChildViewById(driverInfoRoot, R.id.exit);
                                     if (textView3 != null) {
-                                        // The root cast assumes the layout's top element is a
-                                        // ConstraintLayout. Changing the root type in the layout
-                                        // means changing this cast too.
-                                        return new CurrentDriverInfoBinding((ConstraintLayout) driverInfoRoot, textView, universalRecyclerViewItem, appCompatImageView, dividerView, textView2, textView3);
+                                        return FragmentCurrentDriverBinding.bind(driverInfoRoot);
                                     }
                                 }
                             }
@@ -256,9 +261,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                                     developersMissingId = R.id.ram_switch;
                                     SwitchMaterial switchMaterial2 = (SwitchMaterial) ComponentGraph.findChildViewById(developersRoot, R.id.ram_switch);
                                     if (switchMaterial2 != null) {
-                                        // The root must be a LinearLayout here, unlike the
-                                        // ConstraintLayout roots of kinds 0, 2, 3 and 10.
-                                        return new ForDevelopersBinding((LinearLayout) developersRoot, switchMaterial, textView4, textView5, textView6, textView7, switchMaterial2);
+                                        return ForDevelopersFragmentBinding.bind(developersRoot);
                                     }
                                 }
                             }
@@ -308,10 +311,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                                                                 detailsMissingId = R.id.title;
                                                                 BottomSheetTitleView bottomSheetTitleView = (BottomSheetTitleView) ComponentGraph.findChildViewById(detailsRoot, R.id.title);
                                                                 if (bottomSheetTitleView != null) {
-                                                                    // The argument order must match the binding
-                                                                    // constructor exactly. Several arguments share the
-                                                                    // TextView type, so a swap would still compile.
-                                                                    return new OrderDetailsBinding((ConstraintLayout) detailsRoot, textView8, textView9, textView10, textView11, textView12, textView13, textView14, recyclerView, routeInfoBackground, textView15, textView16, textView17, bottomSheetTitleView);
+                                                                    return FragmentOrderDetailsBinding.bind(detailsRoot);
                                                                 }
                                                             }
                                                         }
@@ -344,7 +344,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                                 // R.id.title is looked up as a TextView here but as a
                                 // BottomSheetTitleView in kind 2. Which class applies depends on
                                 // the layout behind each fragment.
-                                return new CancelReasonsBinding((ConstraintLayout) cancelReasonsRoot, appCompatEditText, materialButton, recyclerView2, textView18);
+                                return CancelReasonsFragmentBinding.bind(cancelReasonsRoot);
                             }
                         }
                     }
@@ -361,7 +361,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                 NullChecks.checkNotNullParameter("it", nearestService);
                 // Only the service's name and location are sent back. The listener reads them
                 // under this key.
-                FragmentResults.setResult((NearestServicesHostFragment) target, "NearestServicesHostFragment::RESULT", new NearestServiceResult(nearestService.name, nearestService.location));
+                FragmentResults.setResult((NearestServicesHostFragment) target, "NearestServicesHostFragment::RESULT", new NearestServiceResult(nearestService.getName(), nearestService.getLocation()));
                 return unit;
             case 7:
                 dispatchText((String) obj);
@@ -369,14 +369,14 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
             case 8:
                 // The current reducer state is ignored. The captured ScreenState replaces it
                 // whole.
-                NullChecks.checkNotNullParameter("$this$reduce", (ReducerState) obj);
+                NullChecks.checkNotNullParameter("$this$reduce", (ScreenState) obj);
                 return (ScreenState) target;
             case 9:
-                NewsAbstract newsAbstract = (NewsAbstract) obj;
+                NewsEntry newsAbstract = (NewsEntry) obj;
                 NullChecks.checkNotNullParameter("newsAbstract", newsAbstract);
                 // Only the news id is passed to the item screen. The item screen has to load
                 // everything else itself.
-                FragmentCompanion.navigate(NewsItemScreenHostFragment.companion, (NewsListHostFragment) target, R.id.action_newsListHostFragment_to_newsItemScreenHostFragment, newsAbstract.id, null, 4);
+                NavigationUtils.navigate(NewsItemScreenHostFragment.Companion, (NewsListHostFragment) target, R.id.action_newsListHostFragment_to_newsItemScreenHostFragment, newsAbstract.getId(), null, 4);
                 return unit;
             case 10:
                 NullChecks.checkNotNullParameter("it", (OptionsFragment) obj);
@@ -399,7 +399,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                                     optionsMissingId = R.id.title_view;
                                     BottomSheetTitleView bottomSheetTitleView2 = (BottomSheetTitleView) ComponentGraph.findChildViewById(optionsRoot, R.id.title_view);
                                     if (bottomSheetTitleView2 != null) {
-                                        return new OptionsBinding((ConstraintLayout) optionsRoot, materialButton2, recyclerView3, materialButton3, textView19, cardViewProgress, bottomSheetTitleView2);
+                                        return OptionsBinding.bind(optionsRoot);
                                     }
                                 }
                             }
@@ -446,7 +446,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                                                             criticalOptionsMissingId = R.id.options_alert_title_container;
                                                             FrameLayout frameLayout = (FrameLayout) ComponentGraph.findChildViewById(criticalOptionsRoot, R.id.options_alert_title_container);
                                                             if (frameLayout != null) {
-                                                                return new CriticalOptionsAlertBinding((LinearLayout) criticalOptionsRoot, appCompatTextView, appCompatImageView2, materialButton4, progressBar, textView20, linearLayout, checkBox, recyclerView4, criticalOptionsItem, criticalOptionsItem2, textView21, frameLayout);
+                                                                return FragmentOptionsAlertBinding.bind(criticalOptionsRoot);
                                                             }
                                                         }
                                                     }
@@ -479,7 +479,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                             ratingCommentMissingId = R.id.comment_toolbar;
                             Toolbar toolbar = (Toolbar) ComponentGraph.findChildViewById(ratingCommentRoot, R.id.comment_toolbar);
                             if (toolbar != null) {
-                                return new OrderRatingCommentBinding((LinearLayout) ratingCommentRoot, materialButton5, editText, toolbar);
+                                return FragmentOrderRatingCommentBinding.bind(ratingCommentRoot);
                             }
                         }
                     }
@@ -509,7 +509,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                                     wishesMenuMissingId = R.id.title_view;
                                     BottomSheetTitleView bottomSheetTitleView3 = (BottomSheetTitleView) ComponentGraph.findChildViewById(wishesMenuRoot, R.id.title_view);
                                     if (bottomSheetTitleView3 != null) {
-                                        return new OrderWishesMenuBinding((LinearLayout) wishesMenuRoot, orderWishesMenuItem, orderWishesMenuItem2, orderWishesMenuItem3, orderWishesMenuItem4, orderWishesMenuItem5, bottomSheetTitleView3);
+                                        return OrderWishesMenuBinding.bind(wishesMenuRoot);
                                     }
                                 }
                             }
@@ -570,7 +570,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                 // Two buttons appear only when both texts are present. If either is missing, the
                 // alert falls back to the single default choice. The result handler is a kind-22
                 // dispatcher bound to this same alert, so its onConfirm runs on a positive answer.
-                AlertCompanion.show(AlertFragment.Companion, (AdditionalPriceChangeHostFragment) target, R.id.action_additionalPriceChangeHostFragment_to_alertFragment, alert.message, (alert.positiveText == null || alert.negativeText == null) ? CollectionUtils.singletonListOf(Choices.DEFAULT) : CollectionUtils.listOf(new Choice[]{Choices.positive(alert.positiveText), Choices.negative(alert.negativeText)}), null, null, new CallbackDispatcher(22, alert), 56);
+                AlertNavigation.showAlert(AlertFragment.Companion, (AdditionalPriceChangeHostFragment) target, R.id.action_additionalPriceChangeHostFragment_to_alertFragment, alert.message, (alert.positiveText == null || alert.negativeText == null) ? CollectionUtils.singletonListOf(Choices.DEFAULT) : CollectionUtils.listOf(new AlertAction[]{Choices.positive(alert.positiveText), Choices.negative(alert.negativeText)}), null, null, new CallbackDispatcher(22, alert), 56);
                 return unit;
             case 24:
                 dispatchSelection(((Number) obj).intValue());
@@ -592,7 +592,7 @@ public final class CallbackDispatcher extends BaseFunction implements Function1 
                         promoCodeMissingId = R.id.title;
                         TextView textView22 = (TextView) ComponentGraph.findChildViewById(promoCodeRoot, R.id.title);
                         if (textView22 != null) {
-                            return new EditPromoCodeBinding((LinearLayout) promoCodeRoot, materialButton6, textInputLayout, textView22);
+                            return FragmentEditPromocodeBinding.bind(promoCodeRoot);
                         }
                     }
                 }

@@ -16,4 +16,10 @@ object CollectionUtils {
     /** The [items] that are not null. */
     @JvmStatic
     fun <T : Any> nonNullList(vararg items: T?): List<T> = listOfNotNull(*items)
+
+    @JvmStatic
+    fun <T> singletonListOf(item: T): List<T> = java.util.Collections.singletonList(item)
+
+    @JvmStatic
+    fun <T> listOf(items: Array<out T>): List<T> = items.asList()
 }

@@ -25,6 +25,11 @@ public class ComponentGraph {
         };
     }
 
+    /** The view with [id] among [root]'s children (androidx ViewBindings' lookup), null when none. */
+    public static android.view.View findChildViewById(android.view.View root, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
+
     public static NotificationManager notificationManager(Context context) {
         return getNotificationManager(context);
     }

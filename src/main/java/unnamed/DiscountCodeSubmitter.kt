@@ -1,11 +1,17 @@
 package unnamed
 
 import kotlin.NoWhenBranchMatchedException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DiscountCodeSubmitter(
     private val viewModel: PromoCodesViewModel,
     private val index: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The submit as a coroutine body (CallbackDispatcher's kind 27 starts it in the view model's scope). */
+    constructor(viewModel: PromoCodesViewModel, index: Int, continuation: Continuation<*>?) : this(viewModel, index)
+
+    override suspend fun invoke(scope: CoroutineScope) = submit()
 
     suspend fun submit() {
         val cellStates = (viewModel.state.value as PromoCodesState).cells

@@ -9,6 +9,10 @@ public final class NullChecks {
         KotlinIntrinsics.checkNotNullParameter(name, value);
     }
 
+    public static void checkNotNullParameter(String name, Object value) {
+        KotlinIntrinsics.checkNotNullParameter(name, value);
+    }
+
     public static void checkResultNotNull(String expression, Object value) {
         KotlinIntrinsics.checkNotNullExpressionValue(expression, value);
     }

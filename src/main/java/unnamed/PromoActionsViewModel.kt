@@ -35,3 +35,9 @@ class PromoActionsViewModel : ViewModel() {
         val chosen = MutableStateFlow<PromoAction?>(null)
     }
 }
+
+/** Picks [action], in the view model's scope (a row of the promo actions list). */
+class PromoActionJob(private val viewModel: PromoActionsViewModel, private val action: PromoAction, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.select(action)
+}

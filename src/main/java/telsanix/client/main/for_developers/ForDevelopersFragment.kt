@@ -16,7 +16,7 @@ class ForDevelopersFragment : BaseFragment() {
 
 	private val binding: ForDevelopersFragmentBinding by BindingDelegates.viewBinding(this, CallbackDispatcher(1, this))
 
-	override val layoutId = R.layout.for_developers_fragment
+	override fun getLayoutId() = R.layout.for_developers_fragment
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Listeners are attached here because binding comes from the created view.

@@ -28,7 +28,7 @@ class PromoActionsFragment : Fragment(R.layout.fragment_promo_actions) {
 
     private val actions: List<PromoAction> by argument(ACTIONS_KEY)
 
-    private val viewModel: PromoActionsViewModel by viewModels { PromoActionsViewModel.Factory }
+    val viewModel: PromoActionsViewModel by viewModels { PromoActionsViewModel.Factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.title = stringProvider().getString("promoActions")

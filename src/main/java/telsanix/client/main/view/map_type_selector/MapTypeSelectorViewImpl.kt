@@ -20,7 +20,7 @@ class MapTypeSelectorViewImpl(
 
     private var selectListener: ((mapType: MapType) -> Unit)? = null
 
-    private var mapTypes: List<MapType> = listOf()
+    @JvmField var mapTypes: List<MapType> = listOf()
 
     private val binding = LayoutMapChangeViewBinding.inflate(viewLayoutInflater, this)
 

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** Something the user did on a screen. */
+interface ScreenEvent
+
+/** A screen's events, in the order they came. */
+class ScreenEventViewModel : ViewModel() {
+    @JvmField
+    val scope: CoroutineScope = viewModelScope
+
+    val events = MutableSharedFlow<ScreenEvent>(extraBufferCapacity = 16)
+}
+
+/** Hands [event] to the screen's events, in the view model's scope. */
+class ScreenEventJob(private val viewModel: ScreenEventViewModel, private val event: ScreenEvent, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.events.emit(event)
+}

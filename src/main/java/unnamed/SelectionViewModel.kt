@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A list screen's selection: the index picked, null while none is. */
+class SelectionViewModel : ViewModel() {
+    @JvmField
+    val scope: CoroutineScope = viewModelScope
+
+    val selected = MutableStateFlow<Int?>(null)
+}
+
+/** Selects the row [index], in the view model's scope. */
+class SelectionJob(private val index: Int, continuation: Continuation<*>?, private val viewModel: SelectionViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.selected.value = index
+    }
+}
