@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import telsanix.client.core.parcelable.ParcelablePromoAction;
 import telsanix.client.main.BlockReasonFragment;
 import telsanix.client.main.CurrentDriverInfoFragment;
 import telsanix.client.main.FreeRideInfoDialog;
@@ -60,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ((ExpandableCard) receiver).toggle();
+                ((Checkable) receiver).toggle();
                 return;
             case 2:
                 PasswordToggler toggler = (PasswordToggler) receiver;
@@ -104,58 +109,53 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 BaseFragment frag = (BaseFragment) receiver;
-                KProperty[] baseProperties = BaseFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", frag);
-                // Refreshes only when the fragment has flagged needsRefresh.
-                if (frag.needsRefresh) {
-                    frag.refreshState(true);
+                // Closes only while the fragment intercepts its close (as back does).
+                if (frag.getInterceptClose()) {
+                    frag.close(true);
                 }
                 return;
             case 5:
                 BaseFragment blockFragment = (BlockReasonFragment) receiver;
-                FragmentCompanion blockCompanion = BlockReasonFragment.Companion;
+                Object blockCompanion = BlockReasonFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", blockFragment);
-                blockFragment.refreshState(true);
+                blockFragment.close(true);
                 return;
             case 7:
                 BaseFragment freeRideDialog = (FreeRideInfoDialog) receiver;
-                DialogCompanion freeRideCompanion = FreeRideInfoDialog.Companion;
+                Object freeRideCompanion = FreeRideInfoDialog.Companion;
                 Intrinsics.checkNotNullParameter("this$0", freeRideDialog);
-                freeRideDialog.refreshState(true);
+                freeRideDialog.close(true);
                 return;
             case 6:
                 BaseFragment driverFragment = (CurrentDriverInfoFragment) receiver;
-                FragmentCompanion driverCompanion = CurrentDriverInfoFragment.Companion;
+                Object driverCompanion = CurrentDriverInfoFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", driverFragment);
-                driverFragment.refreshState(true);
+                driverFragment.close(true);
                 return;
             case 8:
                 Context c = (Context) receiver;
-                int recreateStability = RecreateHelper.stability;
                 Intrinsics.checkNotNullParameter("$context", c);
-                ((RecreatableActivity) c).recreate();
+                ((Activity) c).recreate();
                 return;
             case 9:
                 ForDevelopersFragment dev = (ForDevelopersFragment) receiver;
-                KProperty[] devProperties = ForDevelopersFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", dev);
-                Coroutines.launch(AppUtils.getLifecycleScope(dev), null, null,
+                CoroutineLaunchers.launch(AppUtils.getLifecycleScope(dev), null, null,
                         new LoadDevelopersTask(dev, null), 3);
                 return;
             case 10:
                 CancelReasonsFragment cancel = (CancelReasonsFragment) receiver;
-                KProperty[] cancelProperties = CancelReasonsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", cancel);
-                // An empty reason comment makes the click do nothing. Otherwise flag is set before
-                // refreshState runs.
+                // An empty reason comment makes the click do nothing. Otherwise reasonSelected is set
+                // before the screen closes.
                 if (!Intrinsics.areEqual(cancel.reasonComment, "")) {
-                    cancel.flag = true;
-                    cancel.refreshState(true);
+                    cancel.reasonSelected = true;
+                    cancel.close(true);
                 }
                 return;
             case 11:
                 FirstPointViewImpl pointView = (FirstPointViewImpl) receiver;
-                int pointStability = FirstPointViewImpl.stability;
                 Intrinsics.checkNotNullParameter("this$0", pointView);
                 Callback cb = pointView.callback;
                 if (cb != null) {
@@ -164,7 +164,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 12:
                 OptionsFragment optFrag = (OptionsFragment) receiver;
-                KProperty[] optionProperties = OptionsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", optFrag);
                 // Holds the id of every radio group checked, in order. These ids are appended to
                 // the error toast.
@@ -188,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     while (iter.hasNext()) {
                         Number number = (Number) iter.next();
                         final int targetId = number.intValue();
-                        Iterator it = ((OptionsViewModel) optFrag.getViewModel()).items.iterator();
+                        Iterator it = ((OptionsViewModel) optFrag.getViewModel()).entries.iterator();
                         Object match = null;
                         while (true) {
                             if (it.hasNext()) {
@@ -201,12 +200,12 @@ public final class ActionClickListener implements View.OnClickListener {
                                 break;
                             }
                         }
-                        List list = ((OptionsViewModel) optFrag.getViewModel()).items;
+                        List list = ((OptionsViewModel) optFrag.getViewModel()).entries;
                         Intrinsics.checkNotNullParameter("<this>", list);
                         // Every value id must exist in items. Otherwise match stays null, indexOf
                         // returns -1, and get(-1) throws IndexOutOfBoundsException.
                         int idx = list.indexOf(match);
-                        if (((OptionEntry) ((OptionsViewModel) optFrag.getViewModel()).items
+                        if (((OptionEntry) ((OptionsViewModel) optFrag.getViewModel()).entries
                                 .get(idx)).selected) {
                                 totalSelected++;
                             }
@@ -229,12 +228,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (isValid) {
                     OptionsViewModel vm = (OptionsViewModel) optFrag.getViewModel();
                     SaveOptionsAction action = new SaveOptionsAction(vm, null);
-                    Coroutines.launch(vm.scope, null, null, action, 3);
-                    optFrag.refreshState(true);
+                    CoroutineLaunchers.launch(vm.scope, null, null, action, 3);
+                    optFrag.dismiss();
                 } else {
                     final Context ctx = optFrag.requireContext();
-                    Localizer loc = Localizer.shared;
-                    String base = loc.forBundle("order-wishes").text("optionsErrorMes");
+                    Localizer loc = Localizer.INSTANCE;
+                    String base = loc.forModule("order-wishes").text("optionsErrorMes");
                     // The message is the localized text, a space, then the list's toString, for
                     // example "<text> [2, 5]".
                     final String msg = base + " " + (Object) tried;
@@ -244,7 +243,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 13:
                 ValueEditor editor = (ValueEditor) receiver;
-                int editorMax = ValueEditor.maxValue;
                 Intrinsics.checkNotNullParameter("this$0", editor);
                 Integer value = editor.getValue();
                 // The value is an Integer and is handed to the listener as it is, null included.
@@ -257,35 +255,32 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 15:
                 LastRidesNewFragment lastRides = (LastRidesNewFragment) receiver;
-                KProperty[] lastRidesProperties = LastRidesNewFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", lastRides);
-                FragmentNavigation.findNavController(lastRides).navigateUp();
+                NavHostFragment.findNavController(lastRides).navigateUp();
                 return;
             case 16:
                 EditPromoCodeDialog dialog = (EditPromoCodeDialog) receiver;
-                PromoCodeDialogCompanion promoCompanion = EditPromoCodeDialog.Companion;
+                Object promoCompanion = EditPromoCodeDialog.Companion;
                 Intrinsics.checkNotNullParameter("this$0", dialog);
-                EditPromoCodeViewModel vm2 = (EditPromoCodeViewModel) dialog.viewModel.getValue();
-                KProperty prop = EditPromoCodeDialog.$$delegatedProperties[1];
-                PromoCode code = (PromoCode) ((PromoCodeHolder) dialog.action
-                        .getValue(dialog, prop)).get();
-                EditText promoEditText = dialog.getBinding().promoInput.getEditText();
+                EditPromoCodeViewModel vm2 = dialog.getViewModel();
+                ParcelablePromoAction code = dialog
+                        .getAction();
+                EditText promoEditText = dialog.getBinding().codeLayout.getEditText();
                 // If the input has no EditText, String.valueOf receives null and the action gets
                 // the text "null".
                 String inputText = String.valueOf(promoEditText != null ? promoEditText.getText() : null);
                 PromoCodeEditAction editAction =
                         new PromoCodeEditAction(vm2, code, inputText, null);
-                Coroutines.launch(vm2.scope, null, null, editAction, 3);
+                CoroutineLaunchers.launch(vm2.scope, null, null, editAction, 3);
                 return;
             case 17:
                 InvitedFriendsFragment friends = (InvitedFriendsFragment) receiver;
-                ScreenCompanion friendsCompanion = InvitedFriendsFragment.Companion;
+                Object friendsCompanion = InvitedFriendsFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", friends);
-                FragmentNavigation.findNavController(friends).navigateUp();
+                NavHostFragment.findNavController(friends).navigateUp();
                 return;
             case 18:
                 StopsEditingFragment stops = (StopsEditingFragment) receiver;
-                KProperty[] stopsProperties = StopsEditingFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", stops);
                 // Passes the current number of stops, which is the index one past the last
                 // existing stop.
@@ -293,9 +288,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SupportContactReasonsFragment support = (SupportContactReasonsFragment) receiver;
-                ScreenCompanion supportCompanion = SupportContactReasonsFragment.Companion;
+                Object supportCompanion = SupportContactReasonsFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", support);
-                support.getViewModel().submit();
+                support.getViewModel().onBackClicked();
                 return;
         }
     }

@@ -94,4 +94,9 @@ public final class AppUtils {
     public static androidx.navigation.NavController getViewTreeLifecycleOwner(android.view.View view) {
         return androidx.navigation.Navigation.findNavController(view);
     }
+
+    /** The coroutine scope of [owner]'s lifecycle (cancelled when it is destroyed). */
+    public static androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
  * Edits the client's own promo code (`account/edit/promocode`): 4 to 12 latin letters and digits; a code
  * the server refuses is marked invalid.
  */
-class EditPromoCodeViewModel(private val api: ApiClient2 = ApiClient2()) : ViewModel() {
+class EditPromoCodeViewModel(private val api: ApiClient2 = ApiClient2()) : BaseViewModel() {
 
     /** What the field shows as its hint: the code in force. */
     data class Event(val promoActionHint: String)

@@ -30,6 +30,12 @@ open class OptionsViewModel : BaseViewModel() {
     private val statusFlow = MutableStateFlow<Status>(Status.Loading)
     val status: StateFlow<Status> = statusFlow
 
+    /** The radio groups and each option's state, as the accept click ([ActionClickListener] kind 12) checks them. */
+    @JvmField
+    var options: List<OptionGroup> = emptyList()
+    @JvmField
+    var entries: List<OptionEntry> = emptyList()
+
     init {
         load()
     }
@@ -58,6 +64,7 @@ open class OptionsViewModel : BaseViewModel() {
             OptionLinks(byId.getValue(o.id), excluded.distinct().mapNotNull(byId::get), o.requires.mapNotNull(byId::get))
         }
         val groups = options.mapNotNull { it.group }.distinct().map { g -> GroupItem(g, g, options.filter { it.group == g }.map { it.id }) }
+        this.options = groups.map { OptionGroup(it.id, "radio", it.items) }
         selection.loadOptions(ArrayList(links), ArrayList(groups), ArrayList(), byId.values.toList())
         val chosen = orderOptionsRepository.selectedIds.value
         selection.items = selection.items.map { it.copy(selected = it.option.id in chosen) }
@@ -65,6 +72,7 @@ open class OptionsViewModel : BaseViewModel() {
     }
 
     private fun publish() {
+        entries = selection.items.map { OptionEntry(it, IdHolder(it.option.id), it.selected) }
         itemsFlow.value = selection.items.map { item ->
             val option = loaded.first { it.id == item.option.id }
             OptionRow(option.name, option.price, item) { isOn -> toggle(item.option.id, isOn) }

@@ -19,6 +19,10 @@ class StopsEditingViewModel : ViewModel() {
 
     val points: ArrayList<GeoPoint> = ArrayList(route?.pointsFlow?.value.orEmpty())
 
+    /** The same draft, as the add-stop click ([ActionClickListener] kind 18) reads it. */
+    @JvmField
+    val stops: ArrayList<GeoPoint> = points
+
     /** Sets the point at [index]; one past the end adds a stop. */
     fun updatePoint(index: Int, point: GeoPoint) {
         if (index < points.size) points[index] = point else points.add(point)

@@ -46,4 +46,9 @@ public final class StringBuilderHelper {
         sb.append(close);
         return sb.toString();
     }
+
+    /** The prefix followed by the value's text. */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
 }

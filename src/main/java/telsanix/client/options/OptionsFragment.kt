@@ -16,7 +16,7 @@ import telsanix.sevtaxi.pm.R
 
 class OptionsFragment : BaseBottomSheetFragment() {
 
-    private val viewModel by viewModels<OptionsViewModel> { OptionsViewModel.Factory }
+    val viewModel by viewModels<OptionsViewModel> { OptionsViewModel.Factory }
     private val binding by viewBinding(OptionsBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

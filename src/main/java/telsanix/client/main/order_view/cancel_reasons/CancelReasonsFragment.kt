@@ -24,11 +24,11 @@ import telsanix.sevtaxi.pm.R
 
 class CancelReasonsFragment : BaseFragment() {
 
-    private var reasonSelected = false
+    @JvmField var reasonSelected = false
 
     private val binding by viewBinding(CancelReasonsFragmentBinding::bind)
 
-    private var reasonComment = ""
+    @JvmField var reasonComment = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

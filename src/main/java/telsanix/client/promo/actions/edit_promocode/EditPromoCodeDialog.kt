@@ -33,8 +33,8 @@ class EditPromoCodeDialog : BaseBottomSheetDialog() {
     val binding: FragmentEditPromocodeBinding by dialogViewBinding {
         FragmentEditPromocodeBinding.bind(requireView())
     }
-    private val viewModel by viewModels<EditPromoCodeViewModel> { ViewModelFactory }
-    private val action: ParcelablePromoAction by argument("ACTION")
+    val viewModel by viewModels<EditPromoCodeViewModel> { ViewModelFactory }
+    val action: ParcelablePromoAction by argument("ACTION")
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_edit_promocode

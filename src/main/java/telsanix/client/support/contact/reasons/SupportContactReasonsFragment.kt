@@ -29,7 +29,7 @@ import unnamed.viewModel
 class SupportContactReasonsFragment : Fragment(R.layout.fragment_help_list) {
 
     private val recipient: Int by argument(RECIPIENT_KEY)
-    private val viewModel: SupportContactReasonsViewModel by viewModel {
+    val viewModel: SupportContactReasonsViewModel by viewModel {
         SupportContactReasonsViewModel.Param(recipient)
     }
     private val binding: FragmentHelpListBinding by viewBinding(FragmentHelpListBinding::bind)

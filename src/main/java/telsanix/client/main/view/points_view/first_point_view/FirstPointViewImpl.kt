@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.databinding.ViewFirstPointBinding
+import unnamed.Callback
 import unnamed.OrderStatus
 import unnamed.layoutInflater
 import unnamed.mainScreenStrings
@@ -44,8 +45,13 @@ class FirstPointViewImpl(context: Context, attrs: AttributeSet?) : LinearLayout(
         show()
     }
 
+    /** Run when the point is tapped ([ActionClickListener] kind 11). */
+    @JvmField
+    var callback: Callback? = null
+
     fun setPointClickListener(listener: () -> Unit) {
-        setOnClickListener { listener() }
+        callback = Callback { listener() }
+        setOnClickListener { callback?.invoke() }
     }
 
     /** The description up to its first comma is the address, the rest the city line. */
