@@ -12,8 +12,7 @@ import telsanix.sevtaxi.pm.R
 /**
  * Opens what the drawer's items lead to, from the main screen [host]; the drawer closes first.
  * The service choice opens by its action, the other screens by their graphs' ids; the travel guide and
- * the web site open the settings' pages in the in-app web page (J48). For developers comes with its
- * issue and only closes the drawer.
+ * the web site open the settings' pages in the in-app web page (J48).
  */
 class NavigationHandler(private val host: MainHostFragment) {
     fun open(item: Int) {
@@ -30,6 +29,7 @@ class NavigationHandler(private val host: MainHostFragment) {
             }
             2 -> return openWebPage(host.mainViewModel().settings.travelGuide.value.url)
             4 -> return openWebPage(host.mainViewModel().settings.webSite.value.url)
+            6 -> R.id.forDevelopersFragment
             8 -> R.id.last_rides_nav_graph
             10 -> R.id.news_nav_graph
             11 -> R.id.driver_management_nav_graph
