@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.locationtech.jts.geom.Coordinate;
+
 /**
  * Coordinate with x, y and a measure, but no z. Ordinate index 2 is the measure, not z.
  */
-public final class CoordinateWithMeasure extends GeoCoordinate {
+public final class CoordinateWithMeasure extends Coordinate {
     public double measure;
 
     public CoordinateWithMeasure() {
@@ -16,8 +18,8 @@ public final class CoordinateWithMeasure extends GeoCoordinate {
     }
 
     @Override
-    public final void copy() {
-        new CoordinateWithMeasure(this);
+    public final Coordinate copy() {
+        return new CoordinateWithMeasure(this);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class CoordinateWithMeasure extends GeoCoordinate {
     }
 
     @Override
-    public final void setCoordinate(GeoCoordinate c) {
+    public final void setCoordinate(Coordinate c) {
         this.x = c.x;
         this.y = c.y;
         this.z = c.getZ();
@@ -66,7 +68,7 @@ public final class CoordinateWithMeasure extends GeoCoordinate {
     }
 
     @Override
-    public final void setOrdinate(double value, int index) {
+    public final void setOrdinate(int index, double value) {
         switch (index) {
             case 0:
                 this.x = value;

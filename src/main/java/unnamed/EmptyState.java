@@ -29,6 +29,6 @@ public final class EmptyState implements Incomplete {
         // Prints Empty{Active} or Empty{New}, depending on active.
         String str = active ? "Active" : "New";
         char c = '}';
-        return MiscUtilsKt.appendAndToString(stringBuilder,str,c);
+        return stringBuilder.append(str).append(c).toString();
     }
 }

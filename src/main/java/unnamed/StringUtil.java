@@ -8,4 +8,8 @@ public final class StringUtil {
     public static String appendAndBuild(StringBuilder sb, String value, String closing) {
         return StringHelpers.appendClosing(sb, value, closing);
     }
+
+    public static String concatInt(String prefix, int value) {
+        return prefix + value;
+    }
 }
