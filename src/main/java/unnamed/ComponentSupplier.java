@@ -4,15 +4,18 @@ import android.util.Log;
 
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.InvalidRegistrarException;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.installations.local.IidStore;
 
 import java.lang.reflect.InvocationTargetException;
 
 /**
  * Returns a value chosen by kind. Kind 0 loads a registrar by class name, kind 1 returns the
- * registrar held in payload, and any other kind wraps payload, an AppInstance, in an
- * AppBoundProvider.
+ * registrar held in payload, and any other kind opens the IidStore of payload, a FirebaseApp.
  */
-public final class ComponentSupplier implements ValueProvider {
+public final class ComponentSupplier implements Provider {
     public final int kind;
     public final Object payload;
 
@@ -57,9 +60,9 @@ public final class ComponentSupplier implements ValueProvider {
             case 1:
                 return (ComponentRegistrar) payload;
             default:
-                AppInstance app = (AppInstance) payload;
-                Object shared = RegistrarDefaults.shared;
-                return new AppBoundProvider(app);
+                FirebaseApp app = (FirebaseApp) payload;
+                Object shared = FirebaseInstallations.class;
+                return new IidStore(app);
         }
     }
 }
