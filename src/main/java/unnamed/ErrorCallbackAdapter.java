@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class ErrorCallbackAdapter implements qd6 {
-    public final cn0 callback;
+import com.google.android.gms.tasks.OnFailureListener;
 
-    public ErrorCallbackAdapter(dn0 subscriber) {
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class ErrorCallbackAdapter implements OnFailureListener {
+    public final CancellableContinuation callback;
+
+    public ErrorCallbackAdapter(CancellableContinuationImpl subscriber) {
         callback = subscriber;
     }
 
     /**
-     * Every exception is converted by c1a.L and then passed to the subscriber given at
+     * Every exception is converted by ResultKt.createFailure and then passed to the subscriber given at
      * construction.
      */
     @Override
-    public final void c(Exception e) {
+    public final void onFailure(Exception e) {
         xn5.H("e", e);
-        q48 failure = c1a.L(e);
-        callback.j(failure);
+        Object failure = ResultKt.createFailure(e);
+        callback.resumeWith(failure);
     }
 }
