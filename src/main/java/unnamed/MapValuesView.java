@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapValuesIterator;
+
 import java.util.Iterator;
 
+import kotlin.collections.AbstractCollection;
+
 /**
- * Live values view of an ObjectMap. Contains, iteration and size all read the map directly, so
+ * Live values view of a PersistentHashMap. Contains, iteration and size all read the map directly, so
  * changes to the map show here.
  */
-public final class MapValuesView extends AbstractValues {
-    public final ObjectMap map;
+public final class MapValuesView extends AbstractCollection {
+    public final PersistentHashMap map;
 
-    public MapValuesView(ObjectMap objectMap) {
+    public MapValuesView(PersistentHashMap objectMap) {
         KotlinIntrinsics.checkNotNullParameter("map", objectMap);
         this.map = objectMap;
     }
@@ -21,15 +26,14 @@ public final class MapValuesView extends AbstractValues {
 
     @Override
     public final Iterator iterator() {
-        // Iterates the map's backing table. The int selects which variant the shared iterator
-        // yields.
-        return new MapValuesIterator(this.map.table, 2);
+        // Iterates the map's backing trie.
+        return new PersistentHashMapValuesIterator(this.map.getNode$runtime());
     }
 
     @Override
     public final int getSize() {
-        ObjectMap objectMap = this.map;
+        PersistentHashMap objectMap = this.map;
         objectMap.getClass();
-        return objectMap.size;
+        return objectMap.getSize();
     }
 }
