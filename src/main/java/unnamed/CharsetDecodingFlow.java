@@ -1,6 +1,14 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.util.reflect.TypeInfo;
+
 import java.nio.charset.Charset;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collection wraps the downstream collector in a decoding collector that carries transform,
@@ -8,12 +16,12 @@ import java.nio.charset.Charset;
  */
 public final class CharsetDecodingFlow implements ContactReasonsCoordinator {
     public final ContactReasonsCoordinator delegate;
-    public final BytesTransform transform;
+    public final ContentType transform;
     public final Charset charset;
-    public final DecodingSerializer serializer;
+    public final TypeInfo serializer;
     public final Object value;
 
-    public CharsetDecodingFlow(UpstreamFlow upstreamFlow, BytesTransform bytesTransform, Charset charset, DecodingSerializer decodingSerializer, Object obj) {
+    public CharsetDecodingFlow(ContactReasonsCoordinator upstreamFlow, ContentType bytesTransform, Charset charset, TypeInfo decodingSerializer, Object obj) {
         this.delegate = upstreamFlow;
         this.transform = bytesTransform;
         this.charset = charset;
