@@ -202,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         List list = ((OptionsViewModel) optFrag.getViewModel()).entries;
                         Intrinsics.checkNotNullParameter("<this>", list);
-                        // Every value id must exist in items. Otherwise match stays null, indexOf
+                        // Every value id must exist in entries. Otherwise match stays null, indexOf
                         // returns -1, and get(-1) throws IndexOutOfBoundsException.
                         int idx = list.indexOf(match);
                         if (((OptionEntry) ((OptionsViewModel) optFrag.getViewModel()).entries
