@@ -108,9 +108,8 @@ class ViewModelFactoryProducer(fragment: LastRidesNewFragment, kind: Int) : () -
 /** A ride tapped in the history goes to the view model of [fragment]. */
 fun FragmentCallback(kind: Int, fragment: LastRidesNewFragment): (RideInfo) -> Unit = { fragment.vm.onRideClick(it) }
 
-/** The toolbar's back arrow of a screen: goes up from [fragment]. */
-fun NavigationClickListener(kind: Int, fragment: Fragment): View.OnClickListener =
-    View.OnClickListener { NavHostFragment.findNavController(fragment).navigateUp() }
+/** The toolbar's back arrow of the history: [ActionClickListener] kind 15 goes up from [fragment]. */
+fun NavigationClickListener(kind: Int, fragment: Fragment): View.OnClickListener = ActionClickListener(kind, fragment)
 
 /** The history's pages as [viewModel] keeps them. */
 fun MappedFlow(source: Flow<PagingData<RideInfo>>, kind: Int, viewModel: LastRidesViewModel): Flow<PagingData<RideInfo>> =

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.databinding.ViewFirstPointBinding
+import unnamed.ActionClickListener
 import unnamed.Callback
 import unnamed.OrderStatus
 import unnamed.layoutInflater
@@ -51,7 +52,7 @@ class FirstPointViewImpl(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     fun setPointClickListener(listener: () -> Unit) {
         callback = Callback { listener() }
-        setOnClickListener { callback?.invoke() }
+        setOnClickListener(ActionClickListener(11, this))
     }
 
     /** The description up to its first comma is the address, the rest the city line. */
