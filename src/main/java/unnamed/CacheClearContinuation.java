@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that takes an Account and clears the owner's store cache when the account is
  * non-null.
  */
-public final class CacheClearContinuation extends CoroutineBase implements BinaryCallback {
+public final class CacheClearContinuation extends CoroutineBase implements TwoArgFunction {
    public Object value;
    public final CacheOwner owner;
 
@@ -24,20 +27,20 @@ public final class CacheClearContinuation extends CoroutineBase implements Binar
    public final Object invoke(Object first, Object second) {
       // Each call builds a fresh continuation, so the stored value is never shared between calls.
       CacheClearContinuation continuation = (CacheClearContinuation)this.create((Account)first, (CoroutineContinuation)second);
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultHelper.throwOnFailure(result);
       // A null account leaves the cache untouched.
       if ((Account)this.value != null) {
          ((CacheStore)this.owner.store).cache.clear();
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

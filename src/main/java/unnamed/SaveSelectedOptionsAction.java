@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Persists the flag under the key sSaveSelectedOptions; anything reading it must use the same key.
  */
@@ -28,14 +31,14 @@ public final class SaveSelectedOptionsAction extends CoroutineBase implements Tw
         // Each call gets its own copy holding the flag, and the body runs at once. The write never
         // suspends.
         SaveSelectedOptionsAction saveSelectedOptionsAction = (SaveSelectedOptionsAction) create(booleanValue, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         saveSelectedOptionsAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before anything is written.
         ResultHelper.throwOnFailure(obj);
         this.settings.preferences.putBoolean("sSaveSelectedOptions", this.saveSelected);

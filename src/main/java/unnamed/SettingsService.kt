@@ -27,6 +27,10 @@ class SettingsService(
 
     val storage: KeyValueStorage = defaultStorage()
 
+    /** [storage] under the name that the compiled flag actions (SaveSelectedOptionsAction) read. */
+    @JvmField
+    val preferences: KeyValueStorage = storage
+
     val providingLocationToDriver =
         MutableStateFlow<Boolean>(storage.getBoolean("providingLocationToDriver").orFalse())
 
