@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 public final class LanguageState {
 
     public final String title;
@@ -18,11 +21,11 @@ public final class LanguageState {
     }
     static {
 
-        o74 range = new q74(0, 30);
+        IntRange range = new IntRange(0, 30);
         ArrayList l = new ArrayList(IterableUtils.sizeOrDefault(range, 10));
         // Builds placeholder items "Language n" and "Native name of n" for each n in the range.
-        for(p74 iterator = range.iterator(); iterator.g; ) {
-            int nextInt = iterator.b();
+        for(IntIterator iterator = range.iterator(); iterator.hasNext(); ) {
+            int nextInt = iterator.nextInt();
             l.add(new LanguageItem(StringBuilderHelper.concat("Language ", nextInt), StringBuilderHelper.concat("Native name of ", nextInt)));
         }
         new LanguageState("Language change", l);

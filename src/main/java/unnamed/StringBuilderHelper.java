@@ -8,6 +8,11 @@ public final class StringBuilderHelper {
     private StringBuilderHelper() {
     }
 
+    /** [prefix] followed by [value]. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         sb.append(value);
         sb.append(suffix);
