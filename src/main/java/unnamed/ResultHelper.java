@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /** kotlin.Result helpers that Java code calls: wrap a failure, rethrow one. */
 public final class ResultHelper {
@@ -13,5 +14,11 @@ public final class ResultHelper {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Hands [block] (a suspend (DatabaseScope) -> Unit) to [collector], which runs it on its database. */
+    @SuppressWarnings("unchecked")
+    public static void collect(UploadCollector collector, Function2 block) {
+        collector.collect(block);
     }
 }
