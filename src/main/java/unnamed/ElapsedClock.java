@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Only elapsedMillis is implemented; the other factory methods always throw
+ * Only get (the elapsed milliseconds) is implemented; the other factory methods always throw
  * NotImplementedException.
  */
 public final class ElapsedClock implements StateScopeFactory, ValueSource {
@@ -25,7 +25,7 @@ public final class ElapsedClock implements StateScopeFactory, ValueSource {
     }
 
     @Override
-    public Object elapsedMillis() {
+    public Object get() {
         List list = FlagDefaults.entries;
         ((TimeFlags) FlagStore.holder.get()).getClass();
         // The flag's Long is returned boxed, since the declared return type is Object.

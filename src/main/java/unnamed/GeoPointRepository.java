@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 
 /**
@@ -15,24 +18,24 @@ public interface GeoPointRepository {
 
     public abstract Object saveGeoPoints(List points, ag1 continuation);
 
-    public abstract h93 getCoordinator();
+    public abstract Flow getCoordinator();
 
-    public abstract n49 getRecentPoints();
+    public abstract StateFlow getRecentPoints();
 
     /**
      * index is a position among the stored points. Any range checks belong to the implementation.
      */
     public abstract void setPointAt(GeoPoint point, int index);
 
-    public abstract sx5 observeRecentPoints();
+    public abstract MutableStateFlow observeRecentPoints();
 
-    public abstract sx5 observeFavorites();
+    public abstract MutableStateFlow observeFavorites();
 
     public abstract p49 getFavoritesLive();
 
-    public abstract n49 getFavorites();
+    public abstract StateFlow getFavorites();
 
-    public abstract n49 getHistory();
+    public abstract StateFlow getHistory();
 
     public abstract q2a removeByName(String name);
 
@@ -40,23 +43,23 @@ public interface GeoPointRepository {
 
     public abstract q2a removeAt(int index);
 
-    public abstract n49 getSuggestions();
+    public abstract StateFlow getSuggestions();
 
-    public abstract sx5 observeSuggestions();
+    public abstract MutableStateFlow observeSuggestions();
 
     public abstract q2a saveName(String name, ag1 continuation);
 
     public abstract Object updateFlag(int index, boolean flag, ag1 continuation);
 
-    public abstract n49 getPending();
+    public abstract StateFlow getPending();
 
-    public abstract sx5 observePending();
+    public abstract MutableStateFlow observePending();
 
-    public abstract n49 getDrafts();
+    public abstract StateFlow getDrafts();
 
     public abstract Object fetchFor(ko0 request, ag1 continuation);
 
-    public abstract sx5 observeDrafts();
+    public abstract MutableStateFlow observeDrafts();
 
     public abstract p49 getSelectedLive();
 
@@ -64,14 +67,14 @@ public interface GeoPointRepository {
 
     public abstract void setPoints(List points);
 
-    public abstract n49 getAll();
+    public abstract StateFlow getAll();
 
     public abstract void setCity(String city);
 
     public abstract void setAll(ArrayList points);
 
-    public abstract sx5 observeLocation();
+    public abstract MutableStateFlow observeLocation();
 
-    public abstract sx5 observeAll();
+    public abstract MutableStateFlow observeAll();
 
 }

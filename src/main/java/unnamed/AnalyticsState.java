@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The analytics state, as a StateProvider gives it. */
+public interface AnalyticsState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The map's state, as a StateProvider gives it. */
+public interface MapState {
+}
