@@ -25,6 +25,11 @@ public class ComponentGraph {
         };
     }
 
+    /** [provider] made once and kept: {@link #cached}. */
+    public static ComponentProvider memoize(ComponentProvider provider) {
+        return cached(provider);
+    }
+
     public static NotificationManager notificationManager(Context context) {
         return getNotificationManager(context);
     }

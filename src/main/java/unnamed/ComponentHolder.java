@@ -14,7 +14,7 @@ public final class ComponentHolder implements ComponentProvider {
      * Calls provide() on the shared instance; touching INSTANCE also runs the constructor once.
      */
     /** The current login's main screen component. */
-    public static MainComponent get() {
+    public static MainComponent main() {
         return INSTANCE.provide().getMain();
     }
 

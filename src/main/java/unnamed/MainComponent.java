@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MainComponent extends ViewModel {
     public final boolean initialized;
 
-    /** The login's main screen component last made (ComponentHolder.get()). */
+    /** The login's main screen component last made (ComponentHolder.main()). */
     static MainComponent current;
 
     /** The cancel sheet's reasons and cancels. */

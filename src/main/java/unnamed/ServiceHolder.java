@@ -26,4 +26,9 @@ public final class ServiceHolder implements ComponentProvider {
     public final Object get() {
         return (ServiceConfig) delegate.get();
     }
+
+    @Override
+    public final Object provide() {
+        return get();
+    }
 }

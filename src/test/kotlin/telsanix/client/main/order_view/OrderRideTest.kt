@@ -119,7 +119,7 @@ class OrderRideTest {
     @Test
     fun aCancelWithItsReasonAndCommentReachesTheServer() {
         val vm = orderFromTheMainScreen()
-        assertTrue(Screen.settleUntil { ComponentHolder.get().cancelReasonsController.reasons.value.isNotEmpty() })
+        assertTrue(Screen.settleUntil { ComponentHolder.main().cancelReasonsController.reasons.value.isNotEmpty() })
         assertTrue(Screen.settleUntil { card() != null })
         card()!!.binding.cancelOrderFirst.fab!!.performClick()
         assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is CancelReasonsFragment })

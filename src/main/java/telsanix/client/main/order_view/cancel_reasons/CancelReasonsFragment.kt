@@ -40,7 +40,7 @@ class CancelReasonsFragment : BaseFragment() {
             reasonComment = if (comment.replace(" ", "").replace("\n", "").isEmpty()) {
                 reasonComment
             } else "$reasonComment, $comment"
-            (ComponentHolder.get() as MainComponent).cancelReasonsController.cancel(reasonComment)
+            (ComponentHolder.main() as MainComponent).cancelReasonsController.cancel(reasonComment)
         }
         binding.root.background = BackgroundBuilder(
             backgroundColorRes = R.color.colorLightBackground,
@@ -58,7 +58,7 @@ class CancelReasonsFragment : BaseFragment() {
         binding.list.itemAnimator = null
         // The reasons are read once through value, so later changes to the controller's list don't
         // reach this adapter.
-        val reasons = (ComponentHolder.get() as MainComponent).cancelReasonsController.reasons.value
+        val reasons = (ComponentHolder.main() as MainComponent).cancelReasonsController.reasons.value
         // Tapping a reason replaces reasonComment outright and drops any earlier pick.
         binding.list.adapter = MultiViewAdapter(reasons) { reason ->
             reasonComment = reason.reasonText
