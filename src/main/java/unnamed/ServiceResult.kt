@@ -35,3 +35,9 @@ public data class ServiceResult<out TValue>(internal val value: Any?) {
     }
   }
 }
+
+/** [ServiceResult.valueOrNull] under the name that FirmRefresher calls. */
+fun <T> ServiceResult<T>.getValueOrNull(): T? = valueOrNull()
+
+/** [ServiceResult.errorOrNull] under the name that FirmRefresher calls. */
+fun ServiceResult<*>.getErrorOrNull(): ServiceError? = errorOrNull()
