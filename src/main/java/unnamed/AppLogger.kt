@@ -31,3 +31,15 @@ object AppLogger {
     @JvmStatic
     fun report(e: Throwable) = error(e.toString())
 }
+
+/** [AppLogger.error], as the app-config framework calls it. */
+fun logE(message: String) = AppLogger.error(message)
+
+/** [AppLogger.info], as the app-config framework calls it. */
+fun logI(message: String) = AppLogger.info(message)
+
+/** [AppLogger.debug], as the app-config framework calls it. */
+fun logD(message: String) = AppLogger.debug(message)
+
+/** [Language.localeTag], as the app-config framework calls it. */
+fun Language.tag(): String = localeTag()

@@ -46,6 +46,8 @@ class AppTexts(private val cache: gp8 = x31.e()) {
         val languages = call("languages", languagesSerializer, emptyMap())
         cache.put("RemoteResourcesHolder::cachedLanguages::baseURL=$baseURL", ApiConfig.json.encodeToString(languagesSerializer, languages))
         val device = Locale.getDefault().language
+        // The app-config framework keeps the languages and the one chosen (the device's when none is).
+        AppConfigResources.initialize(baseURL, languages.firstOrNull { it.code == device }?.nativeName.orEmpty(), listOf(ConfigSubscriber { { languages } }))
         val chosen = chosenLanguage()?.code
         val language = (languages.firstOrNull { it.code == chosen } ?: languages.firstOrNull { it.code == device })?.code ?: "ru"
         val resources = call("resources", ProjectResources.serializer(), mapOf("language" to language))
@@ -65,9 +67,9 @@ class AppTexts(private val cache: gp8 = x31.e()) {
         runCatching { ApiConfig.json.decodeFromString(LanguageSerializer.INSTANCE, it) }.getOrNull()
     }
 
-    /** Keeps [language] as the chosen one and loads the texts in it. */
+    /** Keeps [language] as the chosen one (through the app-config framework) and loads the texts in it. */
     suspend fun choose(language: Language) {
-        cache.put(CHOSEN_LANGUAGE, ApiConfig.json.encodeToString(LanguageSerializer.INSTANCE, language))
+        AppConfigResources.setSelectedLanguage(LanguageItem(language))
         load()
     }
 

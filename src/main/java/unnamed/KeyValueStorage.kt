@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 class KeyValueStorage(private val prefs: SharedPreferences) {
     fun getString(key: String): String? = prefs.getString(key, null)
 
+    fun getStringOrNull(key: String): String? = getString(key)
+
     fun getBoolean(key: String): Boolean? = if (prefs.contains(key)) prefs.getBoolean(key, false) else null
 
     fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()

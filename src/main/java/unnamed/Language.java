@@ -104,6 +104,11 @@ public final class Language {
      * Only alphabet is checked for null. The string fields accept null, and equals compares them
      * null-safely.
      */
+    /** Its serializer, as Kotlin code names it ({@code Language.serializer()}). */
+    public static KSerializer<Language> serializer() {
+        return LanguageSerializer.INSTANCE;
+    }
+
     public Language(int i, String str, String str2, String str3, String str4, Alphabet alphabet) {
         InputAssistantFactory.checkNotNullParameter("alphabet", alphabet);
         this.id = i;

@@ -44,6 +44,10 @@ object Localizer {
 
     /** The texts of one module. */
     class Module(private val texts: Map<String, String>) {
+        companion object {
+            /** A module with no texts. */
+            val EMPTY = Module(emptyMap())
+        }
 
         /** The text for [key]; the key itself when the module lacks it. */
         fun localize(key: String): String = texts[key] ?: key
