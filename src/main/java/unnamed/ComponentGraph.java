@@ -8,6 +8,11 @@ public class ComponentGraph {
     public ComponentGraph() {
     }
 
+    /** [provider] made once and kept: {@link #cached}. */
+    public static ComponentProvider memoize(ComponentProvider provider) {
+        return cached(provider);
+    }
+
     public static NotificationManager getNotificationManager(Context context) {
         return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
@@ -23,11 +28,6 @@ public class ComponentGraph {
                 return value;
             }
         };
-    }
-
-    /** [provider] made once and kept: {@link #cached}. */
-    public static ComponentProvider memoize(ComponentProvider provider) {
-        return cached(provider);
     }
 
     public static NotificationManager notificationManager(Context context) {

@@ -8,11 +8,6 @@ public final class StringBuilderHelper {
     private StringBuilderHelper() {
     }
 
-    /** [prefix] followed by [value]. */
-    public static String concat(String prefix, int value) {
-        return prefix + value;
-    }
-
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         sb.append(value);
         sb.append(suffix);
@@ -50,5 +45,10 @@ public final class StringBuilderHelper {
         sb.append(value);
         sb.append(close);
         return sb.toString();
+    }
+
+    /** The prefix followed by the value's text. */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
     }
 }
