@@ -10,7 +10,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint;
 
 /**
  * Geo point store split into recent, favorites, history, suggestions, pending, drafts and all.
- * Each group has an n49 getter and an sx5 observer.
+ * Each group has a StateFlow getter and a MutableStateFlow observer.
  */
 public interface GeoPointRepository {
 
