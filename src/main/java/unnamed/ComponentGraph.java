@@ -48,6 +48,11 @@ public class ComponentGraph {
         return android.view.LayoutInflater.from(context);
     }
 
+    /** The inflater of [parent]'s context, for its rows. */
+    public static android.view.LayoutInflater layoutInflaterOf(android.view.ViewGroup parent) {
+        return getLayoutInflater(parent.getContext());
+    }
+
     /** Density-independent pixels in whole screen pixels. */
     public static int dpToPx(int dp) {
         return ViewUtils.dpToPxInt(dp);
