@@ -44,7 +44,7 @@ public final class SimpleItem extends ComfortTariffs {
         } else {
             hashCode2 = str.hashCode();
         }
-        int combineStringHash = MiscUtilsKt.combineStringHash(this.description, (hashCode2 + hashCode) * 31, 31);
+        int combineStringHash = HashUtil.combineStringHash(this.description, (hashCode2 + hashCode) * 31, 31);
         String str2 = this.iconUrl;
         if (str2 != null) {
             i = str2.hashCode();
