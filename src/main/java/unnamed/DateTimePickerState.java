@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+
 /**
  * Immutable state for a date and time picker. equals, hashCode and toString all cover the same
  * nine fields.
@@ -8,25 +12,25 @@ public final class DateTimePickerState {
 
     public final String title;
     public final String selectDateTitle;
-    public final CalendarDate selectedDate;
+    public final LocalDate selectedDate;
     public final String selectTimeTitle;
-    public final ClockTime selectedTime;
+    public final LocalTime selectedTime;
     public final String acceptButton;
     public final boolean isAcceptButtonEnabled;
-    public final CalendarDateTime minDate;
-    public final CalendarDateTime maxDate;
+    public final LocalDateTime minDate;
+    public final LocalDateTime maxDate;
 
     // Sample state; built once and discarded.
     static {
-        new DateTimePickerState("Pre order", "Select date:", new CalendarDate(2022, 3, 4), "Select time:", new ClockTime(17, 0, 0, 0), "Accept", true,
-                new CalendarDateTime(2022, 3, 3, 14, 0, 0, 96), new CalendarDateTime(2022, 3, 5, 14, 0, 0, 96));
+        new DateTimePickerState("Pre order", "Select date:", new LocalDate(2022, 3, 4), "Select time:", new LocalTime(17, 0, 0, 0), "Accept", true,
+                new LocalDateTime(2022, 3, 3, 14, 0, 0, 96), new LocalDateTime(2022, 3, 5, 14, 0, 0, 96));
     }
 
     /**
      * Only the four strings are checked. hashCode calls hashCode on selectedDate, selectedTime,
      * minDate and maxDate, so those must be non-null for the state to be hashed.
      */
-    public DateTimePickerState(String title, String selectDateTitle, CalendarDate selectedDate, String selectTimeTitle, ClockTime selectedTime, String acceptButton, boolean isAcceptButtonEnabled, CalendarDateTime minDate, CalendarDateTime maxDate) {
+    public DateTimePickerState(String title, String selectDateTitle, LocalDate selectedDate, String selectTimeTitle, LocalTime selectedTime, String acceptButton, boolean isAcceptButtonEnabled, LocalDateTime minDate, LocalDateTime maxDate) {
         KotlinIntrinsics.requireParameter("title", title);
         KotlinIntrinsics.requireParameter("selectDateTitle", selectDateTitle);
         KotlinIntrinsics.requireParameter("selectTimeTitle", selectTimeTitle);
@@ -85,7 +89,7 @@ public final class DateTimePickerState {
     public int hashCode() {
         // Folds the fields in the same order equals checks them, multiplying by 31 between steps.
         // The boolean contributes 1231 for true and 1237 for false, as Boolean.hashCode does.
-        return this.maxDate.hashCode() + ((this.minDate.hashCode() + ((MiscUtilsKt.hashWith(this.acceptButton, (this.selectedTime.hashCode() + MiscUtilsKt.hashWith(this.selectTimeTitle, (this.selectedDate.hashCode() + MiscUtilsKt.hashWith(this.selectDateTitle, this.title.hashCode() * 31, 31)) * 31, 31)) * 31, 31) + (this.isAcceptButtonEnabled ? 1231 : 1237)) * 31)) * 31);
+        return this.maxDate.hashCode() + ((this.minDate.hashCode() + ((HashUtil.combineStringHash(this.acceptButton, (this.selectedTime.hashCode() + HashUtil.combineStringHash(this.selectTimeTitle, (this.selectedDate.hashCode() + HashUtil.combineStringHash(this.selectDateTitle, this.title.hashCode() * 31, 31)) * 31, 31)) * 31, 31) + (this.isAcceptButtonEnabled ? 1231 : 1237)) * 31)) * 31);
     }
 
     @Override
