@@ -13,6 +13,11 @@ class KeyValueStorage(private val prefs: SharedPreferences) {
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 
     fun remove(key: String) = prefs.edit().remove(key).apply()
+
+    /** [getString] and [putString] as the saved options' syncer calls them. */
+    fun read(key: String): String? = getString(key)
+
+    fun write(key: String, value: String) = putString(key, value)
 }
 
 /** The storage in the app's default preferences file. */

@@ -114,6 +114,8 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
             orderFlow.value = orderFlow.value.copy(optionIds = ids)
             calculatePrices()
         }.launchIn(viewModelScope)
+        // The options kept from the last orders come back, where the client asked so in the settings.
+        if (settings.isSaveOptionsEnabled().value) viewModelScope.launch { OptionsDelegate(settings).restore() }
         settings.bonusBalance.onEach { bonusesFlow.value = Bonuses((it ?: 0).toDouble()) }.launchIn(viewModelScope)
         LocationTracker.INSTANCE.getLocationFlow().onEach { fix ->
             if (fix !is android.location.Location) return@onEach

@@ -78,9 +78,10 @@ open class OptionsViewModel : BaseViewModel() {
         publish()
     }
 
-    /** The chosen options become the order's. */
+    /** The chosen options become the order's (kept for the next orders when the settings ask so). */
     fun commit() {
-        orderOptionsRepository.selectedIds.value = selection.items.filter { it.selected }.map { it.option.id }
+        val ids = selection.items.filter { it.selected }.map { it.option.id }
+        OptionsDelegate().selectServiceOptions(ids.map { id -> loaded.first { it.id == id } }, true)
     }
 
     companion object {

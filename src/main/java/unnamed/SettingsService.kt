@@ -478,6 +478,9 @@ class SettingsService(
 
     override fun saveSelectedOptionsFlow(): MutableStateFlow<Boolean> = saveSelectedOptions
 
+    /** Whether the new order keeps the options chosen last (the settings' "save selected options"). */
+    fun isSaveOptionsEnabled(): StateFlow<Boolean> = saveSelectedOptions
+
     override fun travelGuideFlow(): MutableStateFlow<TravelGuideSetting> = travelGuide
 
     override fun qiwiPaymentUrlFlow(): MutableStateFlow<String> = qiwiPaymentUrl

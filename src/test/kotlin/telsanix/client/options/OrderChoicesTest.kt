@@ -178,6 +178,21 @@ class OrderChoicesTest {
     }
 
     @Test
+    fun optionsChosenComeBackToTheNextStartWhereTheSettingsKeepThem() {
+        var main = mainScreen()
+        main.mainViewModel().settings.saveSelectedOptionsFlow().value = true
+        val options = OptionsViewModel()
+        assertTrue(Screen.settleUntil { options.status.value == OptionsViewModel.Status.Loaded })
+        options.toggle(4, true)
+        options.commit()
+        // The app starts again: the choice held in memory is gone, the kept one comes back into the order.
+        controller!!.pause().stop().destroy()
+        OrderOptionsRepository.selectedIds.value = emptyList()
+        main = mainScreen()
+        assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.optionIds.sorted() == listOf(3, 4) })
+    }
+
+    @Test
     fun preOrderTimeReachesTheOrder() {
         val main = mainScreen()
         main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "Ленина 1"), GeoPoint(55.77, 37.65, "Вокзал"))
