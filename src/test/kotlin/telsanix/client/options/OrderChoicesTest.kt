@@ -45,6 +45,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import telsanix.client.preorder.PreOrderFragment
 import unnamed.OrderOptionsRepository
+import unnamed.OptionsDelegate
+import unnamed.SettingsService
 
 /** J21 through the main screen's order wishes, then the option rules (requires, excludes, radio groups). */
 @RunWith(RobolectricTestRunner::class)
@@ -190,6 +192,18 @@ class OrderChoicesTest {
         OrderOptionsRepository.selectedIds.value = emptyList()
         main = mainScreen()
         assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.optionIds.sorted() == listOf(3, 4) })
+    }
+
+    @Test
+    fun keptOptionsTheFirmNoLongerOffersAreDropped() {
+        chooseFirm()
+        val settings = (RuntimeEnvironment.getApplication() as TelsaNixApplication).component.settings() as SettingsService
+        settings.saveSelectedOptionsFlow().value = true
+        val delegate = OptionsDelegate(settings)
+        delegate.storage.write("NewOrderServiceOptionsDelegate::savedOptionsIds", "3,99")
+        runBlocking { delegate.restore() }
+        assertEquals(listOf(3), OrderOptionsRepository.selectedIds.value)
+        assertEquals("3", delegate.storage.read("NewOrderServiceOptionsDelegate::savedOptionsIds"))
     }
 
     @Test
