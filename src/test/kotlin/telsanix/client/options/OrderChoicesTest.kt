@@ -45,6 +45,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import telsanix.client.preorder.PreOrderFragment
 import unnamed.OrderOptionsRepository
+import unnamed.OptionsDelegate
+import unnamed.SettingsService
 
 /** J21 through the main screen's order wishes, then the option rules (requires, excludes, radio groups). */
 @RunWith(RobolectricTestRunner::class)
@@ -175,6 +177,33 @@ class OrderChoicesTest {
         assertEquals(listOf(2, 3, 4, 5), on())
         options.commit()
         assertEquals(listOf(2, 3, 4, 5), OrderOptionsRepository.selectedIds.value.sorted())
+    }
+
+    @Test
+    fun optionsChosenComeBackToTheNextStartWhereTheSettingsKeepThem() {
+        var main = mainScreen()
+        main.mainViewModel().settings.saveSelectedOptionsFlow().value = true
+        val options = OptionsViewModel()
+        assertTrue(Screen.settleUntil { options.status.value == OptionsViewModel.Status.Loaded })
+        options.toggle(4, true)
+        options.commit()
+        // The app starts again: the choice held in memory is gone, the kept one comes back into the order.
+        controller!!.pause().stop().destroy()
+        OrderOptionsRepository.selectedIds.value = emptyList()
+        main = mainScreen()
+        assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.optionIds.sorted() == listOf(3, 4) })
+    }
+
+    @Test
+    fun keptOptionsTheFirmNoLongerOffersAreDropped() {
+        chooseFirm()
+        val settings = (RuntimeEnvironment.getApplication() as TelsaNixApplication).component.settings() as SettingsService
+        settings.saveSelectedOptionsFlow().value = true
+        val delegate = OptionsDelegate(settings)
+        delegate.storage.write("NewOrderServiceOptionsDelegate::savedOptionsIds", "3,99")
+        runBlocking { delegate.restore() }
+        assertEquals(listOf(3), OrderOptionsRepository.selectedIds.value)
+        assertEquals("3", delegate.storage.read("NewOrderServiceOptionsDelegate::savedOptionsIds"))
     }
 
     @Test
