@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class EntranceDescriptorProvider extends Lambda implements Function0 {
     public static final EntranceDescriptorProvider INSTANCE = new EntranceDescriptorProvider();
@@ -13,6 +18,6 @@ public final class EntranceDescriptorProvider extends Lambda implements Function
     public final Object invoke() {
         // Sealed serializer for Entrance with EntranceItem as its only registered subclass. Other
         // subclasses cannot be serialized through it.
-        return new SealedSerializer("telsanix.client.domain.entrances.Entrance", Reflection.kotlinClass(Entrance.class), new KClass[]{Reflection.kotlinClass(EntranceItem.class)}, new KSerializer[]{EntranceItemSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("telsanix.client.domain.entrances.Entrance", Reflection.getOrCreateKotlinClass(Entrance.class), new KClass[]{Reflection.getOrCreateKotlinClass(EntranceItem.class)}, new KSerializer[]{EntranceItemSerializer.INSTANCE}, new Annotation[0]);
     }
 }
