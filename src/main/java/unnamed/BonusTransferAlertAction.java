@@ -23,15 +23,15 @@ public final class BonusTransferAlertAction extends LambdaBase implements oj3 {
         switch (this.variant) {
             case 0:
                 BonusTransferHostFragment bonusTransferHostFragment = fragment;
-                c94.navController(bonusTransferHostFragment).navigateBack();
+                c94.D(bonusTransferHostFragment).popBackStack();
 
                 if (it == null) break;
-                BoundedCache.navigateToAlert(AlertFragment.Companion, bonusTransferHostFragment, R.id.action_bonusMenuHostFragment_to_alertFragment, it, null, null, null, null, 124);
+                AlertNavigation.showAlert(AlertFragment.Companion, bonusTransferHostFragment, R.id.action_bonusMenuHostFragment_to_alertFragment, it, null, null, null, null, 124);
                 break;
             default:
                 // Every other variant throws on a null message instead of skipping the alert.
                 KotlinIntrinsics.checkParameterNotNull("it", it);
-                BoundedCache.navigateToAlert(AlertFragment.Companion, fragment, R.id.action_bonusTransferHostFragment_to_alertFragment, it, null, null, null, null, 124);
+                AlertNavigation.showAlert(AlertFragment.Companion, fragment, R.id.action_bonusTransferHostFragment_to_alertFragment, it, null, null, null, null, 124);
                 break;
         }
     }

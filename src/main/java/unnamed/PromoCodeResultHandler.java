@@ -23,7 +23,7 @@ public final class PromoCodeResultHandler extends ComposeLambdaBase implements o
         switch(this.mode) {
             case 0:
                 // Runs even when the code is null; only the result is skipped.
-                c94.D(this.fragment).o();
+                c94.D(this.fragment).popBackStack();
                 if(it != null) {
                     String key = "ON_SUCCESS_APPLY_PROMO_CODE";
                     FragmentResults.setResult(this.fragment, key, it);
@@ -32,14 +32,14 @@ public final class PromoCodeResultHandler extends ComposeLambdaBase implements o
             default:
                 // The alert branch requires non-null text.
                 xn5.H("it", it);
-                AlertNavigator.show(AlertFragment.Companion, this.fragment, R.id.action_enterPromoCodeFragment_to_alertFragment, it, null, null, null, null, 124);
+                AlertNavigation.showAlert(AlertFragment.Companion, this.fragment, R.id.action_enterPromoCodeFragment_to_alertFragment, it, null, null, null, null, 124);
                 break;
         }
     }
 
     @Override
     public final Object x(Object object) {
-        q2a unit = q2a.a;
+        Object unit = q2a.a;
         switch(this.mode) {
             case 0:
                 onResult(((String)object));
