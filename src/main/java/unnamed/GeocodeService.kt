@@ -1,6 +1,7 @@
 package unnamed
 
 import android.location.Geocoder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,11 +9,18 @@ import kotlinx.coroutines.withContext
 class GeocodeService : ReverseGeocoder {
     val geocoder by lazy { Geocoder(AppContext.context) }
 
-    override suspend fun reverseGeocode(point: Point, acceptLanguage: String): GeocodeResult = withContext(Dispatchers.IO) {
-        @Suppress("DEPRECATION")
-        val a = geocoder.getFromLocation(point.latitude, point.longitude, 1)?.firstOrNull()
-            ?: return@withContext GeocodeError("Android Geocoder found nothing")
-        Address(a.locality.orEmpty(), a.countryName.orEmpty(), a.thoroughfare.orEmpty(), a.subThoroughfare.orEmpty(),
+    /** Up to [maxResults] addresses that [geocoder] knows at the point. */
+    @Suppress("DEPRECATION")
+    fun geocode(geocoder: Geocoder, latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> =
+        geocoder.getFromLocation(latitude, longitude, maxResults).orEmpty()
+
+    /** The lookup runs as [GeocodeSuspendLambda] on the IO dispatcher; a failed one answers no address. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun reverseGeocode(point: Point, acceptLanguage: String): GeocodeResult {
+        val lookup = GeocodeSuspendLambda(this, geocoder, point.latitude, point.longitude, 1, null) as suspend CoroutineScope.() -> Any?
+        val a = (withContext(Dispatchers.IO, lookup) as List<android.location.Address>).firstOrNull()
+            ?: return GeocodeError("Android Geocoder found nothing")
+        return Address(a.locality.orEmpty(), a.countryName.orEmpty(), a.thoroughfare.orEmpty(), a.subThoroughfare.orEmpty(),
             Point(a.latitude, a.longitude), a.getAddressLine(0).orEmpty())
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.location.Geocoder;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs a reverse geocode in a coroutine; create copies every captured argument into a fresh
  * instance per call.
@@ -32,9 +38,9 @@ public final class GeocodeSuspendLambda extends CoroutineBase implements Functio
         Object geocode;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any lookup starts.
-        ComposeUtilsHelper.throwOnFailure(obj);
+        ResultHelper.throwOnFailure(obj);
         try {
-            geocode = GeocodeService.access$geocode(this.owner, this.geocoder, this.latitude, this.longitude, this.maxResults);
+            geocode = this.owner.geocode(this.geocoder, this.latitude, this.longitude, this.maxResults);
         } catch (Exception e) {
             geocode = EmptyResults.INSTANCE;
         }
