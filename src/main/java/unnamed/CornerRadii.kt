@@ -16,4 +16,10 @@ data class CornerRadii(
 
     /** The top corners by their start/end names (left to right), the bottom ones square. */
     constructor(topStartRadius: Float, topEndRadius: Float) : this(topStartRadius, topEndRadius, 0f, 0f)
+
+    companion object {
+        /** Square corners, a background's default. */
+        @JvmField
+        val DEFAULT: Lazy<CornerRadii> = lazy { CornerRadii() }
+    }
 }

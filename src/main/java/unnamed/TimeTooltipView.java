@@ -19,7 +19,7 @@ public final class TimeTooltipView extends FrameLayout {
         View inflate = View.inflate(context, R.layout.view_marker_time_tooltip, this);
         // In edit mode no background drawable is created, which keeps the layout preview
         // rendering.
-        setBackground(isInEditMode() ? null : new Background(R.color.colorRed, (BackgroundStyles) BackgroundStyles.DEFAULT.getValue(), null, 0, 12).createDrawable());
+        setBackground(isInEditMode() ? null : new RoundedBackground(R.color.colorRed, (CornerRadii) CornerRadii.DEFAULT.getValue(), null, 0, 12).createDrawable());
         this.brickView = (ImageView) inflate.findViewById(R.id.marker_time_tooltip_brick);
         this.whiteRingView = (ImageView) inflate.findViewById(R.id.marker_time_tooltip_white_ring);
         this.textView = (TextView) inflate.findViewById(R.id.marker_time_tooltip_text);
