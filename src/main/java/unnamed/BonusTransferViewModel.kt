@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -12,12 +13,10 @@ import kotlinx.coroutines.launch
 /** Transfers bonuses to another client by phone (`bonus/fetch_record`: id = amount, ip = phone). */
 class BonusTransferViewModel : ViewModel() {
 
-    /** The form; [done] once the server made the transfer, [message] the server's refusal. */
+    /** The form. */
     data class Transfer(
         val phone: String = "",
         val amount: String = "",
-        val message: String? = null,
-        val done: Boolean = false,
         val onPhone: (String) -> Unit = {},
         val onAmount: (String) -> Unit = {},
         val onSend: () -> Unit = {},
@@ -30,21 +29,23 @@ class BonusTransferViewModel : ViewModel() {
     )
     val state: StateFlow<BonusScreenState<Transfer>> = _state
 
+    /** The server's answers as [BonusTransferAlertAction]'s variants: (0, its message) once the transfer is made, (1, its refusal). */
+    val answers = MutableSharedFlow<Pair<Int, String?>>(extraBufferCapacity = 1)
+
     private fun edit(change: (Transfer) -> Transfer): Unit = _state.update { BonusScreenState(change(it.state)) }
 
-    fun phoneChanged(phone: String): Unit = edit { it.copy(phone = phone, message = null) }
+    fun phoneChanged(phone: String): Unit = edit { it.copy(phone = phone) }
 
-    fun amountChanged(amount: String): Unit = edit { it.copy(amount = amount.filter(Char::isDigit), message = null) }
+    fun amountChanged(amount: String): Unit = edit { it.copy(amount = amount.filter(Char::isDigit)) }
 
     fun send(): Unit {
         val form = _state.value.state
         if (!form.canSend) return
         viewModelScope.launch {
             try {
-                RemoteApi.bonusApi.fetchRecord(form.amount.toInt(), form.phone.filter(Char::isDigit))
-                edit { it.copy(done = true, message = null) }
+                answers.emit(0 to RemoteApi.bonusApi.fetchRecord(form.amount.toInt(), form.phone.filter(Char::isDigit)).message)
             } catch (e: Exception) {
-                edit { it.copy(message = e.message) }
+                answers.emit(1 to (e.message ?: e.toString()))
             }
         }
     }

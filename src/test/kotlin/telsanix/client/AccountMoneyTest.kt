@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.all.StandInServer
+import telsanix.client.core.compose.alert.AlertFragment
 import telsanix.client.core.parcelable.ParcelablePromoAction
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.payments.PaymentMethod
@@ -162,7 +163,11 @@ class AccountMoneyTest {
         type(0, "79000000002")
         type(1, "900")
         click("Перевести")
-        assertTrue(texts().toString(), shows("Недостаточно бонусов"))
+        // The refusal comes as an alert over the transfer form.
+        assertTrue(idleUntil({ host.childFragmentManager.fragments.any { it is AlertFragment } }))
+        val alert = host.childFragmentManager.fragments.first { it is AlertFragment } as AlertFragment
+        assertEquals("Недостаточно бонусов", alert.dialog!!.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals("BonusTransferHostFragment", nav.previousBackStackEntry?.destination?.label)
         assertEquals(500, money.balance("79000000001"))
     }
 

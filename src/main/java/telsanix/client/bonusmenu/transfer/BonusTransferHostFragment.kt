@@ -8,7 +8,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
+import unnamed.BonusTransferAlertAction
 import unnamed.BonusTransferViewModel
 
 class BonusTransferHostFragment: Fragment() {
@@ -36,4 +39,11 @@ class BonusTransferHostFragment: Fragment() {
                 )
             }
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A transfer made goes back to the menu (with the server's message, if any); a refusal is shown here.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.answers.collect { (variant, message) -> BonusTransferAlertAction(this@BonusTransferHostFragment, variant).showAlert(message) }
+        }
+    }
 }
