@@ -202,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         List list = ((OptionsViewModel) optFrag.getViewModel()).entries;
                         Intrinsics.checkNotNullParameter("<this>", list);
-                        // Every value id must exist in entries. Otherwise match stays null, indexOf
+                        // Every value id must exist in items. Otherwise match stays null, indexOf
                         // returns -1, and get(-1) throws IndexOutOfBoundsException.
                         int idx = list.indexOf(match);
                         if (((OptionEntry) ((OptionsViewModel) optFrag.getViewModel()).entries
@@ -223,8 +223,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 String log = StringBuilderHelper.concat("inc --> ", selectedCount);
                 System.out.println((Object) log);
-                // When valid, the save is launched in the view model's scope and the fragment
-                // refreshes. When invalid, only a toast is shown.
+                // When valid, the save is launched in the view model's scope and the sheet
+                // closes. When invalid, only a toast is shown.
                 if (isValid) {
                     OptionsViewModel vm = (OptionsViewModel) optFrag.getViewModel();
                     SaveOptionsAction action = new SaveOptionsAction(vm, null);

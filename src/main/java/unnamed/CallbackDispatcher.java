@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -83,7 +82,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
 
     /**
      * Shared body for the index callbacks of kinds 5, 24, 25 and 27. Any other kind that reaches
-     * this method falls into the default branch and casts target to DiscountCodeViewModel.
+     * this method falls into the default branch and casts target to PromoCodesViewModel.
      */
     public final void dispatchSelection(int idx) {
         switch (this.kind) {
@@ -113,12 +112,12 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
                 // idx must be a valid position in the view model's current actions list. It is
                 // read here, at dispatch time, not when the job runs.
                 PromoAction promoAction = (PromoAction) promoViewModel.getItems().get(idx);
-                ComposeAndJsonHelpers.createDeferredWithDefaults(ViewModelKt.getViewModelScope(promoViewModel), null, null, new PromoActionJob(promoViewModel, promoAction, null), 3);
+                ComposeAndJsonHelpers.createDeferredWithDefaults(promoViewModel.scope, null, null, new PromoActionJob(promoViewModel, promoAction, null), 3);
                 return;
             default:
                 // Reached for kind 27 and any other kind not listed above.
                 PromoCodesViewModel discountCodeViewModel = (PromoCodesViewModel) target;
-                ComposeAndJsonHelpers.createDeferredWithDefaults(ViewModelKt.getViewModelScope(discountCodeViewModel), null, null, new DiscountCodeSubmitter(discountCodeViewModel, idx, null), 3);
+                ComposeAndJsonHelpers.createDeferredWithDefaults(discountCodeViewModel.scope, null, null, new DiscountCodeSubmitter(discountCodeViewModel, idx, null), 3);
                 return;
         }
     }
@@ -137,7 +136,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
                 // getClass() on a null target throws NullPointerException, so it works as a null
                 // check before the coroutine is built.
                 houseEntryViewModel.getClass();
-                ComposeAndJsonHelpers.createDeferredWithDefaults(ViewModelKt.getViewModelScope(houseEntryViewModel), null, null, new HouseEntryCoroutine(houseEntryViewModel, str, null), 3);
+                ComposeAndJsonHelpers.createDeferredWithDefaults(houseEntryViewModel.scope, null, null, new HouseEntryCoroutine(houseEntryViewModel, str, null), 3);
                 return;
             case 7:
                 NullChecks.checkNotNullParameter("it", str);
@@ -155,7 +154,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
             case 14:
                 NullChecks.checkNotNullParameter("it", str);
                 DriverCommentViewModel driverCommentViewModel = (DriverCommentViewModel) ((AddCommentForDriverDialog) obj).viewModel.getValue();
-                ComposeAndJsonHelpers.createDeferredWithDefaults(ViewModelKt.getViewModelScope(driverCommentViewModel), null, null, new DriverCommentJob(driverCommentViewModel, str, null), 3);
+                ComposeAndJsonHelpers.createDeferredWithDefaults(driverCommentViewModel.scope, null, null, new DriverCommentJob(driverCommentViewModel, str, null), 3);
                 return;
             case 16:
                 NullChecks.checkNotNullParameter("message", str);

@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The comment for the driver being written. */
-class DriverCommentViewModel : ViewModel() {
+/** The comment for the driver being written; not yet joined to MainViewModel.commentFlow (the main screen's comment). */
+class DriverCommentViewModel : BaseViewModel() {
     val comment = MutableStateFlow("")
 }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.channels.Channel
@@ -9,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /** The list of promo actions: the one picked ([chosen]) goes with the next order; picking or closing ends the list. */
-class PromoActionsViewModel : ViewModel() {
+class PromoActionsViewModel : BaseViewModel() {
 
     val subTitle: String get() = promoActionsStrings().string("choosePromoAction")
 

@@ -32,7 +32,7 @@ data class PromoCodesState(val cells: List<PromoCodeCell>)
  * else a friend's code (`account/set/promocode`) and the callsign of the driver who invited the client
  * (`account/set/driver_who_invited`). Each is submitted by [DiscountCodeSubmitter]; an empty field is refused here.
  */
-class PromoCodesViewModel(newPromoCodeSystem: Boolean) : ViewModel() {
+class PromoCodesViewModel(newPromoCodeSystem: Boolean) : BaseViewModel() {
 
     private val _state = MutableStateFlow(
         PromoCodesState(

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,10 +11,7 @@ interface ScreenAction
 interface FinishingAction : ScreenAction
 
 /** A screen's actions; [completed] once a finishing one came. */
-class ScreenActionViewModel : ViewModel() {
-    @JvmField
-    val scope: CoroutineScope = viewModelScope
-
+class ScreenActionViewModel : BaseViewModel() {
     @JvmField
     var completed = false
 

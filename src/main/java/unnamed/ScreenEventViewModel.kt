@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,10 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 interface ScreenEvent
 
 /** A screen's events, in the order they came. */
-class ScreenEventViewModel : ViewModel() {
-    @JvmField
-    val scope: CoroutineScope = viewModelScope
-
+class ScreenEventViewModel : BaseViewModel() {
     val events = MutableSharedFlow<ScreenEvent>(extraBufferCapacity = 16)
 }
 

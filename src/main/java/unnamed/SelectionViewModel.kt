@@ -1,16 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A list screen's selection: the index picked, null while none is. */
-class SelectionViewModel : ViewModel() {
-    @JvmField
-    val scope: CoroutineScope = viewModelScope
-
+class SelectionViewModel : BaseViewModel() {
     val selected = MutableStateFlow<Int?>(null)
 }
 

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -22,7 +21,7 @@ data class HouseEntryState(val title: String, val button: String, val can: Boole
 typealias HouseEntryOwner = SetHouseViewModel
 
 /** The house prompt: the number typed ([token]) goes into the address of the route's start, after its street. */
-class SetHouseViewModel : ViewModel() {
+class SetHouseViewModel : BaseViewModel() {
     var token: String = ""
     val strings = Localizer.forModule("main")
     val uiState = MutableStateFlow(HouseEntryState(strings.getText("enterHouse"), strings.getText("accept"), false))

@@ -1,16 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A screen's text query: the text last typed. */
-class TextQueryViewModel : ViewModel() {
-    @JvmField
-    val scope: CoroutineScope = viewModelScope
-
+class TextQueryViewModel : BaseViewModel() {
     val query = MutableStateFlow("")
 }
 

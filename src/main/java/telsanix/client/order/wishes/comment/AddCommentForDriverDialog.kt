@@ -4,7 +4,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import unnamed.DriverCommentViewModel
 
-/** The dialog where the client writes a comment for the driver. */
+/**
+ * Holds only the view model of the client's comment for the driver; the screen where it is written
+ * is in ScreenContentLambda (out), so this dialog has no view or route of its own.
+ */
 class AddCommentForDriverDialog : DialogFragment() {
     @JvmField
     val viewModel = viewModels<DriverCommentViewModel>()
