@@ -22,7 +22,11 @@ object AlertNavigation {
         flags: Int,
     ) = AlertFragment.show(
         fragment, actionId, message,
-        actions ?: listOf(AlertActions.primary(Localization.INSTANCE.bundle("core-actions").text("ok"))),
+        actions ?: listOf(ok()),
         title, tag, onResult ?: {}, flags,
     )
+
+    /** The one OK button an alert gets when it is given none. */
+    @JvmStatic
+    fun ok(): AlertAction = AlertActions.primary(Localization.INSTANCE.bundle("core-actions").text("ok"))
 }

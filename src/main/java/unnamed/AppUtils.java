@@ -97,6 +97,6 @@ public final class AppUtils {
 
     /** The coroutine scope of [owner]'s lifecycle (cancelled when it is destroyed). */
     public static androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
-        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+        return CoreFunctions.lifecycleScope(owner);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /** The buttons of an alert: the one default button, or a positive and a negative one. */
 object Choices {
     @JvmField
-    val DEFAULT = AlertActions.primary(Localization.INSTANCE.bundle("core-actions").text("ok"))
+    val DEFAULT = AlertNavigation.ok()
 
     @JvmStatic
     fun positive(text: String) = AlertActions.primary(text)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 
 object NavigationUtils {
     /** Follows the action [actionId] with [args]; [defaults] marks the left-out arguments. */
@@ -19,7 +18,7 @@ object NavigationUtils {
         findNavController(fragment).navigate(actionId, bundleOf("ITEM_ID" to itemId).apply { args?.let { putAll(it) } })
 
     @JvmStatic
-    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+    fun findNavController(fragment: Fragment): NavController = NavHosts.findNavController(fragment)
 
     @JvmStatic
     fun toUri(url: String): Uri = Uri.parse(url)

@@ -10,7 +10,7 @@ public final class NullChecks {
     }
 
     public static void checkNotNullParameter(String name, Object value) {
-        KotlinIntrinsics.checkNotNullParameter(name, value);
+        checkParameterNotNull(name, value);
     }
 
     public static void checkResultNotNull(String expression, Object value) {

@@ -10,6 +10,6 @@ public final class StringUtil {
     }
 
     public static String concatInt(String prefix, int value) {
-        return prefix + value;
+        return StringBuilderHelper.concat(prefix, value);
     }
 }
