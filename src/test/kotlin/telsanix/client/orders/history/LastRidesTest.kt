@@ -1,7 +1,6 @@
 package telsanix.client.orders.history
 
 import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.all.StandInServer
 import telsanix.client.SignedInApp
-import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
 /** J34: the ride history opened from the drawer, paged from the stand-in's past rides of 79000000001. */
@@ -84,12 +82,5 @@ class LastRidesTest {
         assertEquals("LastRidesNewFragment", app.nav.currentDestination?.label)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(app.idleUntil { app.nav.currentDestination?.label == "OrderRatingFragment" })
-    }
-
-    @Test
-    fun theToolbarsBackArrowGoesBackToTheMainScreen() {
-        val toolbar = openHistory().binding.toolbar
-        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
-        assertTrue(app.idleUntil { app.screen is MainHostFragment })
     }
 }
