@@ -35,6 +35,16 @@ public final class AppUtils {
         return new LazyValue(mode, initializer);
     }
 
+    /** A view-model factory that makes its view model with {@code initializer} (as viewModelFactory { initializer { … } } does). */
+    public static androidx.lifecycle.ViewModelProvider.Factory lazyFactory(Callback initializer) {
+        return new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(initializer.invoke());
+            }
+        };
+    }
+
     /** {@code dp} density-independent pixels in pixels of this display. */
     public static float dpToPx(float dp) {
         return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+
 import telsanix.client.driver.management.add.DriverManagementAddToListHostFragment;
 import telsanix.client.driver.management.list.DriverManagementListHostFragment;
 import telsanix.sevtaxi.pm.R;
@@ -35,20 +39,20 @@ public final class DriverManagementListLambda extends LambdaBase implements Call
         }
       default:
         {
-          AddToListCompanion companion = DriverManagementAddToListHostFragment.Companion;
-          // The list type is read from the fragment's first delegated property on every call.
-          DriverListType listType = (DriverListType) fragment.listType.getValue(fragment, DriverManagementListHostFragment.delegatedProperties[0]);
+          Object companion = DriverManagementAddToListHostFragment.Companion;
+          // The list type is read from the fragment's "LIST_TYPE" argument on every call.
+          DriverListType listType = (DriverListType) fragment.getListType();
           ListResultCallback onResult = new ListResultCallback(fragment, 0);
           companion.getClass();
           KotlinIntrinsics.requireParameter("listType", listType);
           // The listener is tied to this fragment's lifecycle and uses the same key for
           // registration and for the handler.
           fragment.getParentFragmentManager().setFragmentResultListener("DriverManagementAddToListHostFragment::RESULT", fragment, new FragmentResultHandler("DriverManagementAddToListHostFragment::RESULT", onResult, 0));
-          NavigationController navController = NavigationUtils.findNavController(fragment);
+          NavController navController = NavigationUtils.findNavController(fragment);
           Bundle args = new Bundle();
           // The add screen receives the list type under "LIST_TYPE".
           args.putParcelable("LIST_TYPE", listType);
-          NavigationExtensions.navigate(navController, R.id.action_driverManagementListHostFragment_to_driverManagementAddToListHostFragment, args, 12);
+          NavigationUtils.navigate(navController, R.id.action_driverManagementListHostFragment_to_driverManagementAddToListHostFragment, args, 12);
           return;
         }
     }
@@ -56,7 +60,7 @@ public final class DriverManagementListLambda extends LambdaBase implements Call
 
   @Override
   public final Object invoke() {
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     int kind = this.kind;
     DriverManagementListHostFragment fragment = this.fragment;
     switch (kind) {
@@ -65,9 +69,9 @@ public final class DriverManagementListLambda extends LambdaBase implements Call
         return unit;
       case 2:
         {
-          DriverManagementModule.Companion.dependencies.getClass();
+          DriverManagementDependencies.INSTANCE.getClass();
           // Each call builds a new view model with the current list type.
-          return new DriverListEditorViewModel(DriverManagementDependencies.INSTANCE.getListEditor(), (DriverListType) fragment.listType.getValue(fragment, DriverManagementListHostFragment.delegatedProperties[0]));
+          return new DriverListEditorViewModel(DriverManagementDependencies.INSTANCE.getListEditor(), (DriverListType) fragment.getListType());
         }
       case 1:
         navigateAction();

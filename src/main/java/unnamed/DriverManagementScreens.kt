@@ -27,6 +27,7 @@ import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
+import telsanix.client.driver.management.list.DriverManagementListHostFragment
 import telsanix.sevtaxi.pm.R
 
 /** The driver-management menu: the client's two driver lists. */
@@ -55,7 +56,7 @@ fun DriverManagementMenuScreen(viewModel: DriverManagementMenuViewModel) {
     }
 }
 
-/** One driver list: its drivers, each with a remove button, or a note that it is empty; the add button opens the add screen. */
+/** One driver list: its drivers, each with a remove button, or a note that it is empty; the add button opens the add screen (DriverManagementListLambda kind 1). */
 @Composable
 fun DriverListEditorScreen(viewModel: DriverListEditorViewModel) {
     val view = LocalView.current
@@ -83,10 +84,6 @@ fun DriverListEditorScreen(viewModel: DriverListEditorViewModel) {
             }
         }
         if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error)
-        Button(onClick = {
-            view.findFragment<Fragment>().findNavController().navigate(
-                R.id.action_driverManagementListHostFragment_to_driverManagementAddToListHostFragment,
-                Bundle().apply { putParcelable("LIST_TYPE", viewModel.type) })
-        }) { Text(Localization.getInstance().getString("addDriver")) }
+        Button(onClick = { DriverManagementListLambda(view.findFragment<DriverManagementListHostFragment>(), 1).invoke() }) { Text(Localization.getInstance().getString("addDriver")) }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ import unnamed.Localization
 import unnamed.argument
 import unnamed.listTitle
 
-/** Adds a driver, by the callsign, to the list "LIST_TYPE"; once the server takes it, goes back to the list. */
+/** Adds a driver, by the callsign, to the list "LIST_TYPE"; once the server takes it, reports [RESULT] and goes back to the list. */
 class DriverManagementAddToListHostFragment : Fragment() {
 
     private val listType by argument<DriverListType>("LIST_TYPE")
@@ -54,7 +55,10 @@ class DriverManagementAddToListHostFragment : Fragment() {
                             if (id == null) error.value = texts.getString("wrongCallsign")
                             else scope.launch {
                                 runCatching { (DriverManagementDependencies.listEditor as ListEditorServiceImpl).add(listType, id) }
-                                    .onSuccess { findNavController().popBackStack() }
+                                    .onSuccess {
+                                        parentFragmentManager.setFragmentResult(RESULT, bundleOf())
+                                        findNavController().popBackStack()
+                                    }
                                     .onFailure { error.value = it.message.orEmpty() }
                             }
                         }) { Text(texts.getString("addDriver")) }
@@ -62,4 +66,9 @@ class DriverManagementAddToListHostFragment : Fragment() {
                 }
             }
         }
+
+    companion object {
+        /** The key the list screen listens on for a driver added. */
+        const val RESULT = "DriverManagementAddToListHostFragment::RESULT"
+    }
 }

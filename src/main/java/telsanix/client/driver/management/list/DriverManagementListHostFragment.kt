@@ -17,7 +17,7 @@ import telsanix.client.domain.drivers.DriversService
 
 class DriverManagementListHostFragment : Fragment() {
 
-    private val listType by argument<DriversService.ListType>("LIST_TYPE")
+    val listType by argument<DriversService.ListType>("LIST_TYPE")
 
     /**
      * The factory is used only when no stored view model exists for this fragment, so the list
