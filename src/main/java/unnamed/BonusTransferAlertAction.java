@@ -23,7 +23,7 @@ public final class BonusTransferAlertAction extends LambdaBase implements oj3 {
         switch (this.variant) {
             case 0:
                 BonusTransferHostFragment bonusTransferHostFragment = fragment;
-                c94.D(bonusTransferHostFragment).popBackStack();
+                c94.navController(bonusTransferHostFragment).popBackStack();
 
                 if (it == null) break;
                 AlertNavigation.showAlert(AlertFragment.Companion, bonusTransferHostFragment, R.id.action_bonusMenuHostFragment_to_alertFragment, it, null, null, null, null, 124);

@@ -10,14 +10,14 @@ public final class ComponentHolder implements ComponentProvider {
         component = ComponentGraph.cached(factory);
     }
 
-    /**
-     * Calls provide() on the shared instance; touching INSTANCE also runs the constructor once.
-     */
     /** The current login's main screen component. */
     public static MainComponent main() {
         return INSTANCE.provide().getMain();
     }
 
+    /**
+     * Calls provide() on the shared instance; touching INSTANCE also runs the constructor once.
+     */
     public static void warmUp() {
         INSTANCE.provide();
     }

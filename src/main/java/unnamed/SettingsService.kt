@@ -483,7 +483,7 @@ class SettingsService(
     override fun saveSelectedOptionsFlow(): MutableStateFlow<Boolean> = saveSelectedOptions
 
     /** Whether the new order keeps the options chosen last (the settings' "save selected options"). */
-    fun isSaveOptionsEnabled(): StateFlow<Boolean> = saveSelectedOptions
+    fun isSaveOptionsEnabled(): StateFlow<Boolean> = saveSelectedOptionsFlow()
 
     override fun travelGuideFlow(): MutableStateFlow<TravelGuideSetting> = travelGuide
 

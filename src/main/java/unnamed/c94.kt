@@ -14,4 +14,8 @@ object c94 {
     /** The navigation controller of [fragment]'s graph. */
     @JvmStatic
     fun D(fragment: Fragment): NavController = fragment.findNavController()
+
+    /** [D] under the name that BonusTransferAlertAction calls. */
+    @JvmStatic
+    fun navController(fragment: Fragment): NavController = D(fragment)
 }
