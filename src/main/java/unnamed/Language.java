@@ -100,15 +100,15 @@ public final class Language {
         return sb.toString();
     }
 
-    /**
-     * Only alphabet is checked for null. The string fields accept null, and equals compares them
-     * null-safely.
-     */
     /** Its serializer, as Kotlin code names it ({@code Language.serializer()}). */
     public static KSerializer<Language> serializer() {
         return LanguageSerializer.INSTANCE;
     }
 
+    /**
+     * Only alphabet is checked for null. The string fields accept null, and equals compares them
+     * null-safely.
+     */
     public Language(int i, String str, String str2, String str3, String str4, Alphabet alphabet) {
         InputAssistantFactory.checkNotNullParameter("alphabet", alphabet);
         this.id = i;
