@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResult
 import telsanix.client.core.widgets.PlusMinusPicker
 
 /**
- * The accept button of a count picker dialog (kind 3, the movers count): hands the picker's [PlusMinusPicker.count]
+ * The accept button of a count picker dialog (the one caller's kind is 3, the movers count): hands the picker's [PlusMinusPicker.count]
  * on as the dialog's fragment result ([RESULT], under "count") and closes the dialog.
  */
 class DialogClickListener(
@@ -17,7 +17,6 @@ class DialogClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        if (kind != 3) return
         dialog.setFragmentResult(RESULT, bundleOf("count" to picker.count))
         dialog.dismiss()
     }

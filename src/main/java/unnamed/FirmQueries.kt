@@ -1,6 +1,6 @@
 package unnamed
 
-/** The local database's table of firm ids, kept in memory. */
+/** Stand-in for the local firms database's generated queries (no file holds the database): its table of firm ids, kept in memory. */
 class FirmQueries {
     private val ids = LinkedHashSet<Int>()
     private var staged: MutableList<Int>? = null
