@@ -1,6 +1,6 @@
 package unnamed
 
-/** Stand-in for the local firms database's generated queries (no file holds the database): its table of firm ids, kept in memory. */
+/** The local firms database's queries (no file holds a schema for it): its table of firm ids, kept in memory. */
 class FirmQueries {
     private val ids = LinkedHashSet<Int>()
     private var staged: MutableList<Int>? = null
