@@ -92,9 +92,12 @@ class LastRidesViewModel : ViewModel() {
     }
 }
 
-/** What the history screen does with an event of its view model: a ride to rate opens the rating. */
+/** What the history screen does with an event of its view model: a ride to rate opens the rating; once rated, its row says so. */
 fun LastRidesNewFragment.setState(state: Any?) {
     if (state is LastRidesViewModel.RateRide) {
+        parentFragmentManager.setFragmentResultListener("OrderRatingFragment::RATED_SUCCESSFULLY", this) { _, _ ->
+            LastRidesNewFragment.requireLastRidesView(this, state.ride)
+        }
         NavHostFragment.findNavController(this)
             .navigate(R.id.order_rating_nav_graph, bundleOf(OrderRatingFragment.ARGS to ParcelableOrder(state.ride.id)))
     }

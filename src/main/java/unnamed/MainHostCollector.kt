@@ -53,6 +53,12 @@ class NavigationEventsCollector(fragment: MainHostFragment, stage: LifecycleStat
     MainHostCollector(fragment, stage, source, host) {
     override suspend fun emit(value: Any?) {
         if (value is Int) NavigationUtils.navigate(host.findNavController(), value, null, 14)
+        // A ride ended done: its rating opens over the main screen.
+        if (value is RateOrderEvent) {
+            host.findNavController().popBackStack(R.id.authorizedRootFragment, false)
+            NavigationUtils.navigate(host.findNavController(), R.id.action_authorizedRootFragment_to_order_rating_nav_graph,
+                android.os.Bundle().apply { putParcelable("ARGS", ParcelableOrder(value.order.id)) }, 12)
+        }
         if (value is IncreasedCostEvent) {
             NavigationUtils.navigate(host.findNavController(), R.id.action_authorizedRootFragment_to_increasedCostAlertHostFragment,
                 android.os.Bundle().apply { putParcelable("ORDER", ParcelableOrder(value.order.id)) }, 12)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -48,6 +49,8 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
     val carClassesFlow = MutableStateFlow<List<CalculatedPrice>>(emptyList())
     val selectedCarClassFlow = MutableStateFlow<CarClass?>(null)
     val priceCalculatingFlow = MutableStateFlow(false)
+    /** The options of the order's last priced route (its price holds them). */
+    val pricedOptionsFlow = MutableStateFlow<List<Int>?>(null)
     val currencyFlow = MutableStateFlow("")
     val hybridFlow = MutableStateFlow(false)
     val tariffHiddenFlow = MutableStateFlow(false)
@@ -141,7 +144,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
         component.cancelReasonsController.cancels.onEach { cancelOrder(it) }.launchIn(viewModelScope)
     }
 
-    /** Cancels the current order with [reason] (the chosen reason and the comment); a refusal is told. */
+    /** Cancels the current order with [reason] (the chosen reason and the comment); a refusal is told once the main screen shows again. */
     fun cancelOrder(reason: String) {
         val order = ordersRepository.currentOrder() ?: return
         viewModelScope.launch {
@@ -150,6 +153,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
                 if (ordersRepository.activeOrdersFlow().value.isEmpty()) screenStateFlow.value = IdleScreen.INSTANCE
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
+                alertEventsFlow.subscriptionCount.first { it > 0 }
                 alertEventsFlow.emit(e.message ?: e.toString())
             }
         }
@@ -197,6 +201,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
     suspend fun refreshState() {
         runCatching { loadProfile() }
         runCatching {
+            val before = ordersRepository.activeOrdersFlow().value
             val orders = (orders().interactor as OrdersInteractor).refresh()
             val state = screenStateFlow.value
             if (orders.isNotEmpty() && state == IdleScreen.INSTANCE) screenStateFlow.value = CurrentOrdersScreen.INSTANCE
@@ -204,11 +209,22 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
             // The firm asks a higher price for an order: the client is asked once for each asked price.
             orders.filter { it.increasedPrice != null && askedIncreases.add(it.id to it.increasedPrice) }
                 .forEach { navigationEventsFlow.emit(IncreasedCostEvent(it)) }
+            rateEnded(before.filter { old -> orders.none { it.id == old.id } })
         }
         runCatching { loadDrivers() }
         runCatching {
             val commands = RemoteCalls.firm("account/get/commands", "token" to currentAccount()?.token).data
             (commands as? JsonArray).orEmpty().forEach { commandsChannel.send(it.jsonPrimitive.content) }
+        }
+    }
+
+    /** Of the orders that left the current ones, each the history gives as done and not rated opens its rating. */
+    private suspend fun rateEnded(ended: List<Order>) {
+        if (ended.isEmpty()) return
+        val rides = RemoteCalls.firm("history/list", "token" to currentAccount()?.token, "page" to 0, "count" to LastRidesViewModel.PAGE_SIZE).data
+        for (ride in (rides as? JsonArray).orEmpty().map { it.jsonObject }) {
+            val order = ended.firstOrNull { it.id == ride["id"]?.jsonPrimitive?.intOrNull } ?: continue
+            if (ride["status"]?.jsonPrimitive?.content == "DONE" && ride["rated"]?.jsonPrimitive?.content != "true") navigationEventsFlow.emit(RateOrderEvent(order))
         }
     }
 
@@ -241,6 +257,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
             updateOrderPrice()
             return
         }
+        val options = orderFlow.value.optionIds
         priceJob = viewModelScope.launch {
             priceCalculatingFlow.value = true
             try {
@@ -248,7 +265,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
                     "order/calculate_price",
                     "token" to currentAccount()?.token,
                     "points" to OrdersDataSource.pointsJson(points),
-                    "options" to orderFlow.value.optionIds.joinToString(","),
+                    "options" to options.joinToString(","),
                 ).data!!.jsonObject
                 val prices = (response["prices"] as? JsonArray).orEmpty().map { it.jsonObject }
                 carClassesFlow.value = classes.map { carClass ->
@@ -256,6 +273,8 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
                     CalculatedPrice(carClass, PriceDetails(price?.get("price")?.jsonPrimitive?.doubleOrNull, price?.let { costTypeOf(it) } ?: costTypes[carClass.id] ?: CostType.OnlyFixed))
                 }
                 routeFlow.value = routeOf(response)
+                updateOrderPrice()
+                pricedOptionsFlow.value = options
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 alertEventsFlow.tryEmit(e.message ?: e.toString())

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.yield
 
 /**
  * The critical options alert (the server's message code 8: the order lacks an option it needs): the options
@@ -48,15 +47,13 @@ class OrderWishesViewModel : OptionsViewModel() {
         doNotAskAnymoreEnabled.value = !value
     }
 
-    /** The chosen options become the order's; once the main screen has them in the order and its price, it sends it. */
+    /** The chosen options become the order's; once the main screen has priced the order with them, it sends it. */
     fun order() {
         commit()
         val main = MainViewModel.active ?: return
         val ids = orderOptionsRepository.selectedIds.value
         main.viewModelScope.launch {
-            main.orderFlow.first { it.optionIds == ids }
-            yield()
-            main.priceCalculatingFlow.first { !it }
+            main.pricedOptionsFlow.first { it == ids }
             main.onEvent(CreateOrderEvent.INSTANCE)
         }
     }

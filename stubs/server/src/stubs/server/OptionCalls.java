@@ -30,8 +30,8 @@ public final class OptionCalls {
     }
 
     static final List<Option> OPTIONS = List.of(
-            new Option(1, "Детское кресло", 100, List.of(), List.of(), "child"),
-            new Option(2, "Бустер", 80, List.of(), List.of(), "child"),
+            new Option(1, "Детское кресло", 100, List.of(), List.of(2), null),
+            new Option(2, "Бустер", 80, List.of(), List.of(1), null),
             new Option(3, "Перевозка животного", 150, List.of(), List.of(), null),
             new Option(4, "Клетка для животного", 50, List.of(3), List.of(), null),
             new Option(5, "Некурящий водитель", 0, List.of(), List.of(6), null),
@@ -40,6 +40,8 @@ public final class OptionCalls {
     /** The firm's pre-order window (as DirectoryCalls' preOrderConfig): from an hour ahead to a week. */
     static final int PRE_ORDER_MIN_HOURS = 1;
     static final int PRE_ORDER_MAX_DAYS = 7;
+    /** A pre-order stays PRELIMINARY until this many minutes before its time, then the search for a car starts. */
+    static final int PRE_ORDER_SEARCH_MINUTES = 30;
 
     /** Every this many orders of a client, one is free. */
     public static final int FREE_RIDE_EVERY = 5;
@@ -93,7 +95,10 @@ public final class OptionCalls {
         return BONUSES.getOrDefault(order, 0.0);
     }
 
-    /** Each order's map with the price the firm asks now ("increasedPrice"), where it asks one, and its bonuses. */
+    /**
+     * Each order's map with the price the firm asks now ("increasedPrice"), where it asks one, its bonuses and what it
+     * was created with: its options, pre-order time and passenger's phone.
+     */
     @SuppressWarnings("unchecked")
     private static Object withIncreasedPrices(FirmData data, Object answer) {
         for (Object o : (List<Object>) answer) {
@@ -101,6 +106,9 @@ public final class OptionCalls {
             data.orders.stream().filter(x -> x.id == (int) m.get("id")).findFirst().ifPresent(order -> {
                 if (INCREASED.containsKey(order)) m.put("increasedPrice", INCREASED.get(order));
                 m.put("bonusesToSpend", bonusesOf(order));
+                m.put("options", optionsOf(order));
+                m.put("preOrderTime", preOrderTimeOf(order));
+                if (passengerPhoneOf(order) != null) m.put("otherPhone", passengerPhoneOf(order));
             });
         }
         return answer;
@@ -243,7 +251,12 @@ public final class OptionCalls {
         FirmData.Order order = data.orders.stream().filter(o -> o.id == (int) m.get("id")).findFirst().orElseThrow();
         List<Integer> ids = chosen.stream().map(Option::id).toList();
         ORDER_OPTIONS.put(order, ids);
-        if (time != null) PRE_ORDER_TIMES.put(order, time);
+        if (time != null) {
+            PRE_ORDER_TIMES.put(order, time);
+            order.status = "PRELIMINARY";
+            order.stepAt = LocalDateTime.parse(time).minusMinutes(PRE_ORDER_SEARCH_MINUTES).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            m.put("status", order.status);
+        }
         if (otherPhone != null) {
             PASSENGER_PHONES.put(order, otherPhone);
             m.put("otherPhone", otherPhone);

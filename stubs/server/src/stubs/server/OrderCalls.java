@@ -16,8 +16,8 @@ final class OrderCalls {
     /** How long an order stays in one state before the dispatcher moves it on. */
     static volatile long STEP_MILLIS = 60_000;
 
-    /** The states an order goes through, in order; DONE and CANCELLED end it. */
-    static final List<String> STATES = List.of("SEARCHING_CAR", "WAITING_FOR_DRIVER", "ON_THE_WAY", "ON_THE_SPOT", "RUNNING", "DONE");
+    /** The states an order goes through, in order (a pre-order starts PRELIMINARY, another SEARCHING_CAR); DONE and CANCELLED end it. */
+    static final List<String> STATES = List.of("PRELIMINARY", "SEARCHING_CAR", "WAITING_FOR_DRIVER", "ON_THE_WAY", "ON_THE_SPOT", "RUNNING", "DONE");
 
     private OrderCalls() {
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
+import unnamed.ActionClickListener
 import unnamed.BaseBottomSheetFragment
 import unnamed.CriticalOptionsType
 import unnamed.OptionsAdapter
@@ -60,9 +61,7 @@ class OptionsFragment : BaseBottomSheetFragment() {
             } else {
                 localizer.of("order-wishes").event("options")
             }
-        binding.acceptButton.setOnClickListener {
-            viewModel.commit()
-        }
+        binding.acceptButton.setOnClickListener(ActionClickListener(12, this))
     }
 
     override fun getLayoutId(): Int = R.layout.options

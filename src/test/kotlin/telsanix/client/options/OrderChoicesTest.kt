@@ -124,6 +124,7 @@ class OrderChoicesTest {
         assertTrue(row("Перевозка животного").isChecked)
         sheet.requireView().findViewById<android.view.View>(R.id.accept_button).performClick()
         assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price == before + 200 })
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id != R.id.optionsFragment })
 
         MainHostFragment.onCreateOrderClick(main)
         assertTrue(Screen.settleUntil { standIn.server.data().orders.isNotEmpty() })
@@ -133,11 +134,12 @@ class OrderChoicesTest {
     }
 
     @Test
-    fun orderMissingACriticalOptionOpensTheAlertWhichSendsItAgainWithTheOption() {
-        standIn.server.data().criticalOptions[1] = listOf(5, 6)
+    fun orderMissingACriticalOptionOpensTheAlertWhichSendsItAgainWithTheOptionAndItsPrice() {
+        standIn.server.data().criticalOptions[1] = listOf(1, 5)
         val main = mainScreen()
         val viewModel = main.mainViewModel()
         pricedRoute(viewModel)
+        val before = viewModel.orderFlow.value.price!!
         MainHostFragment.onCreateOrderClick(main)
         // Refused with the message code 8: the alert opens, with the options to choose.
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.criticalOptionsAlertFragment })
@@ -148,12 +150,13 @@ class OrderChoicesTest {
         list.measure(1000, 3000)
         list.layout(0, 0, 1000, 3000)
         (0 until list.childCount).map { list.getChildAt(it).findViewById<CheckBox>(R.id.option_check) }
-            .first { it.text.startsWith("Некурящий водитель") }.performClick()
+            .first { it.text.startsWith("Детское кресло") }.performClick()
         val order = alert.findViewById<android.widget.Button>(R.id.order_button)
-        assertTrue(Screen.settleUntil { order.text.endsWith("(Некурящий водитель)") })
+        assertTrue(Screen.settleUntil { order.text.endsWith("(Детское кресло)") })
         order.performClick()
         assertTrue(Screen.settleUntil { standIn.server.data().orders.isNotEmpty() })
-        assertEquals(listOf(5), OptionCalls.optionsOf(standIn.server.data().orders.last()))
+        assertEquals(listOf(1), OptionCalls.optionsOf(standIn.server.data().orders.last()))
+        assertEquals(before + 100, standIn.server.data().orders.last().price!!, 0.001)
     }
 
     @Test
@@ -171,7 +174,7 @@ class OrderChoicesTest {
         assertEquals(listOf(3, 4, 6), on())
         options.toggle(5, true)
         assertEquals(listOf(3, 4, 5), on())
-        // Radio group: one child seat at a time.
+        // Excluding each other: one child seat at a time.
         options.toggle(1, true)
         options.toggle(2, true)
         assertEquals(listOf(2, 3, 4, 5), on())

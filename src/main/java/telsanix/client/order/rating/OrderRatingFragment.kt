@@ -123,6 +123,7 @@ class OrderRatingFragment : BaseBottomSheetFragment() {
             )
         }
         binding.aboutRideButton.text = ratingStrings().getString("aboutRide")
+        binding.feedbackButton.text = ratingStrings().getString("whatWentWrong")
         binding.readyButton.text = StringsRegistry.bundle("core-actions").getString("ready")
     }
 

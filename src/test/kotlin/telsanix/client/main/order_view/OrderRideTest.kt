@@ -39,7 +39,12 @@ import unnamed.MainViewModel
 import unnamed.ORDER_POLL_MILLIS
 import unnamed.OrderStatus
 import telsanix.client.core.widgets.UniversalRecyclerViewItem
+import telsanix.client.main.CurrentDriverInfoActivity
 import telsanix.client.main.CurrentDriverInfoFragment
+import telsanix.client.core.parcelable.ParcelableOrder
+import java.time.LocalDateTime
+import unnamed.OptionsViewModel
+import unnamed.OrderOptionsRepository
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import telsanix.client.main.order_view.impl.OrderViewImpl
@@ -63,10 +68,12 @@ class OrderRideTest {
         shadowOf(Looper.getMainLooper()).idle()
         AccountEvents.instance.update(null)
         Localizer.bundles = emptyMap()
+        OrderOptionsRepository.selectedIds.value = emptyList()
+        OrderOptionsRepository.preOrderTime.value = null
     }
 
-    /** Signed in, the main screen open, the route set and the order created with the screen's button. */
-    private fun orderFromTheMainScreen(): MainViewModel {
+    /** Signed in, the main screen open, [choices] made, the route set and the order created with the screen's button. */
+    private fun orderFromTheMainScreen(choices: () -> Unit = {}): MainViewModel {
         val firms = (app as TelsaNixApplication).component.firms()
         runBlocking { firms.choose(firms.loadFirms().first { it.id == 3 }) }
         server.data().accounts["79000000001"]!!.password = "1234"
@@ -80,10 +87,11 @@ class OrderRideTest {
         this.screen = screen
         val vm = screen.mainViewModel()
         assertTrue(Screen.settleUntil { vm.selectedCarClassFlow.value != null })
+        choices()
         vm.pointsFlow.value = listOf(GeoPoint(55.7558, 37.6173, "Красная площадь"), GeoPoint(55.7963, 37.7088, "Сокольники"))
         assertTrue(Screen.settleUntil { vm.orderFlow.value.price != null && !vm.priceCalculatingFlow.value })
         screen.orderPanel().createOrder.performClick()
-        assertTrue(Screen.settleUntil { vm.ordersRepository.currentOrder()?.status == OrderStatus.SEARCHING_CAR })
+        assertTrue(Screen.settleUntil { vm.ordersRepository.currentOrder() != null })
         return vm
     }
 
@@ -130,9 +138,43 @@ class OrderRideTest {
         view.findViewById<EditText>(R.id.comment_input).setText("нет машины")
         view.findViewById<View>(R.id.ready_button).performClick()
         assertTrue(Screen.settleUntil { vm.ordersRepository.currentOrder() == null })
+        assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is MainHostFragment })
         val order = server.data().orders.single()
         assertEquals("CANCELLED", order.status)
         assertEquals("Долго ждать, нет машины", order.cancelReason)
+    }
+
+    @Test
+    fun doneWithNoReasonStaysAndARefusedCancelIsShown() {
+        orderFromTheMainScreen()
+        assertTrue(Screen.settleUntil { ComponentHolder.main().cancelReasonsController.reasons.value.isNotEmpty() })
+        assertTrue(Screen.settleUntil { card() != null })
+        card()!!.binding.cancelOrderFirst.fab!!.performClick()
+        assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is CancelReasonsFragment })
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        view.findViewById<View>(R.id.ready_button).performClick()
+        Screen.settle(500)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CancelReasonsFragment)
+        // Meanwhile the ride has begun: the firm refuses the cancel, and the main screen tells why.
+        val order = server.data().orders.single()
+        repeat(4) { server.data().advance(order.id) }
+        val list = view.findViewById<RecyclerView>(R.id.list)
+        assertTrue(Screen.settleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        view.findViewById<View>(R.id.ready_button).performClick()
+        assertTrue(Screen.settleUntil { host.navController.currentDestination?.id == R.id.mainAlertFragment })
+        assertEquals("Поездку уже не отменить", host.navController.currentBackStackEntry!!.arguments!!.getString("MESSAGE"))
+        assertEquals("RUNNING", order.status)
+    }
+
+    @Test
+    fun aRideThatEndsOpensItsRating() {
+        orderFromTheMainScreen()
+        val order = server.data().orders.single()
+        repeat(5) { server.data().advance(order.id) }
+        assertTrue(poll { host.navController.currentDestination?.label == "OrderRatingFragment" })
+        val args = host.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(order.id, args.getParcelable<ParcelableOrder>("ARGS")!!.id)
     }
 
     @Test
@@ -164,8 +206,32 @@ class OrderRideTest {
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val price = vm.ordersRepository.currentOrder()!!.price!!
         assertEquals("\u2248 ${price.toInt()} ₽", view.findViewById<android.widget.TextView>(R.id.price_text).text.toString())
-        assertEquals(2, view.findViewById<RecyclerView>(R.id.route_list).adapter!!.itemCount)
+        val route = view.findViewById<RecyclerView>(R.id.route_list)
+        route.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST))
+        route.layout(0, 0, 1000, route.measuredHeight)
+        assertEquals(2, route.childCount)
         assertEquals(View.GONE, view.findViewById<View>(R.id.time_text).visibility)
+    }
+
+    @Test
+    fun aPreOrderKeepsItsOptionsAndTimeAfterAPoll() {
+        val time = LocalDateTime.now().plusHours(2).withSecond(0).withNano(0)
+        orderFromTheMainScreen {
+            val options = OptionsViewModel()
+            assertTrue(Screen.settleUntil { options.status.value == OptionsViewModel.Status.Loaded })
+            options.toggle(3, true)
+            options.commit()
+            OrderOptionsRepository.preOrderTime.value = time.toString()
+        }
+        assertTrue(Screen.settleUntil { card()?.binding?.title?.text?.toString() == "Pre-order" })
+        // The search starts (as it would near the time); the order read back still has its options and time.
+        server.data().advance(server.data().orders.single().id)
+        assertTrue(poll { card()?.order?.status == OrderStatus.SEARCHING_CAR })
+        card()!!.binding.orderDetails.performClick()
+        assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is OrderDetailsFragment })
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("Перевозка животного", view.findViewById<android.widget.TextView>(R.id.options_text).text.toString())
+        assertTrue(view.findViewById<android.widget.TextView>(R.id.time_text).text.endsWith(time.toString().substring(11, 16)))
     }
 
     @Test
@@ -175,11 +241,18 @@ class OrderRideTest {
         repeat(2) { server.data().advance(order.id) }
         assertTrue(poll { card()?.order?.driver != null })
         card()!!.binding.driver.fab!!.performClick()
-        assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is CurrentDriverInfoFragment })
-        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val intent = shadowOf(controller!!.get()).nextStartedActivity
+        assertEquals(CurrentDriverInfoActivity::class.java.name, intent.component!!.className)
+        val driverCard = Robolectric.buildActivity(CurrentDriverInfoActivity::class.java, intent).setup()
+        val view = driverCard.get().supportFragmentManager.fragments.single { it is CurrentDriverInfoFragment }.requireView()
         assertEquals("Иван", view.findViewById<android.widget.TextView>(R.id.driver_name).text.toString())
         assertEquals("Kia Rio, белый", view.findViewById<UniversalRecyclerViewItem>(R.id.car_info).title.toString())
         assertEquals("Call", view.findViewById<android.widget.Button>(R.id.call_button).text.toString())
+        // Close closes the card alone: the app stays on its main screen.
+        view.findViewById<android.widget.Button>(R.id.close_button).performClick()
+        assertTrue(driverCard.get().isFinishing)
+        assertTrue(!controller!!.get().isFinishing && host.childFragmentManager.primaryNavigationFragment is MainHostFragment)
+        driverCard.pause().stop().destroy()
     }
 
     @Test

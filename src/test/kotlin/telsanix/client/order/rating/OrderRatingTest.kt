@@ -67,6 +67,7 @@ class OrderRatingTest {
 
     @Test
     fun reasonsAreOfferedForOneToFourStarsAndSentWithTheRating() {
+        assertEquals("What went wrong?", sheet!!.requireView().findViewById<Button>(R.id.feedbackButton).text.toString())
         stars(5)
         click(R.id.feedbackButton)
         assertTrue(ShadowDialog.getLatestDialog() !is AlertDialog)

@@ -12,7 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.all.StandInServer
 import telsanix.client.SignedInApp
+import telsanix.client.order.rating.OrderRatingFragment
 import telsanix.sevtaxi.pm.R
+import unnamed.RateView
 
 /** J34: the ride history opened from the drawer, paged from the stand-in's past rides of 79000000001. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +74,7 @@ class LastRidesTest {
     }
 
     @Test
-    fun aDoneRideOpensItsRatingAndACancelledOneNothing() {
+    fun aDoneRideIsRatedFromTheListWhichThenSaysSoAndACancelledOneOpensNothing() {
         val screen = openHistory()
         val list = screen.binding.rvRides
         assertTrue(shows(list) { screen.adapter?.itemCount == 23 })
@@ -82,5 +84,12 @@ class LastRidesTest {
         assertEquals("LastRidesNewFragment", app.nav.currentDestination?.label)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(app.idleUntil { app.nav.currentDestination?.label == "OrderRatingFragment" })
+        val rating = app.host.childFragmentManager.fragments.filterIsInstance<OrderRatingFragment>().single().requireView()
+        (rating.findViewById<RateView>(R.id.ratingBar).getChildAt(4)).performClick()
+        app.idle()
+        rating.findViewById<View>(R.id.readyButton).performClick()
+        assertTrue(app.idleUntil { app.nav.currentDestination?.label == "LastRidesNewFragment" })
+        val details = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.rideDetails).text.toString() }
+        assertTrue(shows(list) { details().endsWith("Rated") })
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
+import unnamed.ActionClickListener
 import unnamed.BackgroundBuilder
 import unnamed.BaseFragment
 import unnamed.ComponentHolder
@@ -40,7 +41,8 @@ class CancelReasonsFragment : BaseFragment() {
             reasonComment = if (comment.replace(" ", "").replace("\n", "").isEmpty()) {
                 reasonComment
             } else "$reasonComment, $comment"
-            (ComponentHolder.main() as MainComponent).cancelReasonsController.cancel(reasonComment)
+            ActionClickListener(10, this).onClick(it)
+            if (reasonSelected) (ComponentHolder.main() as MainComponent).cancelReasonsController.cancel(reasonComment)
         }
         binding.root.background = BackgroundBuilder(
             backgroundColorRes = R.color.colorLightBackground,
