@@ -5,6 +5,8 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import telsanix.client.main.MainHostFragment
+import telsanix.client.onerowsearch.OneRowSearchScreenHostFragment
+import telsanix.sevtaxi.pm.R
 // The generated drawer binding goes to the package it is imported from (build/prepare.py); NavigationMenuViewHolder reads it here.
 import unnamed.NavigationMenuBinding
 
@@ -41,7 +43,11 @@ class HostAction(private val host: MainHostFragment, private val kind: Int) : ()
             viewModel.onEvent(CreateOrderEvent.AUCTION)
             Coroutines.launch(viewModel.scope, null, null, RefreshStateTask(viewModel, null), 3)
         }
-        19, 23 -> host.openPointEditing()
+        // The card's "+" on a two-point route searches a point added after them, as the stops editor's "Add a stop" does.
+        19 -> if (host.points().size != 2) host.openPointEditing() else OneRowSearchScreenHostFragment.open(host,
+            R.id.action_authorizedRootFragment_to_one_row_search_nav_graph, true,
+            OneRowSearchArgs("", CommonHelpers.mainStrings().text("to"), SearchPointType.Last)) { host.mainViewModel().pointsFlow.value = host.points() + it }
+        23 -> host.openPointEditing()
         21, 22 -> host.openSearch(0)
         24 -> zoomBy(1.0)
         25 -> zoomBy(-1.0)

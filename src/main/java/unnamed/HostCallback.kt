@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import telsanix.client.main.MainHostFragment
+import telsanix.sevtaxi.pm.R
 
 /** The main screen's one-argument callbacks, one per [kind]; kind 0 binds the content layout ([value]). */
 class HostCallback(private val host: MainHostFragment, private val kind: Int) : (Any?) -> Unit {
@@ -35,7 +36,9 @@ class HostCallback(private val host: MainHostFragment, private val kind: Int) : 
         }
         9, 10, 11, 12 -> host.log("Событие баннера: $arg")
         13 -> host.mainViewModel().selectedCarClassFlow.value = arg as CarClass
-        14, 15 -> host.updateCarClassTooltip()
+        14 -> host.updateCarClassTooltip()
+        // A tap on the class already chosen opens the tariff cards (J25).
+        15 -> NavigationUtils.navigate(ViewExtensions.navController(host), R.id.action_authorizedRootFragment_to_expandedTariffsHostFragment, null, 14)
         else -> Unit
     }
 }

@@ -76,7 +76,11 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
             nav.navigate(R.id.action_authorizedRootFragment_to_additionalPriceChangeHostFragment,
                 AdditionalPriceChangeHostFragment.initialArgs(0, AdditionalPriceChangeViewModel.Mode.CURRENT_ORDER))
         }
-        card.changePriceClickListener = addPrice
+        // An auction order's new price is a bid (J28).
+        card.changePriceClickListener = if (order.driverPrices.isEmpty()) addPrice else NoArgFunction {
+            interactor().select(order)
+            nav.navigate(R.id.action_authorizedRootFragment_to_orderAuctionRootFragment)
+        }
         card.binding.additionalPriceAction.setOnClickListener { addPrice.invoke() }
         card.searchNewDriverClickListener = NoArgFunction {
             card.binding.searchNewDriverButton.setProgressing(true)

@@ -121,7 +121,7 @@ final class AccountCalls {
         m.put("bonusProgramEnabled", true);
         m.put("bonusBalance", 0);
         m.put("orderPolicy", data.orderPolicy);
-        m.put("auctionEnabled", false);
+        m.put("auctionEnabled", config.get("showButtonAuction"));
         m.put("becomeDriverEnabled", false);
         m.put("isPremium", false);
         m.put("userRole", null);

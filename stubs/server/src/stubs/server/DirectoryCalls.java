@@ -145,13 +145,20 @@ final class DirectoryCalls {
         m.put("isSecondPointRequired", false);
         m.put("showSliderPrice", true);
         m.put("sliderValueFrom", 0);
-        m.put("showButtonAuction", f.firmId() == 101);
+        m.put("showButtonAuction", f.firmId() == 102);
         m.put("showPromokodClient", true);
         m.put("travelGuideAvailable", f.firmId() == 201);
         m.put("anyWebSiteAvailable", f.firmId() == 201);
         m.put("showBecomeDriverButton", false);
         m.put("criticalOptionsAlwaysShow", false);
         return m;
+    }
+
+    /** A class's cost type at the caller's firm: a firm with the auction offers no taximeter, so its AnyFixed classes are fixed-price only. */
+    static String costType(FirmData data, Call call, FirmData.Tariff t) {
+        FirmData.Session s = call.token() == null ? null : data.sessions.get(call.token());
+        boolean auction = s != null && Boolean.TRUE.equals(configuration(s.firm()).get("showButtonAuction"));
+        return auction && t.costType().equals("AnyFixed") ? "OnlyFixed" : t.costType();
     }
 
     static String hash(String text) {

@@ -70,7 +70,7 @@ final class MainCalls {
     private static Object carClasses(FirmData data, Call call) {
         List<Object> classes = new ArrayList<>();
         for (Tariff t : data.tariffs) {
-            classes.add(Map.of("id", t.id(), "name", t.name(), "costType", t.costType()));
+            classes.add(Map.of("id", t.id(), "name", t.name(), "costType", DirectoryCalls.costType(data, call, t)));
         }
         Map<String, Object> m = new LinkedHashMap<>();
         Session s = call.token() == null ? null : data.sessions.get(call.token());
@@ -94,7 +94,7 @@ final class MainCalls {
         List<Object> prices = new ArrayList<>();
         for (Tariff t : data.tariffs) {
             double price = Math.round(t.boarding() + km * t.perKm() + minutes * t.perMinute());
-            prices.add(Map.of("carClassId", t.id(), "price", price, "costType", t.costType()));
+            prices.add(Map.of("carClassId", t.id(), "price", price, "costType", DirectoryCalls.costType(data, call, t)));
         }
         List<Object> route = new ArrayList<>();
         for (double[] p : points) route.add(Map.of("lat", p[0], "lng", p[1]));

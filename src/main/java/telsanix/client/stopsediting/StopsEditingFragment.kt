@@ -91,6 +91,7 @@ class StopsEditingFragment : BaseFragment() {
             OneRowSearchArgs(description, hint, pointType),
         ) { point: GeoPoint ->
             viewModel.updatePoint(stopIndex, point)
+            updateAddButton()
         }
     }
 

@@ -73,9 +73,9 @@ class OrderChoicesTest {
         OrderOptionsRepository.forFriendPhone.value = null
     }
 
-    private fun chooseFirm() {
+    private fun chooseFirm(firm: Int = 1) {
         val firms = ((RuntimeEnvironment.getApplication() as TelsaNixApplication).component as AppComponentImpl).firms
-        runBlocking { firms.choose(firms.loadFirms().first { it.id == 1 }) }
+        runBlocking { firms.choose(firms.loadFirms().first { it.id == firm }) }
     }
 
     /** Sets the tests' route and waits until the firm has priced it. */
@@ -84,11 +84,12 @@ class OrderChoicesTest {
         assertTrue(Screen.settleUntil { viewModel.orderFlow.value.price != null })
     }
 
-    private fun mainScreen(): MainHostFragment {
+    /** The main screen, logged in at [firm] (2 holds the auction). */
+    private fun mainScreen(firm: Int = 1): MainHostFragment {
         val server = standIn.server
-        chooseFirm()
+        chooseFirm(firm)
         server.data().accounts["79000000001"]!!.password = "1234"
-        val login = runBlocking { AccountLogin.login("79000000001", "1234", 1, null) }
+        val login = runBlocking { AccountLogin.login("79000000001", "1234", firm, null) }
         AccountEvents.instance.update(AccountSession(1, "localhost", server.port(), login.token, "+79000000001"))
         controller = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup()
         val activity = controller!!.get()
@@ -249,15 +250,18 @@ class OrderChoicesTest {
 
     @Test
     fun auctionBidReachesTheServerAndTheSliderSpansTwiceThePrice() {
-        val main = mainScreen()
+        val main = mainScreen(2)
         pricedRoute(main.mainViewModel())
-        // The auction button sends an auction order; the drivers near offer prices.
-        HostAction(main, 16).invoke()
+        // The firm's settings show the auction button; it sends an auction order, the drivers near offer prices.
+        assertTrue(Screen.settleUntil { main.orderPanel().auctionButton.isShown })
+        main.orderPanel().auctionButton.performClick()
         assertTrue(Screen.settleUntil { main.mainViewModel().ordersRepository.currentOrder() != null })
         val order = standIn.server.data().orders.last()
         val price = order.price!!
+        Screen.settle(3000)
 
-        nav.navigate(R.id.action_authorizedRootFragment_to_orderAuctionRootFragment)
+        // The order card's change-price action opens the bid.
+        main.requireView().findViewById<telsanix.client.main.FabWithText>(R.id.change_price).fab!!.performClick()
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.orderAuctionRootFragment })
         val screen = (host.childFragmentManager.primaryNavigationFragment as OrderAuctionRootFragment).requireView()
         val slider = screen.findViewById<Slider>(R.id.price_slider)
@@ -418,7 +422,10 @@ class OrderChoicesTest {
         assertTrue(Screen.settleUntil { viewModel.carClassesFlow.value.size > 1 && viewModel.carClassesFlow.value.all { it.price?.value != null } })
         val other = viewModel.carClassesFlow.value.last().carClass
         Screen.settle(3000)
-        nav.navigate(R.id.action_authorizedRootFragment_to_expandedTariffsHostFragment)
+        // A tap on the class already chosen opens the tariff cards.
+        val chosen = viewModel.selectedCarClassFlow.value!!.id
+        (0 until main.carClasses().layout.childCount).map { main.carClasses().layout.getChildAt(it) as unnamed.CarClassItemView }
+            .first { it.carClass?.id == chosen }.performClick()
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.expandedTariffsHostFragment })
         click(other.name)
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })

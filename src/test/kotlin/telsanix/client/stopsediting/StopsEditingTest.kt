@@ -20,7 +20,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
 
-/** J15: with more than two points the address card opens the stops editor; its changes go back to the card. */
+/** J15: the address card adds a stop to a route and, with more than two points, opens the stops editor; its changes go back to the card. */
 @RunWith(RobolectricTestRunner::class)
 class StopsEditingTest {
     @get:Rule
@@ -46,27 +46,40 @@ class StopsEditingTest {
         Screen.settle(200)
     }
 
+    /** The card's "+" adds a point after a two-point route; with three it opens the editor, which adds and removes stops. */
     @Test
     fun stopIsAddedAndRemoved() {
         val screen = MainScreen.open(standIn.server)
-        val (a, b, c) = route(3)
-        val editor = openEditor(screen, listOf(a, b, c))
+        val (a, b) = route(2)
+        screen.main.mainViewModel().pointsFlow.value = listOf(a, b)
+        val add = screen.main.addressCard().findViewById<View>(R.id.add_new_point)
+        assertTrue(Screen.settleUntil { add.isShown })
+        add.performClick()
+        screen.pickInSearch("гагар 7", "ул. Гагарина, 7, Москва")
+        assertTrue(Screen.settleUntil { screen.main.points().size == 3 })
+        add.performClick()
+        assertTrue(Screen.settleUntil { screen.nav.currentDestination?.label == "StopsEditingFragment" })
+        val editor = screen.current() as StopsEditingFragment
 
         editor.binding.addPoint.performClick()
-        screen.pickInSearch("гагар 7", "ул. Гагарина, 7, Москва")
+        screen.pickInSearch("ленин 3", "ул. Ленина, 3, Москва")
         assertTrue(Screen.settleUntil { screen.nav.currentDestination?.label == "StopsEditingFragment" && editor.viewModel.points.size == 4 })
         removeRow(editor, 0)
         (editor.requireView().findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton }).performClick()
 
         assertTrue(Screen.settleUntil { screen.nav.currentDestination?.label == "AuthorizedRootFragment" })
-        assertEquals(listOf(a.description, c.description, "ул. Гагарина, 7, Москва"), screen.main.points().map { it.description })
+        assertEquals(listOf(a.description, "ул. Гагарина, 7, Москва", "ул. Ленина, 3, Москва"), screen.main.points().map { it.description })
     }
 
-    /** The firm allows 5 points: the add button hides at 5; under 3 points the editor closes with the change. */
+    /** The firm allows 5 points: the add button hides at 5, also after an add through the search; under 3 points the editor closes with the change. */
     @Test
     fun stopLimits() {
         val screen = MainScreen.open(standIn.server)
-        val editor = openEditor(screen, route(5))
+        val editor = openEditor(screen, route(4))
+        editor.binding.addPoint.performClick()
+        screen.pickInSearch("гагар 7", "ул. Гагарина, 7, Москва")
+        assertTrue(Screen.settleUntil { screen.nav.currentDestination?.label == "StopsEditingFragment" && editor.viewModel.points.size == 5 })
+        Screen.settle(200)
         assertFalse(editor.binding.addPoint.isShown)
         removeRow(editor, 0)
         assertTrue(editor.binding.addPoint.isShown)
@@ -74,6 +87,6 @@ class StopsEditingTest {
         removeRow(editor, 0)
 
         assertTrue(Screen.settleUntil { screen.nav.currentDestination?.label == "AuthorizedRootFragment" })
-        assertEquals(listOf("ул. Мира, 1, Москва", "ул. Мира, 5, Москва"), screen.main.points().map { it.description })
+        assertEquals(listOf("ул. Мира, 1, Москва", "ул. Гагарина, 7, Москва"), screen.main.points().map { it.description })
     }
 }
