@@ -28,6 +28,7 @@ class AppTexts(private val cache: gp8 = x31.e()) {
             throw e
         } catch (e: Exception) {
             AppLogger.error("App Config Framework: resources not loaded from the server, using the cached copy: $e")
+            Localizer.language = chosenLanguage()?.code?.let(::Locale)
             RemoteResourcesHolder(AppContext.context.packageName, baseURL, emptyMap()).getProjectResources()
         } ?: return
         // A text given in forms (plural forms, word cases: an object) is kept as key.form for each.
@@ -51,6 +52,7 @@ class AppTexts(private val cache: gp8 = x31.e()) {
         val chosen = chosenLanguage()?.code
         val language = (languages.firstOrNull { it.code == chosen } ?: languages.firstOrNull { it.code == device })?.code ?: "ru"
         val resources = call("resources", ProjectResources.serializer(), mapOf("language" to language))
+        Localizer.language = Locale(language)
         // Stored as RemoteResourcesHolder reads it: split into at most 40 chunks under key.0 .. key.39.
         val json = ApiConfig.json.encodeToString(ProjectResources.serializer(), resources)
         val chunks = json.chunked(((json.length + 39) / 40).coerceAtLeast(1))

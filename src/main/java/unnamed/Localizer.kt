@@ -14,6 +14,10 @@ object Localizer {
     @JvmStatic
     fun localize(key: String): String = bundles.values.firstNotNullOfOrNull { it[key] } ?: key
 
+    /** The language of the texts loaded, whose rules pick a plural's form; null: the device's. */
+    @JvmStatic
+    var language: Locale? = null
+
     /** The texts of the module [name]. */
     @JvmStatic
     fun forModule(name: String): Module = Module(bundles[name].orEmpty())
@@ -57,9 +61,9 @@ object Localizer {
         /** The text for [key] with [args] put in its `%s` places. */
         fun getFormattedString(key: String, vararg args: Any?): String = localize(key).format(*args)
 
-        /** The form of [key] for the count [n] in the device's language: `key.one`, `key.few`, `key.many` … else `key.other`, else [key]. */
+        /** The form of [key] for the count [n] in the texts' language: `key.one`, `key.few`, `key.many` … else `key.other`, else [key]. */
         fun getPlural(n: Int, key: String): String {
-            val category = PluralRules.forLocale(Locale.getDefault()).select(n.toDouble())
+            val category = PluralRules.forLocale(language ?: Locale.getDefault()).select(n.toDouble())
             return texts["$key.$category"] ?: texts["$key.other"] ?: localize(key)
         }
 

@@ -56,6 +56,8 @@ public final class StartFragmentNavListener implements NavController.OnDestinati
             // Set after the navigation request, so it marks that service choice was opened from
             // the authorization return.
             startFragment.getViewModel().awaitingAuth = true;
+            // The service choice's arrival, told during that navigation, has stored its own label.
+            return;
         } else if (KotlinIntrinsics.areEqual(startFragment.getViewModel().pendingToken, "StartFragment") && KotlinIntrinsics.areEqual(string, "StartFragment")) {
             // Re-entering StartFragment from itself only re-renders the start state.
             startFragment.handleCommand(StartScreenState.INSTANCE);

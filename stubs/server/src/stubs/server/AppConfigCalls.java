@@ -171,6 +171,59 @@ final class AppConfigCalls {
             driver-management|wrongCallsign|Позывной — число|The callsign is a number
             """;
 
+    /**
+     * feature|key|ru|en of the search, voice input, nearest services, favourites' search, order choices (wishes,
+     * pre-order, order for another person, options and their alert, auction, increased cost, tariff cards),
+     * bonus picker and promo screens; read into {@link FirmData#texts} after {@link #TEXTS}.
+     */
+    static final String SCREEN_TEXTS = """
+            search|voiceInput|Голосовой ввод|Voice input
+            search|nearestServices|Службы рядом|Services nearby
+            main|EmptySearch|Ничего не найдено|Nothing found
+            voice-input|speakNow|Говорите|Speak now
+            voice-input|voiceErrorNoMatch|Не удалось разобрать слова|The words could not be recognised
+            voice-input|voiceErrorNoPermission|Нет доступа к микрофону|No access to the microphone
+            voice-input|voiceErrorNetwork|Нет связи с сетью|No network connection
+            voice-input|voiceErrorOther|Голосовой ввод не сработал|Voice input failed
+            favorite-addresses|pointAddress|Адрес|Address
+            core|somethingWentWrong|Что-то пошло не так|Something went wrong
+            core-actions|back|Назад|Back
+            core-actions|retry|Повторить|Retry
+            core-actions|doNotAskAnymore|Больше не спрашивать|Don't ask again
+            core-actions|lookAnyOptions|Посмотреть другие опции|See other options
+            order-wishes|options|Опции|Options
+            order-wishes|callReason|Причина вызова|Reason for the call
+            order-wishes|optionsErrorMes|Эти опции нельзя выбрать вместе:|These options can't be chosen together:
+            order-wishes|optionsAlertTitle|Нужна опция|An option is needed
+            order-wishes|optionsAlertDescription|Без одной из этих опций служба не примет заказ|The service won't take the order without one of these options
+            order-wishes|preOrder|Заказ на время|Pre-order
+            order-wishes|orderForAnotherPerson|Заказ другому человеку|Order for another person
+            order-wishes|selectDate|Дата:|Date:
+            order-wishes|selectTime|Время:|Time:
+            order-for-friend|orderForAnotherPerson|Заказ другому человеку|Order for another person
+            order-for-friend|name|Имя|Name
+            order-for-friend|phone|Телефон|Phone
+            order-for-friend|forMyself|Заказ для себя|For myself
+            order-for-friend|wrongPhone|Неверный номер телефона|Wrong phone number
+            bonuses|spendBonuses|Списать бонусы|Spend bonuses
+            bonuses|noOrder|Нет текущего заказа|No current order
+            auction|auctionTitle|Предложите свою цену|Offer your price
+            auction|auctionSubtitle|Водители рядом увидят её и ответят|Drivers nearby will see it and answer
+            auction|chanceFindAuto|Чем выше цена, тем быстрее найдётся машина|The higher the price, the sooner a car is found
+            auction|auctionSend|Предложить|Offer
+            auction|auctionClose|Закрыть|Close
+            auction|auctionCloseQuestion|Закрыть аукцион?|Close the auction?
+            auction|auctionBetSent|Предложение отправлено|Offer sent
+            increased-cost|increasedCostTitle|Свободных машин рядом нет, цена выше|No free cars nearby: the price is higher
+            promo-actions|promoActions|Акции|Promotions
+            promo-actions|choosePromoAction|Выберите акцию|Choose a promotion
+            promo-actions|promoAction|Акция|Promotion
+            promo-actions|invitedFriendsTitle|Приглашённые друзья|Invited friends
+            promo-actions|inviteFriendsAction|Пригласить друзей|Invite friends
+            promo-actions|more|Подробнее|More
+            promo-actions|yourPromocode|Ваш промокод|Your promo code
+            """;
+
     private AppConfigCalls() {
     }
 

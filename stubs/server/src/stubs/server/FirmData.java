@@ -181,7 +181,7 @@ public final class FirmData {
         }
         languages.put("ru", List.of("Русский", "Russian", "RU", "CYRILLIC"));
         languages.put("en", List.of("English", "English", "US", "LATIN"));
-        for (String line : AppConfigCalls.TEXTS.split("\n")) {
+        for (String line : (AppConfigCalls.TEXTS + AppConfigCalls.SCREEN_TEXTS).split("\n")) {
             String[] f = line.split("\\|");
             if (f.length == 4) texts.computeIfAbsent(f[0], k -> new LinkedHashMap<>()).put(f[1], Map.of("ru", f[2], "en", f[3]));
         }

@@ -52,6 +52,19 @@ class StartFragment : Fragment(R.layout.fragment_start), BackPressHandler {
         }
     }
 
+    /** One navigation listener for the fragment's life: it keeps the label of the last screen while others cover this one. */
+    private val destinationListener = StartDestinationListener(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        findNavController().addOnDestinationChangedListener(destinationListener)
+    }
+
+    override fun onDestroy() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val cm = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
@@ -91,7 +104,6 @@ class StartFragment : Fragment(R.layout.fragment_start), BackPressHandler {
                 state.collect { command -> handleCommand(command) }
             }
         }
-        findNavController().addOnDestinationChangedListener(StartDestinationListener(this))
         logScreenEvent("Вызов инициализации модели в onViewCreated")
         // Called after both collectors have been launched.
         viewModel.initialize(true)

@@ -20,7 +20,6 @@ import telsanix.client.MainScreen
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
-import unnamed.Localizer
 import unnamed.MapLocation
 
 /** J44: from the address search, the places nearest the route's start are listed nearest first; the one picked becomes the destination. */
@@ -44,7 +43,7 @@ class NearestServicesTest {
         Screen.settle(200)
         screen.main.addressCard().findViewById<View>(R.id.second_point_title).performClick()
         assertTrue(Screen.settleUntil { screen.nav.currentDestination?.label == "OneRowSearchScreenHostFragment" })
-        clickable(screen).first { it.config[SemanticsProperties.Text].joinToString() == Localizer.localize("nearestServices") }
+        clickable(screen).first { it.config[SemanticsProperties.Text].joinToString() == "Services nearby" }
             .config[SemanticsActions.OnClick].action!!()
         assertTrue(Screen.settleUntil { screen.nav.currentDestination?.label == "NearestServicesHostFragment" && clickable(screen).size == 5 })
         val first = clickable(screen).first()

@@ -18,8 +18,6 @@ import telsanix.all.StandInServer
 import telsanix.client.MainScreen
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
-import unnamed.EmptyReason
-import unnamed.Localizer
 
 /** A search that nothing in the town matches shows the empty-search reason. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +36,6 @@ class SearchEmptyReasonTest {
         ((screen.current().requireView() as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
             .last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString("несуществующая"))
 
-        assertTrue(Screen.settleUntil { Localizer.forModule("main").getString(EmptyReason.EmptySearch.name) in Screen.texts(screen.activity) })
+        assertTrue(Screen.settleUntil { "Nothing found" in Screen.texts(screen.activity) })
     }
 }

@@ -35,7 +35,6 @@ import android.widget.EditText
 import com.google.android.material.slider.Slider
 import telsanix.client.order.auction.OrderAuctionRootFragment
 import unnamed.PreOrderViewModel
-import unnamed.localizer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -223,7 +222,7 @@ class OrderChoicesTest {
         root.measureAndLayoutForTest()
         root.semanticsOwner.getAllSemanticsNodes(true).first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == localizer.of("core-actions").event("accept") }
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Accept" }
         }.config[SemanticsActions.OnClick].action!!()
         assertTrue(Screen.settleUntil { nav.currentDestination?.label == "AuthorizedRootFragment" })
         assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.price != null })
@@ -323,7 +322,7 @@ class OrderChoicesTest {
         nav.navigate(R.id.action_authorizedRootFragment_to_additionalPriceChangeHostFragment,
             AdditionalPriceChangeHostFragment.initialArgs(0, AdditionalPriceChangeViewModel.Mode.CURRENT_ORDER))
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.additionalPriceChangeHostFragment })
-        val accept = localizer.of("core-actions").event("accept")
+        val accept = "Accept"
         // Nothing added: the server refuses, the screen stays.
         click(accept)
         Screen.settle(500)
@@ -344,7 +343,6 @@ class OrderChoicesTest {
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.orderWishesMenu })
         host.childFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.order_for_friend_item).performClick()
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.orderForAnotherPersonFragment })
-        val strings = localizer.of("order-for-friend")
         fun type(label: String, text: String) {
             val root = (host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView).getChildAt(0) as RootForTest
             root.measureAndLayoutForTest()
@@ -354,13 +352,13 @@ class OrderChoicesTest {
             Screen.settle(300)
         }
         // A phone too short is refused with an alert; the order stays the client's.
-        type(strings.event("phone"), "12-34")
-        click(localizer.of("core-actions").event("save"))
+        type("Phone", "12-34")
+        click("Save")
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.mainAlertFragment })
         nav.popBackStack()
-        type(strings.event("name"), "Анна")
-        type(strings.event("phone"), "+7 (900) 111-22-33")
-        click(localizer.of("core-actions").event("save"))
+        type("Name", "Анна")
+        type("Phone", "+7 (900) 111-22-33")
+        click("Save")
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
         assertTrue(Screen.settleUntil { main.mainViewModel().orderFlow.value.price != null })
 
@@ -384,7 +382,7 @@ class OrderChoicesTest {
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.increasedCostAlertHostFragment })
         val asked = viewModel.ordersRepository.currentOrder()!!.increasedPrice!!
         assertTrue(asked > price)
-        click(localizer.of("core-actions").event("accept"))
+        click("Accept")
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
         assertEquals(asked, order.price!!, 0.001)
     }
@@ -403,7 +401,7 @@ class OrderChoicesTest {
         main.requireView().findViewById<View>(R.id.change_bonus_action).performClick()
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.bonusPickerHostFragment })
         click("25%")
-        click(localizer.of("core-actions").event("accept"))
+        click("Accept")
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.authorizedRootFragment })
         // A quarter of the client's 500 bonuses: 125, less than the price.
         assertEquals(standIn.server.data().money.balance("79000000001") / 4.0, OptionCalls.bonusesOf(order), 0.001)
@@ -457,10 +455,10 @@ class OrderChoicesTest {
         main.requireView().findViewById<View>(R.id.order_options).performClick()
         assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.infoAboutOrderFragment })
         Screen.settle(500)
-        click(localizer.of("core-actions").event("decline"))
+        click("Decline")
         assertTrue(Screen.settleUntil { order.driverPrices == offers.drop(1) })
         Screen.settle(500)
-        click(localizer.of("core-actions").event("accept"))
+        click("Accept")
         assertTrue(Screen.settleUntil { order.status == "WAITING_FOR_DRIVER" })
         assertEquals(offers[1], order.price!!, 0.001)
     }

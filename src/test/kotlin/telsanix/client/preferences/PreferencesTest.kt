@@ -1,5 +1,6 @@
 package telsanix.client.preferences
 
+import android.widget.TextView
 import androidx.compose.ui.state.ToggleableState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +14,11 @@ import org.robolectric.RuntimeEnvironment
 import telsanix.all.StandInServer
 import telsanix.all.TelsaNixApplication
 import telsanix.client.SignedInApp
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
-/** J41: the language picker switches the app's texts; "don't ring" is kept on the server, the saved-options flag in the settings. */
+/** J41: the language picker switches the app's texts and plural forms; "don't ring" is kept on the server, the saved-options flag in the settings. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
     @get:Rule
@@ -38,6 +41,16 @@ class PreferencesTest {
         app.click("Русский")
         assertTrue(app.idleUntil { app.nav.currentDestination?.id == R.id.preferenceFragment && "Настройки" in app.texts() })
         assertTrue(app.texts().toString(), "Не звонить при подаче машины" in app.texts())
+
+        // On this English device the address card's stop count takes the picked language's plural forms.
+        app.nav.popBackStack(R.id.authorizedRootFragment, false)
+        assertTrue(app.idleUntil { (app.screen as? MainHostFragment)?.view != null })
+        val main = app.screen as MainHostFragment
+        val title = main.addressCard().findViewById<TextView>(R.id.second_point_title)
+        for ((stops, words) in listOf(2 to "2 остановки", 5 to "5 остановок", 21 to "21 остановка")) {
+            main.mainViewModel().pointsFlow.value = (0..stops).map { GeoPoint(55.75 + it * 0.001, 37.61, "ул. Большая Садовая, $it, Москва") }
+            assertTrue(title.text.toString(), app.idleUntil { title.text.startsWith(words) })
+        }
     }
 
     @Test

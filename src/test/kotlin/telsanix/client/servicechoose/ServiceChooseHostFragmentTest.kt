@@ -33,7 +33,6 @@ import telsanix.sevtaxi.pm.R
 import unnamed.ApiConfig
 import unnamed.EmptyNavArgs
 import unnamed.FirmsProvider
-import unnamed.Localizer
 import unnamed.ServerSettings
 import unnamed.ServiceChooseNavigation
 
@@ -118,7 +117,7 @@ class ServiceChooseHostFragmentTest {
         click("Эконом Такси")
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertNull(firms.current())
-        assertEquals(Localizer.forModule("main").localize("serviceChangeFailed"), ShadowToast.getTextOfLatestToast())
+        assertEquals("Could not change the service", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.serviceChooseHostFragment, navController.currentDestination?.id)
     }
 }

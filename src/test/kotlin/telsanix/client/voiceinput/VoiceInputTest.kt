@@ -21,7 +21,6 @@ import telsanix.all.StandInServer
 import telsanix.client.MainScreen
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
-import unnamed.Localizer
 
 /** J20: in the address search, the words the recognizer hears fill the field, and the search runs on them. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +42,7 @@ class VoiceInputTest {
         val screen = MainScreen.open(standIn.server)
         screen.main.addressCard().findViewById<android.view.View>(R.id.second_point_title).performClick()
         assertTrue(Screen.settleUntil { screen.nav.currentDestination?.label == "OneRowSearchScreenHostFragment" })
-        click(screen, Localizer.localize("voiceInput"))
+        click(screen, "Voice input")
         assertTrue(Screen.settleUntil { screen.nav.currentDestination?.label == "VoiceInputHostFragment" })
 
         Screen.settle(200)
@@ -53,7 +52,7 @@ class VoiceInputTest {
             ((screen.current().requireView() as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
                 .any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ленина 5" }
         })
-        click(screen, Localizer.forModule("core-actions").getString("save"))
+        click(screen, "Save")
 
         assertTrue(Screen.settleUntil { screen.nav.currentDestination?.label == "OneRowSearchScreenHostFragment" })
         assertTrue(Screen.settleUntil { "ул. Ленина, 5, Москва" in Screen.texts(screen.activity) })
