@@ -26,5 +26,7 @@ class CarClassesAdapter(private val view: NewCarClassesView) : ContainerAdapter 
             container.layout.addView(item)
         }
         view.updatePrices()
+        // The tooltip points at the new items' price view.
+        view.setHybrid(view.hybridSelected)
     }
 }

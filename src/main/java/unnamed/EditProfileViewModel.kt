@@ -27,6 +27,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import telsanix.client.profile.edit.EditProfileHostFragment
 import telsanix.client.webapi.core.exceptions.RequestException
 
@@ -54,6 +55,8 @@ class EditProfileViewModel(args: SavedStateHandle) : BaseViewModel() {
         launchSafely {
             try {
                 RemoteCalls.firm("profile/edit_user_profile", (if (isEmail) "email" else "name") to text)
+                // The main screen's drawer header shows the saved value too.
+                MainViewModel.active?.userFlow?.update { it?.copy(name = if (isEmail) it.name else text, email = if (isEmail) text else it.email) }
                 saved.send(text)
             } catch (e: RequestException) {
                 error.value = e.message

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.animation.doOnEnd
+import com.bumptech.glide.Glide
 import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
 import kotlin.coroutines.Continuation
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
+import telsanix.client.domain.payments.PaymentMethod
 import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
@@ -120,7 +122,7 @@ class PromotionsCollector(fragment: MainHostFragment, stage: LifecycleState, sou
     }
 }
 
-/** The screen state: every view that depends on it is updated; the first one hides the loader. */
+/** The screen state: every view that depends on it is updated; the first one fades the start's loader out, later views drop it at once. */
 class ScreenStateCollector(fragment: MainHostFragment, stage: LifecycleState, source: Any, continuation: Continuation<*>?, host: MainHostFragment) :
     MainHostCollector(fragment, stage, source, host) {
     override suspend fun emit(value: Any?) {
@@ -134,6 +136,9 @@ class ScreenStateCollector(fragment: MainHostFragment, stage: LifecycleState, so
                 }
                 start()
             }
+        } else {
+            host.rootBinding.loaderBackground.visibility = View.GONE
+            host.rootBinding.logoImage.visibility = View.GONE
         }
         if (value !is IdleScreen) host.notificationPermission?.let { if (it.status() != PermissionStatus.Granted) it.launcher.launch(it.permission) }
         MainHostFragment.createPanelAnimator(host, value is IdleScreen)?.start()
@@ -173,7 +178,7 @@ class OrderCollector(fragment: MainHostFragment, stage: LifecycleState, source: 
 class PaymentCollector(fragment: MainHostFragment, stage: LifecycleState, source: Any, continuation: Continuation<*>?, host: MainHostFragment) :
     MainHostCollector(fragment, stage, source, host) {
     override suspend fun emit(value: Any?) {
-        host.rootBinding.navigationMenu.generalNavigationPaymentsSelected.text = value?.toString().orEmpty()
+        host.rootBinding.navigationMenu.generalNavigationPaymentsSelected.text = (value as PaymentMethod?)?.title.orEmpty()
     }
 }
 
@@ -200,6 +205,18 @@ class BannerCollector(fragment: MainHostFragment, stage: LifecycleState, source:
     }
 }
 
+/** A banner the server's command gave ([BannerController.events]): the top banner shows its picture and texts. */
+class BannerEventsCollector(fragment: MainHostFragment, stage: LifecycleState, source: Any, continuation: Continuation<*>?, host: MainHostFragment) :
+    MainHostCollector(fragment, stage, source, host) {
+    override suspend fun emit(value: Any?) {
+        val banner = (value as SpeechEvent).payload as? BannerModel ?: return
+        val views = host.contentBinding
+        views.generalViewTopBannerTitle.text = listOf(banner.title, banner.text, banner.caption).filter { it.isNotEmpty() }.joinToString("\n")
+        if (banner.imageUrl.isNotEmpty()) Glide.with(views.generalViewTopBannerIcon.context.applicationContext).load(banner.imageUrl).into(views.generalViewTopBannerIcon)
+        views.generalViewTopBanner.visibility = View.VISIBLE
+    }
+}
+
 /** The firm's notices: the info panel shows while there are any. */
 @Suppress("UNCHECKED_CAST")
 class NoticesCollector(fragment: MainHostFragment, stage: LifecycleState, source: Any, continuation: Continuation<*>?, host: MainHostFragment) :
@@ -218,13 +235,15 @@ class CommandsCollector(fragment: MainHostFragment, stage: LifecycleState, sourc
     }
 }
 
-/** The client's profile (blocked or not, messages); the drawer's header shows the signed-in phone. */
+/** The client's profile (blocked or not, messages); the drawer's header shows its name, the signed-in phone and its email. */
 class UserProfileCollector(fragment: MainHostFragment, stage: LifecycleState, source: Any, continuation: Continuation<*>?, host: MainHostFragment) :
     MainHostCollector(fragment, stage, source, host) {
     override suspend fun emit(value: Any?) {
         host.updateStatusView()
         host.updateCreateOrderButtons()
         host.rootBinding.navigationMenu.generalNavigationTitlePhone.text = currentAccount()?.phone.orEmpty()
+        host.rootBinding.navigationMenu.generalNavigationTitleUsername.text = (value as ClientProfile?)?.name.orEmpty()
+        host.rootBinding.navigationMenu.generalNavigationTitleEmail.text = (value as ClientProfile?)?.email.orEmpty()
     }
 }
 

@@ -13,7 +13,8 @@ import telsanix.sevtaxi.pm.R
 /**
  * The main screen's map: a [UniversalMapsFragment] in the screen's map container, joined to the screen's
  * [MapController]. The firm's map types fill the map-type selector; the chosen type's tile layer picks the
- * plugin; the camera follows the user; a move the user makes sets the pickup (or the point being chosen on the map).
+ * plugin; the camera follows the user, whose place is the pickup until one is set; a move the user makes sets the pickup
+ * (or the point being chosen on the map).
  */
 object MainMap {
     @JvmStatic
@@ -47,7 +48,14 @@ object MainMap {
                 launch { viewModel.settings.firmConfiguration.collect { offerMapTypes(host, it) } }
                 launch { viewModel.settings.preferredMap.collect { offerMapTypes(host, viewModel.settings.firmConfiguration.value) } }
                 launch { viewModel.mapTypeFlow.collect { maps.addLayer(MapTypes.tileLayer((it as TileMapType).url)) } }
-                launch { viewModel.userLocationFlow.collect { location -> location?.let(controller::follow) } }
+                // While the camera follows the user, the place found is the pickup (the address under the pin) until one is set.
+                launch {
+                    viewModel.userLocationFlow.collect { location ->
+                        location ?: return@collect
+                        controller.follow(location)
+                        if (controller.trackingMode != null && host.points().isEmpty()) onCameraIdle(host, location)
+                    }
+                }
             }
         }
     }

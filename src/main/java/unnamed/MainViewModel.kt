@@ -291,12 +291,13 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
         }
     }
 
-    /** The client's block reason and the firm's messages (`profile/fetch_user_profile`). */
+    /** The client's block reason, the firm's messages, name and email (`profile/fetch_user_profile`). */
     private suspend fun loadProfile() {
         val data = RemoteCalls.firm("profile/fetch_user_profile", "token" to currentAccount()?.token).data?.jsonObject ?: return
         val reason = data["blockedReason"]?.jsonPrimitive?.takeIf { it.isString }?.content
         val messages = (data["messages"] as? JsonArray)?.map { it.jsonPrimitive.content }
-        userFlow.value = ClientProfile(reason, messages)
+        fun text(name: String) = data[name]?.jsonPrimitive?.takeIf { it.isString }?.content.orEmpty()
+        userFlow.value = ClientProfile(reason, messages, text("name"), text("email"))
         bannerFlow.value = (data["customRemoteContentURL"] as? JsonArray).orEmpty().map { it.jsonPrimitive.content }
     }
 

@@ -22,7 +22,7 @@ class NavigationHandler(private val host: MainHostFragment) {
             CHANGE_SERVICE -> R.id.action_authorizedRootFragment_to_service_choose_nav_graph
             0 -> R.id.profile_nav_graph
             1 -> R.id.about_app_nav_graph
-            9 -> R.id.action_authorizedRootFragment_to_favorite_addresses_nav_graph
+            3, 9 -> R.id.action_authorizedRootFragment_to_favorite_addresses_nav_graph
             5 -> {
                 args = Bundle().apply { putSerializable("START_SCREEN", StartScreen.MenuPayments) }
                 R.id.payments_nav_graph

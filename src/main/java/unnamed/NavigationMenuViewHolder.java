@@ -189,6 +189,9 @@ public final class NavigationMenuViewHolder implements NavigationMenuViewContrac
                 navigationMenuBinding.generalNavigationPaymentsTitle.setText(paymentMenu);
                 this.travelGuide.setText(AppUtils.getMainMenuStrings().get("navigationMenuItemTravelGuide"));
                 this.favAddresses.setText(localizer.section("favorite-addresses").get("favoriteAddresses"));
+                this.favoriteAddresses.setText(localizer.section("favorite-addresses").get("favoriteAddresses"));
+                this.whoInvitedYou.setText(AppUtils.getMainMenuStrings().get("navigationMenuItemWhoInvitedYou"));
+                this.forDevelopers.setText(AppUtils.getMainMenuStrings().get("navigationMenuItemForDevelopers"));
                 this.anyWebSite.setText(AppUtils.getMainMenuStrings().get("navigationMenuItemAnyWebSite"));
                 this.changeServiceTitle.setText(AppUtils.getMainMenuStrings().get("navigationMenuItemChangeService"));
                 String newsTitle = AppUtils.getMainMenuStrings().get("navigationMenuItemNews");

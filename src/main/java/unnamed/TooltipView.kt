@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.doOnLayout
 
 /** A hint shown above a view of the screen, its [controller.anchor]; it lives in the screen's tooltip container. */
 class TooltipView(context: Context) : AppCompatTextView(context) {
@@ -10,6 +12,8 @@ class TooltipView(context: Context) : AppCompatTextView(context) {
 
     init {
         alpha = 0f
+        // A small tip: as large as its text, whatever container it is added to.
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val padding = UiUtils.dp(8)
         setPadding(padding, padding, padding, padding)
         setBackgroundColor(0xEE333333.toInt())
@@ -25,14 +29,21 @@ class TooltipView(context: Context) : AppCompatTextView(context) {
             val container = parent as? View
             val alphaTo = if (visible && target != null && container != null) 1f else 0f
             if (alphaTo == 1f) {
-                val anchorAt = IntArray(2)
-                val containerAt = IntArray(2)
-                target!!.getLocationInWindow(anchorAt)
-                container!!.getLocationInWindow(containerAt)
-                x = (anchorAt[0] - containerAt[0]).toFloat()
-                y = (anchorAt[1] - containerAt[1] - height).toFloat()
+                // An anchor not laid out yet has no place: the hint takes its place once it is laid out.
+                if (target!!.isLaidOut) place(target, container!!) else target.doOnLayout { if (anchor === it) place(it, container!!) }
             }
             if (animate) animate().alpha(alphaTo).setDuration(150L).start() else alpha = alphaTo
+        }
+
+        private fun place(target: View, container: View) {
+            val anchorAt = IntArray(2)
+            val containerAt = IntArray(2)
+            target.getLocationInWindow(anchorAt)
+            container.getLocationInWindow(containerAt)
+            // Its size for its text now, as the next layout gives it.
+            measure(View.MeasureSpec.makeMeasureSpec(container.width, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED)
+            x = (anchorAt[0] - containerAt[0]).coerceAtMost(container.width - measuredWidth).toFloat()
+            y = (anchorAt[1] - containerAt[1] - measuredHeight).toFloat()
         }
     }
 }

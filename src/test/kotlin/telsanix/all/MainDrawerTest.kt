@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,10 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import telsanix.client.domain.payments.PaymentMethod
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
 import unnamed.AccountLogin
 import unnamed.AccountSession
+import unnamed.PaymentMethodsViewModel
 
 /** J07: signed in at a chosen service, the main screen's menu button opens the drawer with its items. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +42,7 @@ class MainDrawerTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         AccountEvents.instance.update(null)
+        PaymentMethodsViewModel.chosen.value = PaymentMethod.Cash
     }
 
     @Test
@@ -48,6 +52,7 @@ class MainDrawerTest {
         server.data().accounts["79000000001"]!!.password = "1234"
         val login = runBlocking { AccountLogin.login("79000000001", "1234", 1, null) }
         AccountEvents.instance.update(AccountSession(1, "localhost", server.port(), login.token, "+79000000001"))
+        PaymentMethodsViewModel.chosen.value = PaymentMethod.Card("5469 **** **** 9876")
 
         val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().also { controller = it }.get()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
@@ -65,6 +70,15 @@ class MainDrawerTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), listOf("+79000000001", "Change the service", "Order history", "Help", "Settings", "About the app").all { it in texts })
+        // Every row has its words; the header shows the profile's name and email, the payment row the method's title.
+        assertTrue(texts.toString(), listOf("Иван", "ivan@example.com", "Who invited you", "For developers", "Карта 5469 **** **** 9876").all { it in texts })
+        assertEquals(texts.toString(), 2, texts.count { it == "Favourite addresses" })
+
+        activity.findViewById<View>(R.id.general_navigation_fav_addresses).performClick()
+        assertTrue(Screen.settleUntil { navController.currentDestination?.label == "FavoriteAddressesListHostFragment" })
+        navController.popBackStack()
+        assertTrue(Screen.settleUntil { navController.currentDestination?.label == "AuthorizedRootFragment" })
+        activity.findViewById<View>(R.id.menu_button).performClick()
 
         // Help opens the support menu; back on the main screen, the drawer's items are wired again.
         activity.findViewById<View>(R.id.general_navigation_help).performClick()

@@ -141,7 +141,7 @@ class AccountMoneyTest {
     fun aBonusTransferChangesBothBalances() {
         // The firm has a bonus programme, so the main screen shows its button.
         val button = (screen as MainHostFragment).contentBinding.bonusesMainButton
-        assertTrue(idleUntil({ button.isShown }))
+        assertTrue(idleUntil({ button.isShown && button.text.toString() == "500" }))
         button.performClick()
         assertTrue(texts().toString(), shows("Баланс: 500"))
         click("Перевести бонусы")

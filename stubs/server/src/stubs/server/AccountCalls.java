@@ -26,7 +26,7 @@ final class AccountCalls {
             routes.put("account/getpass/" + method, call -> getPass(data, call, method));
         }
         routes.put("account/login", call -> login(data, call));
-        routes.put("profile/fetch_user_profile", call -> user(data.accounts.get(session(data, call).phone())));
+        routes.put("profile/fetch_user_profile", call -> user(data.accounts.get(session(data, call).phone()), call));
         routes.put("settings/fetch_settings", call -> settings(data, session(data, call)));
         routes.put("account/get/settings", call -> settings(data, session(data, call)));
     }
@@ -70,12 +70,12 @@ final class AccountCalls {
         data.log("login +" + phone + " at " + firm.name() + (account.blockedReason == null ? "" : " (blocked)"));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("token", data.newSession(phone, firm));
-        m.put("account", user(account));
+        m.put("account", user(account, call));
         return m;
     }
 
-    /** The client as the app's Account holds it. */
-    private static Map<String, Object> user(Account a) {
+    /** The client as the app's Account holds it; its banner pages as addresses on the server the call came to. */
+    private static Map<String, Object> user(Account a, Call call) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("phone", "+" + a.phone);
         m.put("name", a.name);
@@ -83,7 +83,7 @@ final class AccountCalls {
         m.put("blockedReason", a.blockedReason);
         m.put("isReception", false);
         m.put("successfulRidesCount", a.successfulRides);
-        m.put("customRemoteContentURL", List.of());
+        m.put("customRemoteContentURL", a.remoteContent.stream().map(p -> "http://" + call.host() + ":" + call.port() + "/api/client_mobile/" + p).toList());
         m.put("messages", a.messages);
         return m;
     }
@@ -119,7 +119,7 @@ final class AccountCalls {
         m.put("geocoders", List.of("android", "yandex", "2gis", "nominatim"));
         m.put("promoCodeEnabled", config.get("showPromokodClient"));
         m.put("bonusProgramEnabled", true);
-        m.put("bonusBalance", 0);
+        m.put("bonusBalance", data.money.balance(s.phone()));
         m.put("orderPolicy", data.orderPolicy);
         m.put("auctionEnabled", false);
         m.put("becomeDriverEnabled", false);

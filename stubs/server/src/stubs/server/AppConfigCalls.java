@@ -63,6 +63,8 @@ final class AppConfigCalls {
             main-menu|navigationMenuItemPaymentMethods|Способы оплаты|Payment methods
             main-menu|navigationMenuItemTravelGuide|Путеводитель|Travel guide
             main-menu|navigationMenuItemAnyWebSite|Наш сайт|Our website
+            main-menu|navigationMenuItemWhoInvitedYou|Кто вас пригласил|Who invited you
+            main-menu|navigationMenuItemForDevelopers|Для разработчиков|For developers
             about-app|version|Версия %s|Version %s
             main|stop|one=остановка;few=остановки;many=остановок;other=остановки|one=stop;other=stops
             core|route|Маршрут|Route

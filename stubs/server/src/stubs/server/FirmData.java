@@ -39,6 +39,8 @@ public final class FirmData {
         public String passwordKey;
         /** The firm's messages to the client. */
         public final List<String> messages = new ArrayList<>();
+        /** The firm's pages shown to the client as banners (customRemoteContentURL), as paths on this server. */
+        public final List<String> remoteContent = new ArrayList<>();
         /** Commands for the app, given once each (e.g. showBanner(`{"id","image","title","text","caption"}`)). */
         public final java.util.Queue<String> commands = new java.util.concurrent.ConcurrentLinkedQueue<>(List.of(
                 "showBanner(`{\"id\": 1, \"image\": \"promo.png\", \"title\": \"Скидка 10%\", \"text\": \"На первую поездку\", \"caption\": \"Подробнее\"}`)"));
@@ -179,6 +181,7 @@ public final class FirmData {
             cars.add(new double[]{f.latitude() + 0.004, f.longitude() + 0.003});
             cars.add(new double[]{f.latitude() - 0.006, f.longitude() + 0.008});
         }
+        accounts.get("79000000001").remoteContent.add("remote_content/view");
         languages.put("ru", List.of("Русский", "Russian", "RU", "CYRILLIC"));
         languages.put("en", List.of("English", "English", "US", "LATIN"));
         for (String line : AppConfigCalls.TEXTS.split("\n")) {

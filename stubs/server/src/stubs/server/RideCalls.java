@@ -102,6 +102,7 @@ public final class RideCalls {
         });
         routes.put("travel_guide/view", call -> page("Путеводитель", "Интересные места рядом с точкой " + call.form().get("y") + ", " + call.form().get("x")));
         routes.put("any_web_site/view", call -> page("Сайт службы", "Сайт службы для точки " + call.form().get("y") + ", " + call.form().get("x")));
+        routes.put("remote_content/view", call -> page("Акция", "Скидка 10% на первую поездку"));
         routes.put("history/list", call -> history(data, rides, call));
         routes.put("account/set/device_token", call -> {
             rides.deviceTokens.put(call.token() == null ? "" : call.token(), call.field("device_token"));

@@ -40,6 +40,7 @@ import unnamed.AppContext
 import unnamed.BackHandler
 import unnamed.BannerCollector
 import unnamed.BannerController
+import unnamed.BannerEventsCollector
 import unnamed.BaseFragment
 import unnamed.BindingInflater
 import unnamed.BlockedStatus
@@ -825,6 +826,8 @@ class MainHostFragment : BaseFragment(
         Coroutines.launch(CommonHelpers.scopeOf(viewOwner()), null, null, CarsAvailabilityCollector(this, started, carsAvailability, null, this), 3)
         val banners = mainViewModel().bannerFlow
         Coroutines.launch(CommonHelpers.scopeOf(viewOwner()), null, null, BannerCollector(this, started, banners, null, this), 3)
+        val bannerEvents = (bannerController ?: BannerController().also { bannerController = it }).events
+        Coroutines.launch(CommonHelpers.scopeOf(viewOwner()), null, null, BannerEventsCollector(this, started, bannerEvents, null, this), 3)
         val notices = mainViewModel().noticesFlow
         Coroutines.launch(CommonHelpers.scopeOf(viewOwner()), null, null, NoticesCollector(this, started, notices, null, this), 3)
         val commands = mainViewModel().commandsChannel

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.all.StandInServer
 import telsanix.client.SignedInApp
+import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
 /** J40: the profile from the server, its name and email edited and shown back on it. */
@@ -36,6 +37,9 @@ class ProfileTest {
         app.click("Save")
         assertTrue(app.idleUntil { app.nav.currentDestination?.id == R.id.profileHostFragment && "Ivan Petrov" in app.texts() })
         assertEquals("Ivan Petrov", account.name)
+        // Back on the main screen, the drawer's header shows the new name.
+        app.nav.popBackStack()
+        assertTrue(app.idleUntil { (app.screen as? MainHostFragment)?.rootBinding?.navigationMenu?.generalNavigationTitleUsername?.text.toString() == "Ivan Petrov" })
     }
 
     @Test
