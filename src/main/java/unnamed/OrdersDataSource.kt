@@ -83,10 +83,10 @@ class OrdersDataSource {
             )
         }
 
-        /** The points as the JSON text the server's `points` field takes. */
+        /** The points as the JSON text the server's `points` field takes, each with its address. */
         @JvmStatic
         fun pointsJson(points: List<GeoPoint>): String = points.joinToString(",", "[", "]") {
-            "{\"lat\":${it.latitude},\"lng\":${it.longitude}}"
+            "{\"lat\":${it.latitude},\"lng\":${it.longitude},\"address\":${kotlinx.serialization.json.JsonPrimitive(it.description)}}"
         }
     }
 }

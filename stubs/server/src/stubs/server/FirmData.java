@@ -104,6 +104,8 @@ public final class FirmData {
         public final String phone;
         public final List<double[]> points;
         public final int carClassId;
+        /** When the client made it (the firm's local time, as the history's dates). */
+        public final String createdAt = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm"));
         public volatile String status = "SEARCHING_CAR";
         public volatile Double price;
         public final List<Double> driverPrices = new java.util.concurrent.CopyOnWriteArrayList<>();

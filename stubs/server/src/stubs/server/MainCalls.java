@@ -26,6 +26,9 @@ final class MainCalls {
     static final double NEAR_KM = 5;
 
     private static final Pattern POINT = Pattern.compile("\"lat\"\\s*:\\s*(-?[\\d.eE+-]+)\\s*,\\s*\"lng\"\\s*:\\s*(-?[\\d.eE+-]+)");
+    private static final Pattern ADDRESS = Pattern.compile("\"lng\"\\s*:\\s*[^,}]+(?:\\s*,\\s*\"address\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\")?");
+    /** The addresses an order's points were sent with (null where a point came without one). */
+    private static final Map<Order, List<String>> ADDRESSES = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
     private MainCalls() {
     }
@@ -150,6 +153,9 @@ final class MainCalls {
                 if (km <= NEAR_KM) order.driverPrices.add((double) Math.round(base + km * t.perKm()));
             }
         }
+        List<String> addresses = new ArrayList<>();
+        for (Matcher m = ADDRESS.matcher(call.field("points")); m.find(); ) addresses.add(m.group(1) == null ? null : m.group(1).replace("\\\"", "\"").replace("\\\\", "\\"));
+        ADDRESSES.put(order, addresses);
         data.orders.add(order);
         data.log("order " + order.id + " by +" + s.phone());
         return json(order);
@@ -174,9 +180,20 @@ final class MainCalls {
         return json(order);
     }
 
+    /** The address the order's point [i] was sent with, else its coordinates. */
+    static String addressOf(Order o, int i) {
+        List<String> addresses = ADDRESSES.getOrDefault(o, List.of());
+        return i < addresses.size() && addresses.get(i) != null ? addresses.get(i) : o.points.get(i)[0] + ", " + o.points.get(i)[1];
+    }
+
     private static Map<String, Object> json(Order o) {
         List<Object> points = new ArrayList<>();
-        for (double[] p : o.points) points.add(Map.of("lat", p[0], "lng", p[1]));
+        List<String> addresses = ADDRESSES.getOrDefault(o, List.of());
+        for (int i = 0; i < o.points.size(); i++) {
+            Map<String, Object> p = new LinkedHashMap<>(Map.of("lat", o.points.get(i)[0], "lng", o.points.get(i)[1]));
+            if (i < addresses.size() && addresses.get(i) != null) p.put("address", addresses.get(i));
+            points.add(p);
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", o.id);
         m.put("status", o.status);

@@ -140,8 +140,7 @@ public final class RideCalls {
         for (int i = data.orders.size() - 1; i >= 0; i--) {
             FirmData.Order o = data.orders.get(i);
             if (!o.phone.equals(s.phone()) || OrderCalls.active(o)) continue;
-            double[] a = o.points.get(0), b = o.points.get(o.points.size() - 1);
-            all.add(ride(o.id, "", a[0] + ", " + a[1], b[0] + ", " + b[1], o.price, o.status));
+            all.add(ride(o.id, o.createdAt, MainCalls.addressOf(o, 0), MainCalls.addressOf(o, o.points.size() - 1), o.price, o.status));
         }
         all.addAll(rides.pastRides.getOrDefault(s.phone(), List.of()));
         int count = call.intField("count");

@@ -209,7 +209,7 @@ class OrderRideTest {
         val route = view.findViewById<RecyclerView>(R.id.route_list)
         route.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST))
         route.layout(0, 0, 1000, route.measuredHeight)
-        assertEquals(2, route.childCount)
+        assertEquals(listOf("Красная площадь", "Сокольники"), (0 until route.childCount).map { (route.getChildAt(it) as android.widget.TextView).text.toString() })
         assertEquals(View.GONE, view.findViewById<View>(R.id.time_text).visibility)
     }
 
