@@ -957,6 +957,10 @@ class MainHostFragment : BaseFragment(
             null,
             26
         ).create()
+        // The rounded panel lies under the order panel: the buttons that stand on it stay in sight above the order panel.
+        orderPanel().root.addOnLayoutChangeListener { panel, _, top, _, bottom, _, oldTop, _, oldBottom ->
+            if (bottom - top != oldBottom - oldTop) contentBinding.roundedPanel.minimumHeight = panel.height - contentBinding.bottomsheetBottomBackground.height
+        }
         val bonusRadius = UiUtils.dpF(6.0f)
         val bonusCorners = Corners(bonusRadius, bonusRadius, bonusRadius, bonusRadius)
         val borderCorners = Corners(0.0f, 0.0f, 0.0f, 15)
