@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.doOnLayout
 
 /** A hint shown above a view of the screen, its [controller.anchor]; it lives in the screen's tooltip container. */
 class TooltipView(context: Context) : AppCompatTextView(context) {
@@ -20,6 +20,19 @@ class TooltipView(context: Context) : AppCompatTextView(context) {
         setTextColor(0xFFFFFFFF.toInt())
     }
 
+    /** While shown, the hint takes its place again before each frame of the window (the panel moves, the anchor is laid out anew). */
+    private val follow = ViewTreeObserver.OnPreDrawListener {
+        val target = controller.anchor
+        val container = parent as? View
+        if (target != null && target.isLaidOut && container != null) controller.place(target, container)
+        true
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnPreDrawListener(follow)
+        super.onDetachedFromWindow()
+    }
+
     inner class Controller {
         var anchor: View? = null
 
@@ -28,22 +41,25 @@ class TooltipView(context: Context) : AppCompatTextView(context) {
             val target = anchor
             val container = parent as? View
             val alphaTo = if (visible && target != null && container != null) 1f else 0f
+            viewTreeObserver.removeOnPreDrawListener(follow)
             if (alphaTo == 1f) {
-                // An anchor not laid out yet has no place: the hint takes its place once it is laid out.
-                if (target!!.isLaidOut) place(target, container!!) else target.doOnLayout { if (anchor === it) place(it, container!!) }
+                viewTreeObserver.addOnPreDrawListener(follow)
+                if (target!!.isLaidOut) place(target, container!!)
             }
             if (animate) animate().alpha(alphaTo).setDuration(150L).start() else alpha = alphaTo
         }
 
-        private fun place(target: View, container: View) {
+        fun place(target: View, container: View) {
             val anchorAt = IntArray(2)
             val containerAt = IntArray(2)
             target.getLocationInWindow(anchorAt)
+            // Above the anchor's item (a class of the selector, whose lowest line the anchor is), covering none of its lines.
+            val item = IntArray(2).also { (target.parent as? View ?: target).getLocationInWindow(it) }
             container.getLocationInWindow(containerAt)
             // Its size for its text now, as the next layout gives it.
             measure(View.MeasureSpec.makeMeasureSpec(container.width, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED)
             x = (anchorAt[0] - containerAt[0]).coerceAtMost(container.width - measuredWidth).toFloat()
-            y = (anchorAt[1] - containerAt[1] - measuredHeight).toFloat()
+            y = (item[1] - containerAt[1] - measuredHeight).toFloat()
         }
     }
 }

@@ -71,7 +71,8 @@ class MainScreenTest {
         assertTrue("${tooltip.height} of ${container.height}", tooltip.height < container.height / 4)
         val target = main.carClasses().tooltipTargetFlow().value as View
         assertTrue(target.isShown)
-        val anchor = IntArray(2).also { target.getLocationInWindow(it) }
+        // Above the selected class's item, whose lowest line the target is.
+        val anchor = IntArray(2).also { (target.parent as View).getLocationInWindow(it) }
         val tip = IntArray(2).also { tooltip.getLocationInWindow(it) }
         assertTrue(tip[1] >= 0)
         assertEquals(anchor[1], tip[1] + tooltip.height)
