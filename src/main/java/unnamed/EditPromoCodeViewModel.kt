@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * Edits the client's own promo code (`account/edit/promocode`): 4 to 12 latin letters and digits; a code
- * the server refuses is marked invalid.
+ * Edits the client's own promo code (`account/edit/promocode`): the server judges the new code (its form, whether
+ * it is taken); a code it refuses is marked invalid until the next edit.
  */
 class EditPromoCodeViewModel(private val api: ApiClient2 = ApiClient2()) : BaseViewModel() {
 
@@ -33,7 +33,7 @@ class EditPromoCodeViewModel(private val api: ApiClient2 = ApiClient2()) : BaseV
 
     fun codeChanged(text: String) {
         code = text.trim().uppercase()
-        codeInvalid.value = code.isNotEmpty() && !VALID.matches(code)
+        codeInvalid.value = null
     }
 
     fun acceptClick(action: ParcelablePromoAction) {
@@ -57,9 +57,5 @@ class EditPromoCodeViewModel(private val api: ApiClient2 = ApiClient2()) : BaseV
         code = ""
         message = null
         codeInvalid.value = null
-    }
-
-    companion object {
-        val VALID = Regex("[A-Z0-9]{4,12}")
     }
 }

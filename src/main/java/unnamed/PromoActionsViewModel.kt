@@ -4,34 +4,28 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-/** The list of promo actions: the one picked ([chosen]) goes with the next order; picking or closing ends the list. */
+/** The list of promo actions: picking or closing ends the list; [selected] gives the action picked (its screen opens), null on closing. */
 class PromoActionsViewModel : BaseViewModel() {
 
     val subTitle: String get() = promoActionsStrings().string("choosePromoAction")
 
     var items: List<PromoAction> = emptyList()
 
-    private val closed = Channel<Unit>(Channel.CONFLATED)
-    val selected: Flow<Unit> = closed.receiveAsFlow()
+    private val closed = Channel<PromoAction?>(Channel.CONFLATED)
+    val selected: Flow<PromoAction?> = closed.receiveAsFlow()
 
     fun select(action: PromoAction) {
-        chosen.value = action
-        closed.trySend(Unit)
+        closed.trySend(action)
     }
 
     fun buttonCloseClick() {
-        closed.trySend(Unit)
+        closed.trySend(null)
     }
 
     companion object {
         val Factory = viewModelFactory { initializer { PromoActionsViewModel() } }
-
-        /** The promo action of the next order, if one was picked. */
-        @JvmField
-        val chosen = MutableStateFlow<PromoAction?>(null)
     }
 }
 

@@ -12,7 +12,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavGraph
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -213,8 +212,8 @@ class AccountMoneyTest {
         val dialog = host.childFragmentManager.fragments.last { it is EditPromoCodeDialog } as EditPromoCodeDialog
         val field = dialog.binding.codeLayout.editText!!
         field.setText("ab")
-        idle()
-        assertFalse(dialog.binding.acceptButton.isEnabled)
+        dialog.binding.acceptButton.performClick()
+        assertTrue(idleUntil({ !dialog.binding.acceptButton.isEnabled }))
         field.setText("newcode7")
         idle()
         assertTrue(dialog.binding.acceptButton.isEnabled)
@@ -237,18 +236,32 @@ class AccountMoneyTest {
         assertEquals("Мария  +150", (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
     }
 
-    @Test
-    fun thePromoActionsOpenFromTheDrawerOverTheMapAndClose() {
+    private fun shownOverTheMap() = (screen as? MainHostFragment)?.childFragmentManager?.findFragmentById(R.id.actionFragmentContainer)
+
+    /** Opens the promo actions from the drawer; their list, once it shows the firm's one action. */
+    private fun openPromoActions(): RecyclerView {
         app.activity.findViewById<View>(R.id.menu_button)!!.performClick()
         idle()
         app.activity.findViewById<View>(R.id.general_navigation_promo_actions_container)!!.performClick()
-        val shown = { (screen as MainHostFragment).childFragmentManager.findFragmentById(R.id.actionFragmentContainer) }
-        val actions = { shown()?.view?.findViewById<RecyclerView>(R.id.list)?.adapter as? PromoActionsAdapter }
-        assertTrue(idleUntil({ actions()?.itemCount == 1 }))
-        val toolbar = shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        val list = { shownOverTheMap()?.view?.findViewById<RecyclerView>(R.id.list) }
+        assertTrue(idleUntil({ (list()?.adapter as? PromoActionsAdapter)?.itemCount == 1 && list()!!.findViewHolderForAdapterPosition(0) != null }))
+        return list()!!
+    }
+
+    @Test
+    fun thePromoActionsOpenFromTheDrawerOverTheMapAndClose() {
+        openPromoActions()
+        val toolbar = shownOverTheMap()!!.requireView().findViewById<Toolbar>(R.id.toolbar)!!
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        assertTrue(idleUntil({ shown() == null }))
+        assertTrue(idleUntil({ shownOverTheMap() == null }))
         assertEquals("AuthorizedRootFragment", nav.currentDestination?.label)
+    }
+
+    @Test
+    fun aPromoActionTappedOpensItsOwnCode() {
+        openPromoActions().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil({ (screen as? PromoCodeFragment)?.binding?.promoCode?.text.toString() == "TX0001" }))
+        assertEquals("Promotion", (screen as PromoCodeFragment).binding.toolbar.title.toString())
     }
 
     @Test

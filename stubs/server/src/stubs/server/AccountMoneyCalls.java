@@ -135,7 +135,7 @@ public final class AccountMoneyCalls {
             String wanted = call.field("promocode_new").toUpperCase();
             if (!old.equals(money.code(phone))) throw new Refusal("Старый промокод не ваш");
             if (!wanted.matches("[A-Z0-9]{4,12}")) throw new Refusal("Промокод — от 4 до 12 латинских букв и цифр");
-            if (money.codes.containsValue(wanted) || money.promoCodes.containsKey(wanted))
+            if (owner(data, wanted) != null || money.promoCodes.containsKey(wanted))
                 throw new Refusal("Такой промокод уже занят");
             money.codes.put(phone, wanted);
             return "Промокод изменён";
@@ -144,8 +144,8 @@ public final class AccountMoneyCalls {
         routes.put("account/set/promocode", call -> {
             String phone = phone(data, call);
             String code = call.field("promocode").toUpperCase();
-            String inviter = money.codes.entrySet().stream().filter(e -> e.getValue().equals(code))
-                    .map(Map.Entry::getKey).findFirst().orElseThrow(() -> new Refusal(404, "Промокод друга не найден"));
+            String inviter = owner(data, code);
+            if (inviter == null) throw new Refusal(404, "Промокод друга не найден");
             if (inviter.equals(phone)) throw new Refusal("Свой промокод ввести нельзя");
             if (money.invitedBy.putIfAbsent(phone, inviter) != null) throw new Refusal("Промокод друга уже введён");
             money.add(inviter, money.friendBonus, "Друг ввёл ваш промокод");
@@ -198,6 +198,12 @@ public final class AccountMoneyCalls {
             money.add(to, amount, "Перевод от +" + from);
         }
         return Map.of("balance", money.balance(from));
+    }
+
+    /** The client whose own code is [code] (a client's code is `TX` + its phone's last 4 digits until edited), else null. */
+    private static String owner(FirmData data, String code) {
+        for (String phone : data.accounts.keySet()) if (data.money.code(phone).equals(code)) return phone;
+        return null;
     }
 
     /** The phone of the call's session: by its token, else the last login. */

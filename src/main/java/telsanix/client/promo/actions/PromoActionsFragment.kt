@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import telsanix.sevtaxi.pm.R
 import unnamed.FragmentPromoActionsBinding
 import unnamed.KeyboardLayoutListener
 import unnamed.KeyboardState
+import unnamed.ParcelablePromoAction
 import unnamed.PromoAction
 import unnamed.PromoActionsAdapter
 import unnamed.PromoActionsViewModel
@@ -72,6 +74,8 @@ class PromoActionsFragment : Fragment(R.layout.fragment_promo_actions) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 selected.collect {
                     parentFragmentManager.popBackStack()
+                    // A picked action opens its own screen (its code), on the main screen's navigation.
+                    if (it != null) findNavController().navigate(R.id.promo_nav_graph, bundleOf("PromocodeFragment::ACTION_TAG" to ParcelablePromoAction(it)))
                 }
             }
         }
