@@ -31,8 +31,8 @@ class OneRowSearchViewModel(
 
     private val args = inputMode.args
 
-    /** The texts of the start (0) and end (1) fields. */
-    val texts = mutableStateListOf(args.from, args.to)
+    /** The texts of the start (0) and end (1) fields; a search for one point (both at one position) has the first alone. */
+    val texts = if (args.fromPosition == args.toPosition) mutableStateListOf(args.from) else mutableStateListOf(args.from, args.to)
     val hints = listOf(args.fromHint, args.toHint)
 
     /** The field typed in last, the one a picked address is for. */

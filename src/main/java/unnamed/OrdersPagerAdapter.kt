@@ -122,7 +122,8 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
                 host.bottomSheetBehavior().state = BottomSheetBehavior.STATE_EXPANDED
             } else {
                 adapter.orders = orders
-                adapter.notifyItemRangeChanged(0, orders.size)
+                // With a payload each page is rebound in its own card (a change animation would bind it into another).
+                adapter.notifyItemRangeChanged(0, orders.size, orders)
             }
         }
     }

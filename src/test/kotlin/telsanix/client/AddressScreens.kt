@@ -35,9 +35,11 @@ class MainScreen(val activity: AppCompatActivity, val host: NavHostFragment, val
     /** In the address search now shown: types [query] in its last field and picks [address] from the answers. */
     fun pickInSearch(query: String, address: String) {
         assertTrue(Screen.settleUntil { nav.currentDestination?.label == "OneRowSearchScreenHostFragment" })
-        fun nodes() = ((current().requireView() as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+        fun root() = (current().requireView() as ComposeView).getChildAt(0) as RootForTest
+        fun nodes() = root().semanticsOwner.getAllSemanticsNodes(true)
         nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(query))
-        assertTrue(Screen.settleUntil { address in Screen.texts(activity) })
+        // Laid out as a frame would, so that the field's text is measured before the screen closes.
+        assertTrue(Screen.settleUntil { root().measureAndLayoutForTest(); address in Screen.texts(activity) })
         nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == address } }
             .config[SemanticsActions.OnClick].action!!()
     }

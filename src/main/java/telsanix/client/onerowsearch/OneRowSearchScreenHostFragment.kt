@@ -69,7 +69,7 @@ class OneRowSearchScreenHostFragment : Fragment() {
 
         /** Opens the search for one point ([args]): a single field, whose picked address reaches [callback]. */
         fun open(fragment: Fragment, actionId: Int, enabled: Boolean, args: OneRowSearchArgs, callback: (GeoPoint) -> Unit) {
-            val searchArgs = SearchArgs("", args.hint, false, PointPosition.First, args.text, args.hint, true, PointPosition.Last, false)
+            val searchArgs = SearchArgs(args.text, args.hint, true, PointPosition.Last, "", args.hint, false, PointPosition.Last, false)
             navigate(fragment, actionId, enabled, searchArgs) { _, point -> callback(point) }
         }
     }

@@ -39,7 +39,7 @@ class FavoriteAddressesTest {
         assertTrue(app.idleUntil { "Add an address" in app.texts() })
         app.click("Add an address")
         assertTrue(app.idleUntil { app.nav.currentDestination?.label == "OneRowSearchScreenHostFragment" })
-        app.type("лен 5", 1)
+        app.type("лен 5")
         assertTrue(app.idleUntil { app.texts().any { it.startsWith("ул. Ленина, 5,") } })
         val address = app.texts().first { it.startsWith("ул. Ленина, 5,") }
         app.click(address)

@@ -13,9 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import telsanix.all.StandInServer
 import telsanix.client.SignedInApp
+import telsanix.client.main.view.points_view.first_point_view.FirstPointViewImpl
 import telsanix.sevtaxi.pm.R
 
-/** J14: the pickup point over the map opens the address search at its own field, the first. */
+/** J14: the pickup point over the map opens the address search at its own field, the first, and shows the address picked. */
 @RunWith(RobolectricTestRunner::class)
 class FirstPointTest {
     @get:Rule
@@ -26,12 +27,19 @@ class FirstPointTest {
     fun tearDown() = app.close()
 
     @Test
-    fun theFirstPointOpensTheSearchAtThePickupField() {
+    fun theFirstPointOpensTheSearchAtThePickupFieldAndShowsThePickedAddress() {
         app = SignedInApp(standIn.server)
         app.activity.findViewById<View>(R.id.first_point_view)!!.performClick()
         assertTrue(app.idleUntil { app.nav.currentDestination?.label == "OneRowSearchScreenHostFragment" })
         app.idle()
         val fields = app.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals(listOf(true, false), fields.map { it.config.getOrNull(SemanticsProperties.Focused) == true })
+        app.type("гаг 7")
+        assertTrue(app.idleUntil { "ул. Гагарина, 7, Казань" in app.texts() })
+        app.click("ул. Гагарина, 7, Казань")
+        val pickup = app.activity.findViewById<FirstPointViewImpl>(R.id.first_point_view)
+        // The street with its house over the city.
+        assertTrue(app.idleUntil { pickup.isShown && pickup.binding.addressText.text.toString() == "ул. Гагарина, 7" })
+        assertEquals("Казань", pickup.binding.cityText.text.toString())
     }
 }

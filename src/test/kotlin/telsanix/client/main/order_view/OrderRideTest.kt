@@ -2,6 +2,7 @@ package telsanix.client.main.order_view
 
 import android.Manifest
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -195,6 +196,22 @@ class OrderRideTest {
         assertTrue(poll { card()?.order?.status == OrderStatus.ON_THE_SPOT })
         // The firm's 5 free minutes count down from the driver's arrival.
         assertTrue(Screen.settleUntil { card()!!.binding.subtitle.text.startsWith("Free waiting 04:") })
+    }
+
+    @Test
+    fun aFoundDriversCardShowsThePriceLastSetWithTheSlider() {
+        orderFromTheMainScreen()
+        for (price in listOf(400, 500)) {
+            assertTrue(Screen.settleUntil { card()?.binding?.priceSlider?.isShown == true })
+            val slider = card()!!.binding.priceSlider
+            val x = slider.trackSidePadding + (price - slider.valueFrom) / (slider.valueTo - slider.valueFrom) * slider.trackWidth
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, slider.height / 2f, 0))
+            assertTrue(poll { card()?.order?.price == price.toDouble() })
+        }
+        val order = server.data().orders.single()
+        server.data().advance(order.id)
+        assertTrue(poll { card()?.order?.status == OrderStatus.WAITING_FOR_DRIVER })
+        assertEquals("from 500 ₽", card()!!.binding.subtitle.text.toString())
     }
 
     @Test

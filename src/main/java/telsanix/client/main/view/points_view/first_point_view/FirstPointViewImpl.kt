@@ -55,12 +55,12 @@ class FirstPointViewImpl(context: Context, attrs: AttributeSet?) : LinearLayout(
         setOnClickListener(ActionClickListener(11, this))
     }
 
-    /** The description up to its first comma is the address, the rest the city line. */
+    /** The description up to its last comma is the address (street and house), the rest the city line. */
     private fun show() {
         val point = (if (status != null && currentOrderPoints.isNotEmpty()) currentOrderPoints else points).firstOrNull()
         val description = point?.description.orEmpty()
-        binding.addressText.text = description.substringBefore(", ")
-        val city = description.substringAfter(", ", "")
+        binding.addressText.text = description.substringBeforeLast(", ")
+        val city = description.substringAfterLast(", ", "")
         binding.cityText.text = city
         binding.cityText.visibility = if (city.isEmpty()) View.GONE else View.VISIBLE
     }
