@@ -710,6 +710,15 @@ class MainHostFragment : BaseFragment(
             isEditingAddress() || isCreatingOrder() || isInCurrentOrders())
         orderPanel().root.visibility = if (isCarClassesVisible) 0 else 8 /*View.GONE*/
         contentBinding.bottomsheetBottomBackground.visibility = if (isCarClassesVisible) 0 else 8 /*View.GONE*/
+        updateRoundedPanel()
+    }
+
+    /** The rounded panel as high as the order panel above the bottom background, none while the order panel is gone; set after a layout pass. */
+    fun updateRoundedPanel() {
+        if (view == null) return
+        val panel = orderPanel().root
+        val height = if (panel.visibility == 0) panel.height - contentBinding.bottomsheetBottomBackground.height else 0
+        if (contentBinding.roundedPanel.minimumHeight != height) contentBinding.roundedPanel.minimumHeight = height
     }
 
     /**
@@ -958,9 +967,7 @@ class MainHostFragment : BaseFragment(
             26
         ).create()
         // The rounded panel lies under the order panel: the buttons that stand on it stay in sight above the order panel.
-        orderPanel().root.addOnLayoutChangeListener { panel, _, top, _, bottom, _, oldTop, _, oldBottom ->
-            if (bottom - top != oldBottom - oldTop) contentBinding.roundedPanel.minimumHeight = panel.height - contentBinding.bottomsheetBottomBackground.height
-        }
+        orderPanel().root.addOnLayoutChangeListener { panel, _, _, _, _, _, _, _, _ -> panel.post(::updateRoundedPanel) }
         val bonusRadius = UiUtils.dpF(6.0f)
         val bonusCorners = Corners(bonusRadius, bonusRadius, bonusRadius, bonusRadius)
         val borderCorners = Corners(0.0f, 0.0f, 0.0f, 15)
