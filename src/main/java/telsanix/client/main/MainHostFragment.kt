@@ -713,11 +713,19 @@ class MainHostFragment : BaseFragment(
         updateRoundedPanel()
     }
 
-    /** The rounded panel as high as the order panel above the bottom background, none while the order panel is gone; set after a layout pass. */
+    /**
+     * The rounded panel as high as the order panel above the bottom background, and as the tariff tip where that stands
+     * higher (above a class near the panel's top, the address card hidden), none while the order panel is gone; set after a layout pass.
+     */
     fun updateRoundedPanel() {
         if (view == null) return
         val panel = orderPanel().root
-        val height = if (panel.visibility == 0) panel.height - contentBinding.bottomsheetBottomBackground.height else 0
+        val item = tooltip().controller.anchor?.parent as? View
+        val tipAbove = if (tooltip().visibility == 0 && item != null && item.isLaidOut) {
+            val at = IntArray(2).also { item.getLocationInWindow(it) }[1] - IntArray(2).also { panel.getLocationInWindow(it) }[1]
+            (tooltip().measuredHeight - at).coerceAtLeast(0)
+        } else 0
+        val height = if (panel.visibility == 0) panel.height + tipAbove - contentBinding.bottomsheetBottomBackground.height else 0
         if (contentBinding.roundedPanel.minimumHeight != height) contentBinding.roundedPanel.minimumHeight = height
     }
 
