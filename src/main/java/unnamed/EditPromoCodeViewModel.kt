@@ -21,10 +21,6 @@ class EditPromoCodeViewModel(private val api: ApiClient2 = ApiClient2()) : BaseV
 
     val codeInvalid = MutableLiveData<Boolean?>(null)
 
-    /** The server's word on the last refused code. */
-    var message: String? = null
-        private set
-
     private var code = ""
 
     init {
@@ -44,10 +40,8 @@ class EditPromoCodeViewModel(private val api: ApiClient2 = ApiClient2()) : BaseV
                 val old = (PromoCodeViewModel.code.value as PromoCodeViewModel.State).code ?: api.getPromocode(action.id).data.code
                 api.editPromocode(old, wanted)
                 PromoCodeViewModel.code.value = PromoCodeViewModel.State(wanted)
-                message = null
                 channel.send(Event(wanted))
             } catch (e: Exception) {
-                message = e.message
                 codeInvalid.value = true
             }
         }
@@ -55,7 +49,6 @@ class EditPromoCodeViewModel(private val api: ApiClient2 = ApiClient2()) : BaseV
 
     fun clearState() {
         code = ""
-        message = null
         codeInvalid.value = null
     }
 }

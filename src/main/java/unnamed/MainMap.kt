@@ -73,7 +73,7 @@ object MainMap {
      * Where the user stopped the map: choosing a point on the map, that point; on the idle screen, the pickup.
      * While an order is made, edited or followed the points stay.
      */
-    private fun onCameraIdle(host: MainHostFragment, place: MapLocation) {
+    fun onCameraIdle(host: MainHostFragment, place: MapLocation) {
         val viewModel = host.mainViewModel()
         val points = host.points()
         val point = GeoPoint(place.latitude, place.longitude)

@@ -27,6 +27,7 @@ import unnamed.AccountEvents
 import unnamed.AccountLogin
 import unnamed.AccountSession
 import unnamed.PaymentMethodsViewModel
+import telsanix.client.SignedInApp
 
 /** J07: signed in at a chosen service, the main screen's menu button opens the drawer with its items. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +90,21 @@ class MainDrawerTest {
 
         activity.findViewById<View>(R.id.general_navigation_change_service_container).performClick()
         assertTrue(Screen.settleUntil { navController.currentDestination?.label == "ServiceChooseHostFragment" })
+    }
+
+    @Test
+    fun anotherServiceChosenFromTheDrawerOpensItsSignIn() {
+        val app = SignedInApp(server)
+        controller = app.controller
+        app.activity.findViewById<View>(R.id.menu_button).performClick()
+        app.idle()
+        app.activity.findViewById<View>(R.id.general_navigation_change_service_container).performClick()
+        for (text in listOf("‹ Казань", "Москва", "Такси Столица")) {
+            assertTrue(app.idleUntil { text in app.texts() })
+            app.click(text)
+        }
+        // Another firm's server signs the account out: the start screen opens that firm's phone entry.
+        assertTrue(app.idleUntil { app.nav.currentDestination?.label == "AuthorizationFragment" && "Enter your phone number" in app.texts() })
+        assertEquals(1, (RuntimeEnvironment.getApplication() as TelsaNixApplication).component.firms().current()?.id)
     }
 }

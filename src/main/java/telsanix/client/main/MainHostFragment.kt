@@ -196,6 +196,7 @@ import unnamed.ViewBindings
 import unnamed.ViewExtensions
 import unnamed.WeakViewObserver
 import unnamed.WindowInsetsHelper
+import unnamed.currentAccount
 import telsanix.client.core.compose.alert.AlertFragment
 import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.domain.main_entities.geopoint.location
@@ -596,6 +597,11 @@ class MainHostFragment : BaseFragment(
     override fun onResume() {
         super.onResume()
         log("Вызвался onResume")
+        // Signed out (another firm chosen in the service choice): back to the start screen, whose sync opens the sign-in.
+        if (currentAccount() == null) {
+            ViewExtensions.navController(this).popBackStack(R.id.startFragment, false)
+            return
+        }
         updateStatusView()
 
         // With permission granted, tracking starts and the map follows the user. Otherwise the

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import telsanix.all.StandInServer
 import telsanix.client.SignedInApp
+import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.sevtaxi.pm.R
 import unnamed.LocationTracker
 
@@ -78,8 +79,8 @@ class MainScreenTest {
         assertEquals(anchor[1], tip[1] + tooltip.height)
     }
 
-    @Test
-    fun theDevicesPlaceIsThePickupUntilOneIsSet() {
+    /** Starts the app with the device at 55.7963, 49.1088 and waits until that place is the pickup, with its address. */
+    private fun startAtTheDevicesPlace() {
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         app = SignedInApp(standIn.server)
@@ -93,5 +94,19 @@ class MainScreenTest {
         }
         assertTrue(app.idleUntil { main.points().singleOrNull()?.description?.isNotEmpty() == true })
         assertEquals(55.7963, main.points().single().latitude, 1e-9)
+    }
+
+    @Test
+    fun theDevicesPlaceIsThePickupUntilOneIsSet() = startAtTheDevicesPlace()
+
+    @Test
+    fun backFromARouteMakesTheDevicesPlaceThePickupAgain() {
+        startAtTheDevicesPlace()
+        main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "ул. Ленина, 5"), GeoPoint(55.77, 37.65, "ул. Мира, 12"))
+        app.idle()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.idleUntil { main.points().singleOrNull()?.description?.isNotEmpty() == true })
+        assertEquals(55.7963, main.points().single().latitude, 1e-9)
+        assertTrue(app.idleUntil { main.mainViewModel().orderFlow.value.price != null })
     }
 }
