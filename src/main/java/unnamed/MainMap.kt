@@ -34,7 +34,10 @@ object MainMap {
     private fun start(host: MainHostFragment, controller: MapController, owner: LifecycleOwner, maps: UniversalMapsFragment) {
         val viewModel = host.mainViewModel()
         if (controller.center == MapLocation.DEFAULT) {
-            controller.moveTo(viewModel.lastLocation() ?: viewModel.settings.defaultLocation().value, 16.0, -1)
+            val place = viewModel.lastLocation()
+            controller.moveTo(place ?: viewModel.settings.defaultLocation().value, 16.0, -1)
+            // A place known before the screen opens is its pickup, as one found later is.
+            if (place != null && host.points().isEmpty()) onCameraIdle(host, place)
         }
         controller.attach(maps) { place -> onCameraIdle(host, place) }
         // The map keeps the order panel's height free at its bottom, so its center stays above the panel.

@@ -100,6 +100,16 @@ class MainScreenTest {
     fun theDevicesPlaceIsThePickupUntilOneIsSet() = startAtTheDevicesPlace()
 
     @Test
+    fun aPlaceKnownBeforeTheScreenOpensIsThePickup() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        LocationTracker.INSTANCE.state.value = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7963; longitude = 49.1088 }
+        app = SignedInApp(standIn.server)
+        assertTrue(app.idleUntil { main.points().singleOrNull()?.description?.isNotEmpty() == true })
+        assertEquals(55.7963, main.points().single().latitude, 1e-9)
+    }
+
+    @Test
     fun backFromARouteMakesTheDevicesPlaceThePickupAgain() {
         startAtTheDevicesPlace()
         main.mainViewModel().pointsFlow.value = listOf(GeoPoint(55.75, 37.61, "ул. Ленина, 5"), GeoPoint(55.77, 37.65, "ул. Мира, 12"))
