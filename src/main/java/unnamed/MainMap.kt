@@ -73,7 +73,7 @@ object MainMap {
     }
 
     /**
-     * Where the user stopped the map: choosing a point on the map, that point; on the idle screen, the pickup.
+     * Where the user stopped the map, or the device's place the screen centres on: choosing a point on the map, that point; on the idle screen, the pickup.
      * While an order is made, edited or followed the points stay.
      */
     fun onCameraIdle(host: MainHostFragment, place: MapLocation) {
