@@ -37,6 +37,9 @@ internal object AppLifecycleOwnerImpl: DefaultLifecycleObserver, AppLifecycleOwn
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        scope.launch {
+            lifecycleState.emit(AppLifecycleState.DidEnterForeground)
+        }
     }
 
     /**
