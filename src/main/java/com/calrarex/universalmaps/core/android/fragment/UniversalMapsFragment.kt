@@ -117,6 +117,10 @@ public class UniversalMapsFragment: Fragment, UniversalMap {
 			ViewGroup.LayoutParams.MATCH_PARENT
 			)
 		this.container = root
+		this.mapDelegate?.view?.let { view ->
+			(view.parent as? ViewGroup)?.removeView(view)
+			root.addView(view)
+		}
 
 		return root
 	}
@@ -126,6 +130,7 @@ public class UniversalMapsFragment: Fragment, UniversalMap {
 		super.onDestroy()
 
 		listeners.forEach { it(MapDestroyEvent) }
+		this.mapDelegate?.close()
 	}
 
 	public override fun onPause() {
@@ -268,7 +273,11 @@ public class UniversalMapsFragment: Fragment, UniversalMap {
 					false -> {
 
 						viewModel.layers.add(layer)
-						this.mapDelegate?.addLayer(layer)
+						this.mapDelegate?.let { delegate ->
+							if(layer is MapAwareLayer) layer.map = this
+							if(layer is DelegateAwareLayer) layer.delegate = delegate
+							delegate.addLayer(layer)
+						}
 						layer
 					}
 				}
@@ -390,6 +399,7 @@ public class UniversalMapsFragment: Fragment, UniversalMap {
 				text = "There is no plugin, which could render tile layer with url ${tileLayerURL}."
 				gravity = Gravity.CENTER
 			}
+			(this.placeholderView?.parent as? ViewGroup)?.removeView(this.placeholderView)
 			this.placeholderView = responseTextView
 			this.container?.addView(this.placeholderView)
 		}
