@@ -32,10 +32,12 @@ public class TelsaNixFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
      * Without extras there is nothing to rebuild, so the default handling runs instead.
+     * A token refresh also takes the default handling.
      */
     override fun handleIntent(intent: Intent?) {
         Logger.log(ComponentGraph())
-        val arguments: BaseBundle = (intent?.extras) ?: run {
+        val arguments: BaseBundle = (intent?.extras)
+            ?.takeIf { intent?.action != "com.google.firebase.messaging.NEW_TOKEN" } ?: run {
             super.handleIntent(intent)
             return
         }
