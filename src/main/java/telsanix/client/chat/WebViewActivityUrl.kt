@@ -163,6 +163,8 @@ class WebViewActivityUrl : Activity() {
         }
         webView = null
 
+        (getSystemService(Context.AUDIO_SERVICE) as AudioManager).mode = AudioManager.MODE_NORMAL
+
         super.onDestroy()
     }
 
