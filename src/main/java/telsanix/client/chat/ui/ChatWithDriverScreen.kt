@@ -42,7 +42,7 @@ fun ChatWithDriverScreen(messages: List<ChatMessage>, onBack: () -> Unit, modifi
     }
     val texts = Localizer.forModule("chat")
     var text by remember { mutableStateOf("") }
-    Column(modifier ?: Modifier.fillMaxSize().padding(8.dp)) {
+    Column((modifier ?: Modifier).fillMaxSize().padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onBack) { Text("←") }
             Text(texts.localize("chatWithDriver"), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
