@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import unnamed.BaseFragment
 import unnamed.Border
 import unnamed.CornerRadii
@@ -87,9 +86,9 @@ class CurrentDriverInfoFragment : BaseFragment() {
             carInfo.setEndIcon(null, false)
             carInfo.setArrow(false)
 
-            // The application context ties the load to the app's lifecycle instead of this
-            // fragment's.
-            val requestManager = Glide.with(CoreAndroidExtensionsInitializer.appContext())
+            // Passing this fragment ties the load to the fragment's lifecycle instead of the
+            // app's.
+            val requestManager = Glide.with(this@CurrentDriverInfoFragment)
             val photoUrl = details.photoURL
             // A null or empty URL falls back to the bundled placeholder drawable.
             val request = if (photoUrl.isNullOrEmpty()) {
