@@ -406,7 +406,8 @@ class MainHostFragment : BaseFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         locationJob?.cancel(null)
-        createLogoFadeOut().cancel()
+        fadeOutAnimator?.cancel()
+        fadeOutAnimator = null
     }
 
     /**
