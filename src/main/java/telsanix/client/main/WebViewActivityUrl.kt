@@ -44,8 +44,8 @@ class WebViewActivityUrl : Activity() {
             webView!!.isScrollbarFadingEnabled = false
             val enableZoomControl = intent.getBooleanExtra("zoom", false)
             val btnToggleSpeaker = findViewById<Button>(R.id.btnToggleSpeaker)
-            var speakerOn = true
-            btnToggleSpeaker.text = "Phone"
+            var speakerOn = false
+            btnToggleSpeaker.text = "Speaker"
             btnToggleSpeaker.setOnClickListener {
                 // The label names the other mode: "Phone" while speakerOn is true, "Speaker" while
                 // it is false.
@@ -76,7 +76,7 @@ class WebViewActivityUrl : Activity() {
             } else {
                 Toast.makeText(this, "Пустой параметр url", Toast.LENGTH_SHORT).show()
             }
-            // Audio starts on the earpiece in communication mode, whatever speakerOn says.
+            // Audio starts on the earpiece in communication mode, as speakerOn (false) says.
             setSpeakerphoneMode(this, false)
         } catch (ignored: Exception) {
         }
@@ -138,6 +138,7 @@ class WebViewActivityUrl : Activity() {
             webView!!.destroy()
             webView = null
         }
+        (getSystemService(Context.AUDIO_SERVICE) as AudioManager).mode = AudioManager.MODE_NORMAL
         super.onDestroy()
     }
 
