@@ -31,6 +31,8 @@ class CancelReasonsFragment : BaseFragment() {
 
     @JvmField var reasonComment = ""
 
+    private var selectedReason = ""
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.readyButton.setOnClickListener {
@@ -39,8 +41,8 @@ class CancelReasonsFragment : BaseFragment() {
             // reason as it is. Otherwise it is appended after a comma: reason "Long wait" with
             // comment "No car" gives "Long wait, No car".
             reasonComment = if (comment.replace(" ", "").replace("\n", "").isEmpty()) {
-                reasonComment
-            } else "$reasonComment, $comment"
+                selectedReason
+            } else if (selectedReason.isEmpty()) comment else "$selectedReason, $comment"
             ActionClickListener(10, this).onClick(it)
             if (reasonSelected) (ComponentHolder.main() as MainComponent).cancelReasonsController.cancel(reasonComment)
         }
@@ -64,6 +66,7 @@ class CancelReasonsFragment : BaseFragment() {
         // Tapping a reason replaces reasonComment outright and drops any earlier pick.
         binding.list.adapter = MultiViewAdapter(reasons) { reason ->
             reasonComment = reason.reasonText
+            selectedReason = reason.reasonText
         }
         backPressedListener = {}
 
