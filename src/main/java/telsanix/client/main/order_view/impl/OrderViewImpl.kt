@@ -121,8 +121,8 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) :
                 val timer = titleSearchCarChangeTimer
                 if (timer.job == null) {
                     timer.reset()
-                    // This scope is not tied to any lifecycle. The loop ends only when the job is
-                    // cancelled in the else branch, and delay is cancellable.
+                    // This scope is not tied to any lifecycle. The loop ends when the job is
+                    // cancelled in the else branch or on detach, and delay is cancellable.
                     val scope = CoroutineScope(Dispatchers.Main)
                     timer.job = flow {
                         while (scope.isActive) {
@@ -289,8 +289,9 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) :
             binding.secondRowButtonsContainer.isVisible = justOrder
             binding.bottomButtonsRowContainer.isVisible = isThisRunningOrder.not()
 
-            // True for every status except PRELIMINARY and RUNNING, SEARCHING_CAR included.
-            val isCarFound = order.status != OrderStatus.PRELIMINARY && order.status != OrderStatus.RUNNING
+            // True for every status except PRELIMINARY, RUNNING and SEARCHING_CAR.
+            val isCarFound = order.status != OrderStatus.PRELIMINARY && order.status != OrderStatus.RUNNING &&
+                    order.status != OrderStatus.SEARCHING_CAR
             binding.contactDriver.isVisible =
                 isCarFound
             binding.callDriver.isVisible =
@@ -389,7 +390,7 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) :
 
     override var taximeterSetEnabled = false
         set(value) {
-            field = order.byTaximeter
+            field = value
             updateAddresses()
         }
 
@@ -885,6 +886,23 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) :
             else -> {
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (order != Order.EMPTY && order.status == OrderStatus.SEARCHING_CAR &&
+            titleSearchCarChangeTimer.job == null
+        ) {
+            order = order
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        val timer = titleSearchCarChangeTimer
+        timer.job?.cancel()
+        timer.job = null
+        timer.titleAnimation.animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun updateAddresses() {
