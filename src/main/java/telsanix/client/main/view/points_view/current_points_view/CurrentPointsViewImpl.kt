@@ -246,8 +246,8 @@ class CurrentPointsViewImpl(
         locationSearchJob = null
         dotCount = 1
         locationSearchProgress = progress
+        updateFirstPointText()
         if (progress) {
-            updateFirstPointText()
             val scope = CoroutineScope(Dispatchers.Main)
             // Ticks while the search runs to animate the trailing dots
             val ticks = flow {
@@ -265,6 +265,17 @@ class CurrentPointsViewImpl(
                 updateFirstPointText()
             }.launchIn(scope)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (locationSearchProgress && locationSearchJob == null) setLocationSearchProgress(true)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        locationSearchJob?.cancel()
+        locationSearchJob = null
     }
 
     fun setAppInitError(error: AppInitError?) {
@@ -310,11 +321,11 @@ class CurrentPointsViewImpl(
             getPointVisibility() == View.INVISIBLE || inCurrentOrders || locationSearchProgress -> ""
             else -> {
                 val date = datePreOrder
-                // Only the day of month is compared with now in the system zone. A match shows
+                // The calendar date is compared with now in the system zone. A match shows
                 // just the time, such as 14:30; otherwise the date comes first, such as 05 March,
                 // 14:30.
-                val isCurrentDay = date != null && date.dayOfMonth == Clock.System.now()
-                    .toLocalDateTime(TimeZone.currentSystemDefault()).dayOfMonth
+                val isCurrentDay = date != null && date.date == Clock.System.now()
+                    .toLocalDateTime(TimeZone.currentSystemDefault()).date
                 val preTimeOrder = if (!isCurrentDay) datePreOrder?.formatPattern("dd MMMM, HH:mm") else datePreOrder?.formatPattern("HH:mm")
                 when {
                     // Entrance and time are joined with a bullet, so with the main text prepended
