@@ -30,6 +30,7 @@ class OrderForFriendHostFragment : Fragment() {
      * returning from the permission prompt, refreshes the view model's permission state.
      */
     private var needUpdatePermission = false
+    private var permissionAsked = false
     private val permissionLauncher =
         registerForActivityResult(RequestPermission()) { flag -> }
 
@@ -51,14 +52,15 @@ class OrderForFriendHostFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         println("kkv  onResume OrderForFriendHostFragment")
-        // Each resume without READ_CONTACTS granted asks for it again.
-        if (ContextCompat.checkSelfPermission(
+        // The first resume without READ_CONTACTS granted asks for it.
+        if (!permissionAsked && ContextCompat.checkSelfPermission(
                 requireContext(),
                 READ_CONTACTS
             ) != PackageManager.PERMISSION_GRANTED
         ) {
+            permissionAsked = true
             permissionLauncher.launch(READ_CONTACTS)
-        } else {
+        } else if (!permissionAsked) {
             if (!shouldShowRequestPermissionRationale(READ_CONTACTS)) {
                 permissionLauncher.launch(READ_CONTACTS)
             }
