@@ -158,6 +158,7 @@ class LastRidesNewFragment : BaseFragment(R.layout.fragment_last_rides) {
 
             // Matches by id against the rows loaded so far. Null placeholders never match.
             val index = adapter.snapshot().indexOfFirst { it?.id == ride.id }
+            if (index < 0) return
 
             adapter.snapshot()[index]?.status = 5
 
