@@ -54,9 +54,13 @@ class PromoActionsFragment : Fragment(R.layout.fragment_promo_actions) {
         if (hostActivity != null) {
             val rootView = this.view
             if (rootView != null) {
-                rootView.viewTreeObserver.addOnGlobalLayoutListener(
-                    KeyboardLayoutListener(rootView, this, keyboardState, hostActivity)
-                )
+                val keyboardListener = KeyboardLayoutListener(rootView, this, keyboardState, hostActivity)
+                rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
+                // The view leaves the window before its lifecycle ends: the listener leaves with it.
+                rootView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) = Unit
+                    override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
+                })
             }
         }
 
