@@ -78,9 +78,9 @@ class StopsEditingFragment : BaseFragment() {
     }
 
     fun openSearchForStop(stopIndex: Int) {
-        // Only lastIndex maps to Intermediate. Every other index, including size for a new stop,
-        // maps to Last.
-        val pointType = if (stopIndex != draftPoints.lastIndex) SearchPointType.Last else SearchPointType.Intermediate
+        // Indices before lastIndex map to Intermediate. lastIndex and size for a new stop
+        // map to Last.
+        val pointType = if (stopIndex < draftPoints.lastIndex) SearchPointType.Intermediate else SearchPointType.Last
         val description = draftPoints.getOrNull(stopIndex)?.description ?: ""
         val hint = Localizer.current.section("main").string("to")
         // The result callback writes to the stopIndex captured when the search was opened.
