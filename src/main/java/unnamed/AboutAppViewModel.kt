@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
@@ -31,7 +32,13 @@ fun AboutAppContent(fragment: AboutAppHostFragment) {
     val viewModel = fragment.viewModelLazy.value as AboutAppViewModel
     val texts = Localizer.getFeatureContainer("about-app")
     val context = LocalContext.current
-    val open = { uri: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri))) }
+    val open = { uri: String ->
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this link; the tap does nothing.
+        }
+    }
     AppTheme {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(texts.getString("aboutApp"), style = MaterialTheme.typography.headlineSmall)
