@@ -238,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // example "<text> [2, 5]".
                     final String msg = base + " " + (Object) tried;
                     Intrinsics.checkNotNullParameter("text", msg);
-                    Toast.makeText(ctx, msg, 3).show();
+                    Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 13:
