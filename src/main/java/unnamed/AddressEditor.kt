@@ -87,6 +87,7 @@ internal class AddressEditor(
             onBeforeChange()
             val s = buildUiState();
             uiState.value = s;
+            onAfterChange()
             return ServiceResult(true)
         }
         val error = res.errorOrNull ?: error("Unreachable");
