@@ -356,7 +356,7 @@ class ApiClient() :
 
         override fun provideSummary(preference: Preference): CharSequence? {
             val editTextPreference: Preference = preference as EditTextPreference
-            return if (TextUtils.isEmpty(null)) {
+            return if (TextUtils.isEmpty((editTextPreference as EditTextPreference).text)) {
                 editTextPreference.context.getString(telsanix.sevtaxi.pm.R.string.not_set)
             } else {
                 null
@@ -494,7 +494,7 @@ class ApiClient() :
         suspend fun fetchTagged(
             q: Int,
             flags: String,
-        ): Any? = RemoteApi.clientApi.fetchTagged(q, "").data
+        ): Any? = RemoteApi.clientApi.fetchTagged(q, flags).data
 
         suspend fun setDeviceInfo(info: String): Any? {
             val params =
