@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.json.Json
 
@@ -33,6 +34,7 @@ class BannerController() {
                 return
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
@@ -41,7 +43,7 @@ class BannerController() {
         bannerJson: String
     ) {
         try {
-            // Decode failures, including an empty string, are swallowed and no banner event is
+            // Decode failures, including an empty string, are logged and no banner event is
             // emitted.
             val banner: BannerDto = Json.decodeFromString(BannerDto.serializer(), bannerJson)
             val bannerDto = createBanner(banner)
@@ -53,6 +55,8 @@ class BannerController() {
             )
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            e.printStackTrace()
         }
     }
 
