@@ -1043,7 +1043,7 @@ fun DrawNoticeCard(
         Backgrounds.background(SizeModifiers.fillWidth(emptyModifier), UiSupport.backgroundColor()), 12f
     )
     val fieldDefaultStyle = TextStyleSpec.DEFAULT
-    val fieldStyle = createTextStyle(ColorValues.hintColor, 0L, false, composer, 13)
+    val fieldStyle = createTextStyle(ColorValues.hintColor, 0L, false, composer, 12)
     composer.startReplaceableGroup(-1351551955)
     // Both inputs are checked with a non-short-circuiting or, so each change is recorded. The
     // adapter is rebuilt if either the comment holder or weightLive differs.
@@ -1478,7 +1478,7 @@ fun hasArity(expectedArity: Int, value: Any?): Boolean = value is Function<*> &&
         else if (value is Function19<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *>) 19
         else if (value is Function20<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *>) 20
         else if (value is Function21<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *>) 21
-        else if (isFunction12) 22
+        else if (value is Function22<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *>) 22
         else -1
     }
 } == expectedArity
@@ -1583,8 +1583,8 @@ fun applySheet(
 }
 
 fun parentAnchor(groups: IntArray, address: Int): Int {
-    // The fourth int of the group holds the parent anchor.
-    return groups[address * 5 + 3]
+    // The third int of the group holds the parent anchor.
+    return groups[address * 5 + 2]
 }
 
 /**
