@@ -27,7 +27,7 @@ public final class ButtonData
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals, so equal buttons always hash equally.
-        return this.title.hashCode() + this.url.hashCode() * 31;
+        return this.title.hashCode() + (this.url == null ? 0 : this.url.hashCode()) * 31;
     }
     
     @Override
