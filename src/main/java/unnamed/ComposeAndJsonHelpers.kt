@@ -263,7 +263,7 @@ fun buildCountryList(): ArrayList<CountryEntry> {
 	items.add(CountryEntry("vn", "+84", "Vietnam"))
 	items.add(CountryEntry("vu", "+678", "Vanuatu"))
 	items.add(CountryEntry("wf", "+681", "Wallis And Futuna"))
-	items.add(CountryEntry("ws", "4685", "Samoa"))
+	items.add(CountryEntry("ws", "+685", "Samoa"))
 	items.add(CountryEntry("xk", "+383", "Kosovo"))
 	items.add(CountryEntry("ye", "+967", "Yemen"))
 	items.add(CountryEntry("yt", "+262", "Mayotte"))
