@@ -54,7 +54,10 @@ class IconDrawableSpec(
         colorRes?.let { icon.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context, it), PorterDuff.Mode.SRC_IN) }
         val size = ViewUtils.dpToPx(sizing.sizeDp)
         icon.setBounds(0, 0, size, size)
-        return InsetDrawable(icon, padding)
+        return object : InsetDrawable(icon, padding) {
+            override fun getIntrinsicWidth() = size + 2 * padding
+            override fun getIntrinsicHeight() = size + 2 * padding
+        }
     }
 }
 
