@@ -64,7 +64,7 @@ fun DriverListEditorScreen(viewModel: DriverListEditorViewModel) {
     val scope = rememberCoroutineScope()
     val error = remember { mutableStateOf("") }
     val send = { action: suspend () -> Unit ->
-        scope.launch { error.value = runCatching { action() }.exceptionOrNull()?.message.orEmpty() }
+        scope.launch { error.value = runCatching { action() }.exceptionOrNull()?.let { it.message ?: it.toString() }.orEmpty() }
     }
     LaunchedEffect(Unit) { send { service.load(viewModel.type) } }
     val item by viewModel.items.collectAsState()
