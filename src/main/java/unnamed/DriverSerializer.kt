@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
@@ -41,7 +42,7 @@ class DriverSerializer private constructor() : KSerializer<Driver> {
         @JvmStatic
         fun driverOf(json: JsonElement): Driver {
             val o = json.jsonObject
-            fun text(from: JsonObject?, key: String) = from?.get(key)?.jsonPrimitive?.content.orEmpty()
+            fun text(from: JsonObject?, key: String) = from?.get(key)?.jsonPrimitive?.contentOrNull.orEmpty()
             val car = o["car"] as? JsonObject
             val photo = o["photo"]?.jsonPrimitive?.takeIf { it.isString }?.content
             return Driver(
