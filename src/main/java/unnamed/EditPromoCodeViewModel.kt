@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -41,6 +43,10 @@ class EditPromoCodeViewModel(private val api: ApiClient2 = ApiClient2()) : BaseV
                 api.editPromocode(old, wanted)
                 PromoCodeViewModel.code.value = PromoCodeViewModel.State(wanted)
                 channel.send(Event(wanted))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: IOException) {
+                codeInvalid.value = null
             } catch (e: Exception) {
                 codeInvalid.value = true
             }
