@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Equals, hashCode and toString each list every field in declaration order. A new field must be
@@ -89,7 +90,7 @@ public final class FirmConfiguration {
 
     /**
      * Only four arguments are null-checked. Any other reference may arrive null, which equals
-     * tolerates but hashCode does not.
+     * and hashCode both tolerate.
      */
     public FirmConfiguration(String firmLanguageCode, int carClassDefaultPosition, GooglePayInfo googlePayInfo, ArrayList allowedPasswordRequestMethods, String qiwiPhone, String firmEmail, RegulatorConfig regulatorConfig, MultiOneRowSearchType multiOneRowSearchType, boolean includeCityInAddressText, ArrayList cancelReasons, List cancelReasonsV2, MapCoordinates centerOfMap, List badRatingReasons, PreOrderConfig preOrderConfig, FirmCurrency firmCurrency, boolean isCoordinatesOrderAllowed, ArrayList availableSearchers, List allowedRouteTimeProviders, String yandexApiKey, String dispatcherPhone, String driverAppPackageName, String driverInvitingText, String urlDriver, boolean hideCallRemind, String audioChatServer, boolean audioChatDriverClient, FirmType firmType, boolean travelGuideAvailable, boolean anyWebSiteAvailable, String paymentSystem, String textToShowBeforeSelectCard, int freeAwaitTimeMinutes, boolean isChangeBonusInRunningOrderEnabled, boolean clientFavoritAddressDeny, boolean isEntranceRequired, OrderCreationWithoutDriversMode isOrderCreationWithoutDriversAllowed, boolean isSecondPointRequired, int maxCountOfOrders, int maxPointsCount, boolean recalculateRouteInRunningStatus, boolean showRouteInSearchCar, String countryCode, boolean expandMainBottomSheet, boolean isHouseRequiredForFirstAddress, boolean isCityAllowedAsFirstPoint, int maxCountOfOrdersReception, boolean showPriceDescriptionForOptions, boolean showCommentFieldOnCriticalOpt, int sliderValueFrom, boolean showSliderPrice, boolean showButtonAuction, boolean showPromokodClient, boolean allowSwitchBetweenHybridAndTaximeter, String promoCodeInputMenuText, String textWarningSelectCard, String yandexMapsApiKey, FreeRideConfig freeRideConfig, AuthViaMessengersConfig authViaMessengersConfig, String deliveryFrameURL, String deliveryFrameTitle, boolean isSearchNewDriverAvailable, boolean showBecomeDriverButton, boolean taximeterSelectionAvailable, boolean showWhatsAppButtonInChat, String phoneMaskMobile, List availableMapTypes, String osmTileServer, boolean criticalOptionsAlwaysShow) {
         // These checks run before any field is assigned, so a rejected call leaves no partly built
@@ -469,61 +470,61 @@ public final class FirmConfiguration {
 
     @Override
     public final int hashCode() {
-        // Every reference field is dereferenced below, so a null in any of them throws
-        // NullPointerException here. Fold example: if firmLanguageCode hashes to 3 and the
+        // Nullable reference fields go through Objects.hashCode, which gives 0 for null.
+        // Fold example: if firmLanguageCode hashes to 3 and the
         // position is 2, this step gives 3 * 31 + 2 = 95.
-        int result = this.firmLanguageCode.hashCode();
+        int result = Objects.hashCode(this.firmLanguageCode);
         // Integer.hashCode returns the int itself, so the position is added unchanged.
         result = result * 31 + Integer.hashCode(carClassDefaultPosition);
         // The multiply and the add sit on separate lines but amount to result = result * 31 +
         // next.
         result = result * 31;
-        result = result + this.googlePayInfo.hashCode();
+        result = result + Objects.hashCode(this.googlePayInfo);
         result = result * 31;
-        result = result + this.allowedPasswordRequestMethods.hashCode();
+        result = result + Objects.hashCode(this.allowedPasswordRequestMethods);
         result = result * 31;
-        result = result + this.qiwiPhone.hashCode();
+        result = result + Objects.hashCode(this.qiwiPhone);
         result = result * 31;
-        result = result + this.firmEmail.hashCode();
+        result = result + Objects.hashCode(this.firmEmail);
         result = result * 31;
-        result = result + this.regulatorConfig.hashCode();
+        result = result + Objects.hashCode(this.regulatorConfig);
         result = result * 31;
         result = result + this.multiOneRowSearchType.hashCode();
         result = result * 31;
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         result = result + Boolean.hashCode(this.includeCityInAddressText);
         result = result * 31;
-        result = result + this.cancelReasons.hashCode();
+        result = result + Objects.hashCode(this.cancelReasons);
         result = result * 31;
-        result = result + this.cancelReasonsV2.hashCode();
+        result = result + Objects.hashCode(this.cancelReasonsV2);
         result = result * 31;
-        result = result + this.centerOfMap.hashCode();
+        result = result + Objects.hashCode(this.centerOfMap);
         result = result * 31;
-        result = result + this.badRatingReasons.hashCode();
+        result = result + Objects.hashCode(this.badRatingReasons);
         result = result * 31;
-        result = result + this.preOrderConfig.hashCode();
+        result = result + Objects.hashCode(this.preOrderConfig);
         result = result * 31;
-        result = result + this.firmCurrency.hashCode();
+        result = result + Objects.hashCode(this.firmCurrency);
         result = result * 31;
         result = result + Boolean.hashCode(this.isCoordinatesOrderAllowed);
         result = result * 31;
-        result = result + this.availableSearchers.hashCode();
+        result = result + Objects.hashCode(this.availableSearchers);
         result = result * 31;
-        result = result + this.allowedRouteTimeProviders.hashCode();
+        result = result + Objects.hashCode(this.allowedRouteTimeProviders);
         result = result * 31;
-        result = result + this.yandexApiKey.hashCode();
+        result = result + Objects.hashCode(this.yandexApiKey);
         result = result * 31;
-        result = result + this.dispatcherPhone.hashCode();
+        result = result + Objects.hashCode(this.dispatcherPhone);
         result = result * 31;
-        result = result + this.driverAppPackageName.hashCode();
+        result = result + Objects.hashCode(this.driverAppPackageName);
         result = result * 31;
-        result = result + this.driverInvitingText.hashCode();
+        result = result + Objects.hashCode(this.driverInvitingText);
         result = result * 31;
-        result = result + this.urlDriver.hashCode();
+        result = result + Objects.hashCode(this.urlDriver);
         result = result * 31;
         result = result + Boolean.hashCode(this.hideCallRemind);
         result = result * 31;
-        result = result + this.audioChatServer.hashCode();
+        result = result + Objects.hashCode(this.audioChatServer);
         result = result * 31;
         result = result + Boolean.hashCode(this.audioChatDriverClient);
         result = result * 31;
@@ -533,9 +534,9 @@ public final class FirmConfiguration {
         result = result * 31;
         result = result + Boolean.hashCode(this.anyWebSiteAvailable);
         result = result * 31;
-        result = result + this.paymentSystem.hashCode();
+        result = result + Objects.hashCode(this.paymentSystem);
         result = result * 31;
-        result = result + this.textToShowBeforeSelectCard.hashCode();
+        result = result + Objects.hashCode(this.textToShowBeforeSelectCard);
         result = result * 31;
         result = result + Integer.hashCode(this.freeAwaitTimeMinutes);
         result = result * 31;
@@ -557,7 +558,7 @@ public final class FirmConfiguration {
         result = result * 31;
         result = result + Boolean.hashCode(this.showRouteInSearchCar);
         result = result * 31;
-        result = result + this.countryCode.hashCode();
+        result = result + Objects.hashCode(this.countryCode);
         result = result * 31;
         result = result + Boolean.hashCode(this.expandMainBottomSheet);
         result = result * 31;
@@ -581,19 +582,19 @@ public final class FirmConfiguration {
         result = result * 31;
         result = result + Boolean.hashCode(this.allowSwitchBetweenHybridAndTaximeter);
         result = result * 31;
-        result = result + this.promoCodeInputMenuText.hashCode();
+        result = result + Objects.hashCode(this.promoCodeInputMenuText);
         result = result * 31;
-        result = result + this.textWarningSelectCard.hashCode();
+        result = result + Objects.hashCode(this.textWarningSelectCard);
         result = result * 31;
-        result = result + this.yandexMapsApiKey.hashCode();
+        result = result + Objects.hashCode(this.yandexMapsApiKey);
         result = result * 31;
         result = result + this.freeRideConfig.hashCode();
         result = result * 31;
-        result = result + this.authViaMessengersConfig.hashCode();
+        result = result + Objects.hashCode(this.authViaMessengersConfig);
         result = result * 31;
-        result = result + this.deliveryFrameURL.hashCode();
+        result = result + Objects.hashCode(this.deliveryFrameURL);
         result = result * 31;
-        result = result + this.deliveryFrameTitle.hashCode();
+        result = result + Objects.hashCode(this.deliveryFrameTitle);
         result = result * 31;
         result = result + Boolean.hashCode(this.isSearchNewDriverAvailable);
         result = result * 31;
@@ -603,11 +604,11 @@ public final class FirmConfiguration {
         result = result * 31;
         result = result + Boolean.hashCode(this.showWhatsAppButtonInChat);
         result = result * 31;
-        result = result + this.phoneMaskMobile.hashCode();
+        result = result + Objects.hashCode(this.phoneMaskMobile);
         result = result * 31;
-        result = result + this.availableMapTypes.hashCode();
+        result = result + Objects.hashCode(this.availableMapTypes);
         result = result * 31;
-        result = result + this.osmTileServer.hashCode();
+        result = result + Objects.hashCode(this.osmTileServer);
         result = result * 31;
         result = result + Boolean.hashCode(this.criticalOptionsAlwaysShow);
 
