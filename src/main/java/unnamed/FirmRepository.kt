@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.yield
 import kotlinx.serialization.json.Json
 import org.locationtech.jts.geom.Coordinate
 
@@ -76,7 +77,7 @@ class FirmRepository(private val cache: SettingsLoader?) : FirmDataSource {
     override suspend fun groupFirmsByKey(): List<Firm> {
         // wait for a running load to finish, then make sure the list is loaded
         while (isLoading)
-            loadFirms()
+            yield()
         loadFirms()
 
         // Groups are ordered by name, and firms within a group by firmId. The map keeps the sorted
@@ -93,7 +94,7 @@ class FirmRepository(private val cache: SettingsLoader?) : FirmDataSource {
     override suspend fun fetchFirmsSorted(): List<Firm> {
         // wait for a running load to finish, then make sure the list is loaded
         while (isLoading)
-            loadFirms()
+            yield()
         loadFirms()
 
         return items
