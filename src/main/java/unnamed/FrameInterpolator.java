@@ -35,7 +35,7 @@ public final class FrameInterpolator implements TimeInterpolator {
             left -= frameDurations[frame];
             frame++;
         }
-        float inFrame = frame < count ? left / (float) totalDuration : 0f;
+        float inFrame = frame < count ? left / (float) frameDurations[frame] / count : 0f;
         return frame / (float) count + inFrame;
     }
 }
