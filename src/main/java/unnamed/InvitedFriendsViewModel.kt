@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -16,6 +17,8 @@ class InvitedFriendsViewModel(private val api: ApiClient2 = ApiClient2()) : View
     suspend fun loadInvitedFriends(action: PromoAction) {
         try {
             list.value = api.getFriendPromoList(api.getPromocode(action.id).data.code).data
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DebugLogger.log("PromoDebug: invited friends not loaded: ${e.message}")
         }
