@@ -40,7 +40,7 @@ class LanguagePickerViewModel(private val texts: AppTexts) : BaseViewModel() {
     }
 
     fun choose(language: Language) {
-        launch { load { texts.choose(language) }; events.send(null) }
+        launch { var done = false; load { texts.choose(language); done = true }; if (done) events.send(null) }
     }
 
     private suspend fun load(block: suspend () -> Unit) {
