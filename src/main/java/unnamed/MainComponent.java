@@ -109,7 +109,8 @@ public final class MainComponent extends ViewModel {
     @Override
     public final void onCleared() {
         // Tear down only once the observed list is empty
-        if (!((Collection) ((MainComponentImpl) getDeps()).buttons.content0.parsers().getValue()).isEmpty()) {
+        MainComponentImpl registered = ComponentRegistry.groupConfig;
+        if (registered == null || !((Collection) registered.buttons.content0.parsers().getValue()).isEmpty()) {
             return;
         }
         MainComponentImpl component = ComponentRegistry.groupConfig;
