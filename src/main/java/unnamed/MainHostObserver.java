@@ -500,7 +500,7 @@ public final class MainHostObserver implements j93 {
                     View etaContainer = infoMarker.etaContainer;
                     if (etaContainer != null) {
                         etaContainer.setVisibility(
-                                !(estimate instanceof NoDriversNearby) && estimate != null || infoShown ? 8 : 0);
+                                !(estimate instanceof NoDriversNearby) && estimate != null && infoShown ? 0 : 8);
                     }
                     TextView etaText = infoMarker.etaText;
                     if (etaText != null) {
@@ -900,6 +900,7 @@ public final class MainHostObserver implements j93 {
                         boolean wasVisible = marker.visible;
                         marker.show(null);
                         marker.order = null;
+                        mainHostFragment.shownOrderIds = idSet;
                     } else {
                         ViewPager2 pager = (ViewPager2) mainHostFragment.getRootBinding().ordersPanel.ordersList;
                         RecyclerView view = ViewUtils.findRecyclerView(pager);
@@ -941,7 +942,7 @@ public final class MainHostObserver implements j93 {
                         // The sheet is told whether exactly one order exists.
                         sheetController.singleOrder = size == 1;
                         sheetController.update();
-                        // The id set is recorded only after a non-empty list has been applied.
+                        // The id set is recorded once the non-empty list has been applied.
                         mainHostFragment.shownOrderIds = idSet;
                     }
                 }
