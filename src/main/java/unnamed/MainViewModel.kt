@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -128,7 +129,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
             // The cars near are looked up again once the user's place is known.
             if (first) runCatching { loadDrivers() }
         }.launchIn(viewModelScope)
-        viewModelScope.launch { loadCarClasses() }
+        viewModelScope.launch { runCatching { loadCarClasses() } }
         viewModelScope.launch { refreshState() }
         // While an order runs, its state is fetched again every ORDER_POLL_MILLIS, so the screen follows it.
         viewModelScope.launch {
@@ -279,7 +280,7 @@ class MainViewModel(component: HostViewModel) : ViewModel() {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 alertEventsFlow.tryEmit(e.message ?: e.toString())
             } finally {
-                priceCalculatingFlow.value = false
+                if (isActive) priceCalculatingFlow.value = false
             }
             updateOrderPrice()
         }
