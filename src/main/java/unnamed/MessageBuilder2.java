@@ -184,7 +184,7 @@ public final class MessageBuilder2 extends AbstractMapMerger {
         Message2 result = buildPartial();
         // Only build checks required fields; buildPartial returns incomplete messages as they are.
         if (!result.isInitialized()) {
-            throw new UninitializedMessageException();
+            throw new UninitializedMessageException(result);
         }
         return result;
     }
