@@ -43,6 +43,7 @@ public final class MutableMapEntry implements Map.Entry, MutableEntryMarker {
         }
         Object obj2 = this.value;
         entryIterator.map.put(this.key, obj);
+        entryIterator.expectedModification = entryIterator.map.currentRecord().modification;
         // Keeps the local copy in step so getValue sees the new value, and returns the previous
         // value.
         this.value = obj;
