@@ -118,6 +118,8 @@ abstract class OptionSelectionViewModel : BaseViewModel() {
                     else -> null
                 }
             }
+            redundant.forEach { itemsNew[it.index] = itemsNew[it.index].copy(selected = it.isOn) }
+            patches.addAll(redundant)
         }
         // Items are updated before the events are emitted, so listeners already see the new state.
         items = itemsNew
