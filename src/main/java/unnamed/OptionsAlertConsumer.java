@@ -214,8 +214,8 @@ public final class OptionsAlertConsumer implements ValueCollector {
                         RecyclerView listView = criticalOptionsAlertFragment4.getBinding8().optionsAlertList;
                         // The row among the ungrouped options is the position minus the ids
                         // counted in all groups. Example: group sizes 2 and 3 with position 6 give
-                        // row 1.
-                        OptionViewHolder checkViewHolder = (OptionViewHolder) ViewHolderLookup.findViewHolder(change.position - offset, listView);
+                        // row 1, which follows the group rows in the outer list.
+                        OptionViewHolder checkViewHolder = (OptionViewHolder) ViewHolderLookup.findViewHolder(criticalOptionsAlertFragment4.getViewModel().groups.size() + change.position - offset, listView);
                         CompoundButton compoundButton = checkViewHolder != null ? checkViewHolder.checkBox : null;
                         if (compoundButton == null) {
                             continue;
