@@ -100,7 +100,7 @@ class OrderPointsController(
         val list = orderState.orders.value.toMutableList()
         val index = OrderState.findOrderIndex(orderId, list)
         if (index != null) {
-            list[index] = list[index].copy(price = price)
+            list[index] = list[index].copy(longitude = price)
             orderState.mutableOrders.value = list
         }
     }
