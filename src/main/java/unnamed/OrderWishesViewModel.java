@@ -41,9 +41,9 @@ public final class OrderWishesViewModel extends OptionSelectionViewModel {
 
     public final WishesState createWishes() {
         Localizer localizer = Localizers.DEFAULT;
-        // The value looked up for "orderWishes" is used as the key for a second lookup in the same
+        // The title is the value looked up for "orderWishes" in the same
         // namespace.
-        String title = localizer.forNamespace("order-wishes").get(localizer.forNamespace("order-wishes").get("orderWishes"));
+        String title = localizer.forNamespace("order-wishes").get("orderWishes");
         String str = (String) this.newOrderService.getComment().getValue();
         String commentTitle = localizer.forNamespace("order-wishes").get("comment");
         // The comment item is flagged only for a non-blank comment. "" and "   " both give false.
