@@ -27,7 +27,7 @@ class PromoCodeViewModel(handle: SavedStateHandle) : ViewModel() {
     init {
         action?.let { a ->
             viewModelScope.launch {
-                code.value = State(runCatching { api.getPromocode(a.id).data.code }.getOrNull())
+                runCatching { api.getPromocode(a.id).data.code }.onSuccess { code.value = State(it) }
             }
         }
     }
