@@ -6,7 +6,7 @@ suspend fun PromoTariffOptionsCoroutine(holder: PromoTariffHolder, presenter: Pr
         // Only options whose ids the state lists are kept.
         val options =
             holder.fetchData.value.getOrNull()?.options?.filter { option ->
-                option.id in (presenter.tariffState.stateFlow().value?.optionIds)!!
+                option.id in (presenter.tariffState.stateFlow().value?.optionIds ?: emptyList())
             }
                 ?: emptyList()
 
