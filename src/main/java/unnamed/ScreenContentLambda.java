@@ -217,9 +217,9 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     v45 today = c94.D0(now, TimeZone$Companion.a());
                     NewsEntry content = (NewsEntry) receiver;
                     v45 date = content.date;
-                    // includeYear holds only when the entry has a date and its a() matches
+                    // includeYear holds only when the entry has a date and its a() differs from
                     // today's. A null date gives false and no date text later.
-                    boolean includeYear = date != null && date.a() == today.a();
+                    boolean includeYear = date != null && date.a() != today.a();
                     cv5 modifier = at8.f(zu5.a);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.Z(-483455358);
