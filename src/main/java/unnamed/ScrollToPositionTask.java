@@ -52,9 +52,10 @@ public final class ScrollToPositionTask implements Runnable {
     }
 
     /**
-     * index is ignored, so position stays -1.
+     * Builds kind 3 with position set to index.
      */
     public ScrollToPositionTask(TabLayoutView tabLayout, int index) {
         this(tabLayout);
+        this.position = index;
     }
 }
