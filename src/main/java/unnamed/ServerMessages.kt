@@ -19,10 +19,12 @@ object ServerMessages {
         if (!command.startsWith("serverMessage")) return false
         val json = Json.parseToJsonElement(command.substringAfter("(`").substringBeforeLast("`)")).jsonObject
         val message = json["message"]?.jsonPrimitive?.content.orEmpty()
+        val code = json["code"]?.jsonPrimitive?.int
+        if (code != 8 && code != 10) return false
         val nav = host.findNavController()
         // The actions start from the main screen, so whatever is above it goes first.
         if (nav.currentDestination?.id != R.id.authorizedRootFragment) nav.popBackStack(R.id.authorizedRootFragment, false)
-        when (json["code"]?.jsonPrimitive?.int) {
+        when (code) {
             8 -> if (!doNotAskAnymoreSupported || !OrderWishesViewModel.doNotAskAgain()) {
                 NavigationUtils.navigate(nav, R.id.action_authorizedRootFragment_to_critical_options_nav_graph, null, 14)
             }
