@@ -142,7 +142,7 @@ internal class ServiceChooseViewModel(
                 // Latin names pass through unchanged. Cyrillic names are transliterated, and
                 // characters outside the table are dropped, so "санкт-петербург" becomes
                 // "sanktpeterburg".
-                transliterate(it.displayName.lowercase(), isLatinText(it.displayName.lowercase())).replace("ё", "е")
+                transliterate(it.displayName.lowercase(), isLatinText(it.displayName.lowercase().replace(" ", ""))).replace("ё", "е")
                     .contains(query.lowercase().trim().replace("ё", "е"))
             }
         } else {
@@ -161,7 +161,7 @@ internal class ServiceChooseViewModel(
         // Latin queries are matched against the transliterated names
         return if (isLatinText(query)) {
             countries.filter {
-                transliterate(it.displayName.lowercase(), isLatinText(it.displayName.lowercase())).replace("ё", "е")
+                transliterate(it.displayName.lowercase(), isLatinText(it.displayName.lowercase().replace(" ", ""))).replace("ё", "е")
                     .contains(query.lowercase().trim().replace("ё", "е"))
             }
         } else {
