@@ -8,10 +8,11 @@ public data class ServiceResult<out TValue>(internal val value: Any?) {
    */
   public val isSuccess: Boolean get() = value !is ServiceResultError
 
+  @Suppress("UNCHECKED_CAST")
   public fun requireValue(): TValue {
     if (value is ServiceResultError) error("This result is failed. Value is not available")
-    // A success holding null makes this throw NullPointerException.
-    return valueOrNull()!!
+    // A success holding null returns null.
+    return value as TValue
   }
 
   /**
