@@ -44,9 +44,12 @@ class SettingsService(
     /** The chosen firm's configuration, as `init_service` gave it. */
     val firmConfiguration = MutableStateFlow<FirmConfiguration?>(null)
 
+    private val currencyState = MutableStateFlow(firmConfiguration.value?.firmCurrency ?: FirmCurrency())
+
     /** Takes a chosen firm's configuration: its phone mask, password methods (the firm's, then the password the client has), dispatcher's phone. */
     fun applyFirmConfiguration(configuration: FirmConfiguration) {
         firmConfiguration.value = configuration
+        currencyState.value = configuration.firmCurrency ?: FirmCurrency()
         maxPoints.value = configuration.maxPointsCount
         phoneMask.value = configuration.phoneMaskMobile.orEmpty()
         configuration.dispatcherPhone?.takeIf { it.isNotEmpty() }?.let { dispatcherPhone.value = it }
@@ -59,7 +62,7 @@ class SettingsService(
         GooglePayConfig(
             storage.getString("gpaymerchant") ?: "",
             storage.getString("gpaygateway") ?: "",
-            storage.getString("gpay_token_sources")?.split(",") ?: emptyList()
+            storage.getString("gpay_token_sources")?.takeIf { it.isNotEmpty() }?.split(",") ?: emptyList()
         )
     )
 
@@ -578,7 +581,7 @@ class SettingsService(
 
     override fun premiumState(): StateFlow<Boolean> = premium
 
-    override fun getCurrencyState(): StateFlow<FirmCurrency> = MutableStateFlow(firmConfiguration.value?.firmCurrency ?: FirmCurrency())
+    override fun getCurrencyState(): StateFlow<FirmCurrency> = currencyState
 
     override fun userRoleState(): StateFlow<String?> = userRole
 
