@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -19,6 +20,7 @@ class StateViewParser {
         val request: Request = try {
             provider.fetch(point, zoom)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return ExceptionResponse(e.toString())
         }
@@ -110,8 +112,8 @@ class StateViewParser {
             val coordinates =
                 if (id != null && !name.isNullOrEmpty()) stop["coordinates"]?.asCoordinates() else null
             if (id != null && !name.isNullOrEmpty() && coordinates != null) {
-                // A missing type reads as "null" through toString and ends up as "".
-                Stop(id, name, coordinates, stop["type"].toString().replace("null", ""))
+                // A missing type ends up as "".
+                Stop(id, name, coordinates, stop["type"]?.asString().orEmpty().replace("null", ""))
             } else null
         }
         val stopArray = (parsedStops ?: emptyList()).toTypedArray()
@@ -193,7 +195,7 @@ class StateViewParser {
         println("wxrjob selfDescription $selfDescription")
 
         // A second address part starting with "квартал" stands in for a missing street.
-        if (itemAddressArr[1].lowercase(Locale.getDefault()).startsWith("квартал") && rawStreet.isNullOrEmpty()) {
+        if (itemAddressArr.getOrNull(1)?.lowercase(Locale.getDefault())?.startsWith("квартал") == true && rawStreet.isNullOrEmpty()) {
             rawStreet = itemAddressArr[1]
         }
 
