@@ -43,7 +43,7 @@ public final class SwipeProgress {
         int result = (from != null ? from.hashCode() : 0) * 31;
         Object to = this.to;
         int combined = (result + (to != null ? to.hashCode() : 0)) * 31;
-        return Float.floatToIntBits(this.fraction) + combined;
+        return (this.fraction == 0.0f ? 0 : Float.floatToIntBits(this.fraction)) + combined;
     }
 
     @Override
