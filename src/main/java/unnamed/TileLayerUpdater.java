@@ -43,6 +43,7 @@ public final class TileLayerUpdater extends CoroutineBase implements TwoArgFunct
             plugin = (MapPlugin) candidate;
             if (plugin == null) {
                 universalMapsFragment.replacePlugin(null, layer);
+                return UnitValue.INSTANCE;
             }
         }
         MapPlugin currentPlugin = universalMapsFragment.currentPlugin;
