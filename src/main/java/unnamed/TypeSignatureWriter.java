@@ -48,8 +48,9 @@ public final class TypeSignatureWriter {
                     CharSymbol charSymbol2 = new CharSymbol('L');
                     addSymbol(charSymbol2);
                 } else {
-                    // the escape flag is kept for any other character
+                    // the escape flag is cleared for any other character
                     appendSymbol(charAt);
+                    escaped = false;
                     continue;
                 }
                 escaped = false;
