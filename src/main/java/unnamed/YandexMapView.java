@@ -194,6 +194,7 @@ public final class YandexMapView extends BaseUniversalMap implements SizeChanged
         for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) markerRegistry.placemarks.entrySet()) {
             AppUtils.removeMapObject((MapObject) entry.getValue());
         }
+        markerRegistry.placemarks.clear();
         MarkerStore store = markerRegistry.store;
         for (java.util.Map.Entry entry : (Set<java.util.Map.Entry>) ((HashMap) store.mapObjects).entrySet()) {
             AppUtils.removeMapObject((MapObject) entry.getValue());
