@@ -45,9 +45,9 @@ class WebViewActivityUrl : Activity() {
             // Boxed so the click listener and this method share one mutable flag that the listener
             // can flip.
             val SpeakerOn = Ref.BooleanRef()
-            SpeakerOn.element = true
+            SpeakerOn.element = false
             val toggleButton = this.findViewById<View>(R.id.btnToggleSpeaker) as Button
-            toggleButton.text = "Phone"
+            toggleButton.text = "Speaker"
             toggleButton.setOnClickListener(
                 ToggleSpeakerListener(SpeakerOn, this, toggleButton)
             )

@@ -49,7 +49,6 @@ class WebViewActivityUrlTest {
         assertTrue(!audio.isSpeakerphoneOn)
         val toggle = activity.findViewById<Button>(R.id.btnToggleSpeaker)
         toggle.performClick()
-        toggle.performClick()
         assertTrue(audio.isSpeakerphoneOn)
         assertEquals("Phone", toggle.text)
     }
