@@ -40,19 +40,19 @@ public final class MessageBuilder extends LiteMessageBuilder {
             case 0:
                 RepeatedMessage repeatedMessage = buildRepeated();
                 if (!repeatedMessage.isInitialized()) {
-                    throw new UninitializedMessageException();
+                    throw new UninitializedMessageException(repeatedMessage);
                 }
                 return repeatedMessage;
             case 1:
                 PackedMessage packedMessage = buildPacked();
                 if (!packedMessage.isInitialized()) {
-                    throw new UninitializedMessageException();
+                    throw new UninitializedMessageException(packedMessage);
                 }
                 return packedMessage;
             default:
                 OptionalMessage optionalMessage = buildOptional();
                 if (!optionalMessage.isInitialized()) {
-                    throw new UninitializedMessageException();
+                    throw new UninitializedMessageException(optionalMessage);
                 }
                 return optionalMessage;
         }
