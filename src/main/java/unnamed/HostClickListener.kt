@@ -18,7 +18,7 @@ class HostClickListener(private val host: MainHostFragment, private val kind: In
         when (kind) {
             0 -> host.contentBinding.infoPanel.root.visibility = View.GONE
             // The update panel opens the app's page in the store.
-            1 -> host.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + host.requireContext().packageName)))
+            1 -> runCatching { host.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + host.requireContext().packageName))) }
             2 -> {
                 host.drawerOverlay.value
                 host.rootBinding.navigationDrawer.openDrawer(GravityCompat.START)

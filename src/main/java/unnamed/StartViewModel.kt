@@ -94,7 +94,7 @@ class StartViewModel(
     /** Opens the phone dialer with the dispatcher's number (from the firm's settings, else the chosen firm's phone). */
     fun callDispatcher() {
         val phone = settings.dispatcherPhoneFlow().value.ifEmpty { firms.current()?.contacts?.phone.orEmpty() }
-        AppContext.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        runCatching { AppContext.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
 
     /** Back from an activity started for its result: load again. */
