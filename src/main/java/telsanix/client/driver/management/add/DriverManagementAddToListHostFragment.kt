@@ -59,7 +59,7 @@ class DriverManagementAddToListHostFragment : Fragment() {
                                         parentFragmentManager.setFragmentResult(RESULT, bundleOf())
                                         findNavController().popBackStack()
                                     }
-                                    .onFailure { error.value = it.message.orEmpty() }
+                                    .onFailure { error.value = it.message ?: it.toString() }
                             }
                         }) { Text(texts.getString("addDriver")) }
                     }
