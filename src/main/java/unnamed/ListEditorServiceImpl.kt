@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -34,7 +35,7 @@ class ListEditorServiceImpl : ListEditorService {
     /** The list the server answers with, `[{"id","name"}]`, shown as the list [type]. */
     private fun show(type: DriverListType, data: JsonElement?) {
         val drivers = (data as JsonArray).map { it.jsonObject }
-        driverProfiles.value += drivers.associate { it["id"]!!.jsonPrimitive.int to it["name"]!!.jsonPrimitive.content }
+        driverProfiles.value += drivers.associate { it["id"]!!.jsonPrimitive.int to it["name"]!!.jsonPrimitive.contentOrNull.orEmpty() }
         (if (type == DriverListType.Favorite) favoriteDrivers else blockedDrivers).value = drivers.map { it["id"]!!.jsonPrimitive.int }
     }
 }
