@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.slider.Slider
-import com.calrarex.coremobile.CoreAndroidExtensionsInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -266,9 +265,8 @@ class OrderViewImpl(context: Context, attrs: AttributeSet?) :
                 binding.driver.starRatingContainerObj?.isVisible = true
                 binding.carPlateInfo.text = driver.car.plate
                 binding.carInfo.setText("${driver.car.model} ${driver.car.color}")
-                // Loads through the application context, so the request follows the application
-                // lifecycle, not this view's.
-                val requestManager = Glide.with(CoreAndroidExtensionsInitializer.appContext())
+                // Loads through this view, so the request follows the screen that holds it.
+                val requestManager = Glide.with(this)
                 val img = driver.photoUrl
                 // Falls back to the bundled picture when the URL is null or empty. Both cases are
                 // circle-cropped.
