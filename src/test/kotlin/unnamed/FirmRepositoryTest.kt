@@ -2,7 +2,12 @@ package unnamed
 
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -51,6 +56,34 @@ class FirmRepositoryTest {
             assertEquals(listOf(4, 2, 1), again.map { it.id })
             assertEquals(2, calls[0])
         } finally {
+            server.stop(0)
+            System.clearProperty(ApiConfig.SERVER_URL_PROPERTY)
+        }
+    }
+
+    @Test
+    fun aRequestMadeWhileTheListLoadsWaitsForThatLoad() = runBlocking {
+        AppContext.context = RuntimeEnvironment.getApplication()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            // The answer takes a while, so the second request comes while the first loads.
+            Thread.sleep(300)
+            val body = """{"status":"success","id":0,"message":"","data":{"hash":"h1","firms":[${firm(1, 300, 1, "B", "OSM")}]}}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty(ApiConfig.SERVER_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        // One thread, as the app's main thread: the second request must let the first one's load go on.
+        val thread = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        try {
+            val repository = FirmRepository(AppPreferences())
+            val first = CoroutineScope(thread).async { repository.groupFirmsByKey() }
+            val second = CoroutineScope(thread).async { repository.fetchFirmsSorted() }
+            val lists = withTimeoutOrNull(10_000) { listOf(first.await(), second.await()) }
+            assertEquals(listOf(listOf(1), listOf(1)), lists?.map { list -> list.map { it.id } })
+        } finally {
+            thread.close()
             server.stop(0)
             System.clearProperty(ApiConfig.SERVER_URL_PROPERTY)
         }

@@ -45,4 +45,16 @@ class MainComponentTest {
         MainComponent().onCleared()
         assertNull(ComponentRegistry.groupConfig)
     }
+
+    @Test
+    fun aSecondOwnerClearedAfterTheFirstTearsNothingDownAgain() {
+        val first = ViewModelStore()
+        val second = ViewModelStore()
+        login(first)
+        login(second)
+        first.clear()
+        assertNull(ComponentRegistry.groupConfig)
+        second.clear()
+        assertNull(ComponentRegistry.groupConfig)
+    }
 }

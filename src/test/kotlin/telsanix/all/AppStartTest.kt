@@ -35,4 +35,14 @@ class AppStartTest {
         activity.findViewById<Button>(R.id.retryButton).performClick()
         assertTrue(Screen.settleUntil { navController.currentDestination?.label == "ServiceChooseHostFragment" })
     }
+
+    @Test
+    fun theDispatcherCallWithoutADialerLeavesTheStartScreen() {
+        server.setDown(true)
+        val activity = Robolectric.buildActivity(TelsaNixAppActivity::class.java).setup().get()
+        assertTrue(Screen.settleUntil { "Позвонить диспетчеру" in Screen.texts(activity) })
+        shadowOf(activity.application).checkActivities(true)
+        activity.findViewById<Button>(R.id.callDispatcherButton).performClick()
+        assertTrue("Позвонить диспетчеру" in Screen.texts(activity))
+    }
 }

@@ -155,4 +155,22 @@ class MainViewModelTest {
         assertEquals(offer, interactor.currentOrder()!!.price)
         assertTrue(interactor.currentOrder()!!.driverPrices.isEmpty())
     }
+
+    @Test
+    fun carClassesThatCannotLoadThrowNothing() {
+        mainViewModel()
+        store.clear()
+        server.setDown(true)
+        val thrown = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        try {
+            val vm = provider[MainViewModel::class.java]
+            Screen.settle(2000)
+            assertTrue(vm.tariffsFlow.value.isEmpty())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
 }

@@ -90,4 +90,11 @@ class PushMessageTest {
         app.idleUntil { app.server.data().rides.deviceTokens.containsValue("push-token-1") }
         assertTrue(app.server.data().rides.deviceTokens.containsValue("push-token-1"))
     }
+
+    @Test
+    fun aTokenRefreshFromFirebaseIsSentToTheFirm() {
+        val service = Robolectric.buildService(TelsaNixFirebaseMessagingService::class.java).create().get()
+        service.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-2"))
+        assertTrue(app.idleUntil { app.server.data().rides.deviceTokens.containsValue("push-token-2") })
+    }
 }

@@ -29,6 +29,10 @@ class AppLifecycleOwnerTest {
         // The process lifecycle tells of the pause after a short delay, so that a rotation is not a trip to the background.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(AppLifecycleState.DidEnterBackground, AppLifecycleOwnerImpl.lifecycleState.value)
+        // Back in front, the app is in the foreground again.
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AppLifecycleState.DidEnterForeground, AppLifecycleOwnerImpl.lifecycleState.value)
         controller.destroy()
     }
 }

@@ -3,6 +3,7 @@ package telsanix.client.aboutapp
 import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +31,14 @@ class AboutAppTest {
         val started = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("tel:+78430000201", started.dataString)
+    }
+
+    @Test
+    fun thePhoneLinkWithoutADialerLeavesTheScreenAsItIs() {
+        app = SignedInApp(standIn.server)
+        app.open(R.id.about_app_nav_graph, text = "Version 1.0")
+        shadowOf(app.activity.application).checkActivities(true)
+        app.click("+78430000201")
+        assertTrue(app.texts().any { "Version 1.0" in it })
     }
 }

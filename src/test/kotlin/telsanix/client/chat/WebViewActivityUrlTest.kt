@@ -78,4 +78,17 @@ class WebViewActivityUrlTest {
         assertNull(shadowOf(activity.findViewById<WebView>(R.id.webview_call)).lastLoadedUrl)
         assertEquals("Пустой параметр url", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun closingThePageGivesTheAudioModeBack() {
+        val url = server.url() + "/api/client_mobile/v1/ru/travel_guide/view?x=37.6&y=55.7&platform=android"
+        val controller = Robolectric.buildActivity(
+            WebViewActivityUrl::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WebViewActivityUrl::class.java).putExtra("zoom", false).putExtra("url", url),
+        ).setup()
+        val audio = controller.get().getSystemService(AudioManager::class.java)
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.mode)
+        controller.pause().stop().destroy()
+        assertEquals(AudioManager.MODE_NORMAL, audio.mode)
+    }
 }

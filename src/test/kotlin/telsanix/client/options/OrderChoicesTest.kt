@@ -375,6 +375,22 @@ class OrderChoicesTest {
     }
 
     @Test
+    fun aDeniedContactsPromptIsNotAskedAgainOnResume() {
+        val main = mainScreen()
+        main.orderPanel().orderWishes.performClick()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.orderWishesMenu })
+        host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.order_for_friend_item).performClick()
+        assertTrue(Screen.settleUntil { nav.currentDestination?.id == R.id.orderForAnotherPersonFragment })
+        val activity = org.robolectric.Shadows.shadowOf(controller!!.get())
+        val asked = activity.lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(android.Manifest.permission.READ_CONTACTS))
+        // The prompt pauses the screen; denied, the screen resumes.
+        controller!!.pause().resume()
+        Screen.settle(300)
+        assertTrue(activity.lastRequestedPermission === asked)
+    }
+
+    @Test
     fun increasedCostAskedForAFarPickupIsAccepted() {
         val main = mainScreen()
         val viewModel = main.mainViewModel()

@@ -1,7 +1,11 @@
 package telsanix.client.main.order_view
 
+import android.os.Looper
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import java.time.Duration
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,11 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import telsanix.client.main.order_view.impl.OrderViewImpl
 import telsanix.sevtaxi.pm.R
 import unnamed.Car
 import unnamed.CostType
 import unnamed.Driver
+import unnamed.DriverSerializer
 import unnamed.Localizer
 import unnamed.Order
 import unnamed.OrderStatus
@@ -77,5 +83,28 @@ class OrderCardRulesTest {
     fun aMinimalPriceReadsFrom() {
         card.order = Order(id = 1, status = OrderStatus.SEARCHING_CAR, price = 300.0, costType = CostType.Minimal)
         assertEquals("from 300 ₽", card.formatPrice(null))
+    }
+
+    @Test
+    fun aDriverFieldTheServerSendsAsNullShowsEmpty() {
+        val json = """{"id":1,"name":"Иван","phone":"79001112233","car":{"brand":"Kia","model":"Rio","color":null,"number":"А123ВС77"}}"""
+        card.order = Order(id = 1, status = OrderStatus.ON_THE_WAY, price = 450.0, driver = DriverSerializer.driverOf(Json.parseToJsonElement(json)))
+        assertEquals("Rio ", card.binding.carInfo.text.toString())
+    }
+
+    @Test
+    fun theSearchTitlesStopTurningOnceTheCardLeavesTheWindow() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val shown = OrderViewImpl(activity, null)
+        activity.setContentView(shown)
+        shown.order = Order(id = 1, status = OrderStatus.SEARCHING_CAR, price = 450.0, costType = CostType.AnyFixed)
+        shadowOf(Looper.getMainLooper()).idle()
+        val title = shown.binding.title.text.toString()
+        assertTrue(title, title.startsWith("searchingCar"))
+        (shown.parent as ViewGroup).removeView(shown)
+        // The titles turn every 5 s while the search goes on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(title, shown.binding.title.text.toString())
     }
 }

@@ -146,6 +146,19 @@ class OrderRideTest {
     }
 
     @Test
+    fun aCancelWithOnlyACommentSendsTheCommentAlone() {
+        val vm = orderFromTheMainScreen()
+        assertTrue(Screen.settleUntil { card() != null })
+        card()!!.binding.cancelOrderFirst.fab!!.performClick()
+        assertTrue(Screen.settleUntil { host.childFragmentManager.primaryNavigationFragment is CancelReasonsFragment })
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        view.findViewById<EditText>(R.id.comment_input).setText("нет машины")
+        view.findViewById<View>(R.id.ready_button).performClick()
+        assertTrue(Screen.settleUntil { vm.ordersRepository.currentOrder() == null })
+        assertEquals("нет машины", server.data().orders.single().cancelReason)
+    }
+
+    @Test
     fun doneWithNoReasonStaysAndARefusedCancelIsShown() {
         orderFromTheMainScreen()
         assertTrue(Screen.settleUntil { ComponentHolder.main().cancelReasonsController.reasons.value.isNotEmpty() })
