@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The share of the client's bonuses to spend on the current order (J30): one of [SHARES] percent, sent with
+ * The share of the client's bonuses to spend on the current order: one of [SHARES] percent, sent with
  * `changeBonus(order id, percentage)`. [Mode] is the screen's light or dark colours.
  */
 class BonusPickerViewModel(val mode: Mode) : ViewModel() {

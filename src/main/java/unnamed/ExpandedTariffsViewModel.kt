@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import telsanix.client.tariffs.expanded.ExpandedTariff
 
 /**
- * The tariff cards of the main screen's order (J25): each car class with its price for the route; choosing a card
+ * The tariff cards of the main screen's order: each car class with its price for the route; choosing a card
  * selects its class for the order.
  */
 class ExpandedTariffsViewModel(private val main: MainViewModel?) : ViewModel() {

@@ -37,7 +37,7 @@ class HostCallback(private val host: MainHostFragment, private val kind: Int) : 
         9, 10, 11, 12 -> host.log("Событие баннера: $arg")
         13 -> host.mainViewModel().selectedCarClassFlow.value = arg as CarClass
         14 -> host.updateCarClassTooltip()
-        // A tap on the class already chosen opens the tariff cards (J25).
+        // A tap on the class already chosen opens the tariff cards.
         15 -> NavigationUtils.navigate(ViewExtensions.navController(host), R.id.action_authorizedRootFragment_to_expandedTariffsHostFragment, null, 14)
         else -> Unit
     }

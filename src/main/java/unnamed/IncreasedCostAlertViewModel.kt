@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import telsanix.client.core.parcelable.ParcelableOrder
 
 /**
- * The firm asks a higher price for the client's order [order] (J27): [accept] takes it (`order/increased_cost/accept`,
+ * The firm asks a higher price for the client's order [order]: [accept] takes it (`order/increased_cost/accept`,
  * the order goes on at that price), [decline] refuses it (`order/increased_cost/decline`, the firm drops the order).
  */
 class IncreasedCostAlertViewModel(order: ParcelableOrder) : ViewModel() {

@@ -31,7 +31,7 @@ import telsanix.client.orders.history.LastRidesNewFragment
 import telsanix.sevtaxi.pm.R
 
 /**
- * The ride history (J34): the client's past rides page by page from the firm (`history/list`); a done ride
+ * The ride history: the client's past rides page by page from the firm (`history/list`); a done ride
  * not rated yet is rated from the list ([events] asks the screen to open the rating).
  */
 class LastRidesViewModel : ViewModel() {

@@ -12,7 +12,7 @@ import telsanix.sevtaxi.pm.R
 /**
  * Opens what the drawer's items lead to, from the main screen [host]; the drawer closes first.
  * The service choice opens by its action, the other screens by their graphs' ids; the travel guide and
- * the web site open the settings' pages in the in-app web page (J48).
+ * the web site open the settings' pages in the in-app web page.
  */
 class NavigationHandler(private val host: MainHostFragment) {
     fun open(item: Int) {

@@ -19,7 +19,7 @@ data class Order(
     /** The chosen options' ids and the pre-order time (ISO local date-time), null for now. */
     val optionIds: List<Int> = emptyList(),
     val preOrderTime: String? = null,
-    /** The other person the order is for (J24), null for the client. */
+    /** The other person the order is for, null for the client. */
     val forFriendName: String? = null,
     val forFriendPhone: String? = null,
     val driver: Driver? = null,
@@ -33,7 +33,7 @@ data class Order(
     val route: OrderRoute = OrderRoute(),
     /** How the order is paid: the method chosen on the payments screen when it was made. */
     val paymentMethod: PaymentMethod = PaymentMethod.Cash,
-    /** The higher price the firm asks for the order (J27), null when it asks none. */
+    /** The higher price the firm asks for the order, null when it asks none. */
     val increasedPrice: Double? = null,
 ) {
     /** The price as the order card reads it: the base and the final price are the order's price. */

@@ -9,7 +9,7 @@ import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.client.order.rating.OrderUseCase
 
 /**
- * The executor choice of the order [key] (J29): the prices the drivers offer for it in an auction, each to take
+ * The executor choice of the order [key]: the prices the drivers offer for it in an auction, each to take
  * ([accept]) or turn down ([cancelOrder]); [reloadAuction] reads the order again.
  */
 class OrderInfoViewModel(private val orderUseCase: OrderUseCase, private val key: ParcelableOrder) : ViewModel() {

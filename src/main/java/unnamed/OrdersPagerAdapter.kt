@@ -55,7 +55,7 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
                 putParcelable("order_key_details_data", ParcelableOrder(order.id))
             })
         }
-        // The order's row opens its executor choice: the drivers' offers (J29).
+        // The order's row opens its executor choice: the drivers' offers.
         card.orderOptionsClickListener = NoArgFunction {
             nav.navigate(R.id.infoAboutOrderFragment, android.os.Bundle().apply {
                 putParcelable("ORDER_KEY", ParcelableOrder(order.id))
@@ -76,7 +76,7 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
             nav.navigate(R.id.action_authorizedRootFragment_to_additionalPriceChangeHostFragment,
                 AdditionalPriceChangeHostFragment.initialArgs(0, AdditionalPriceChangeViewModel.Mode.CURRENT_ORDER))
         }
-        // An auction order's new price is a bid (J28).
+        // An auction order's new price is a bid.
         card.changePriceClickListener = if (order.driverPrices.isEmpty()) addPrice else NoArgFunction {
             interactor().select(order)
             nav.navigate(R.id.action_authorizedRootFragment_to_orderAuctionRootFragment)
@@ -95,7 +95,7 @@ class OrdersPagerAdapter(count: Int, private val host: MainHostFragment) : Recyc
                 }
             }
         }
-        // The bonuses to spend on the order (J30), while the firm has a bonus programme.
+        // The bonuses to spend on the order, while the firm has a bonus programme.
         card.bonusChangeAvailable = vm.areBonusesAvailable()
         card.changeBonusClickListener = NoArgFunction {
             interactor().select(order)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import telsanix.sevtaxi.pm.R
 
-/** J01: the app starts through its manifest on the start screen, which loads the firm directory. */
+/** The app starts through its manifest on the start screen, which loads the firm directory. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule

@@ -29,7 +29,7 @@ import unnamed.AccountSession
 import unnamed.PaymentMethodsViewModel
 import telsanix.client.SignedInApp
 
-/** J07: signed in at a chosen service, the main screen's menu button opens the drawer with its items. */
+/** Signed in at a chosen service, the main screen's menu button opens the drawer with its items. */
 @RunWith(RobolectricTestRunner::class)
 class MainDrawerTest {
     @get:Rule

@@ -31,7 +31,7 @@ import unnamed.OrderStatus
 import unnamed.OrdersInteractor
 import unnamed.ServerSettings
 
-/** J07's data: the main screen's view model, logged in at the stand-in firm server, as the main screen makes it. */
+/** The main screen's data: the main screen's view model, logged in at the stand-in firm server, as the main screen makes it. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
     @get:Rule

@@ -27,7 +27,7 @@ import unnamed.Order
 import unnamed.OrdersInteractor
 
 /**
- * J46: the host hands the push service a message as Firebase would; the notification it shows opens the
+ * The host hands the push service a message as Firebase would; the notification it shows opens the
  * app with "openChat". A new token goes to the firm.
  */
 @RunWith(RobolectricTestRunner::class)

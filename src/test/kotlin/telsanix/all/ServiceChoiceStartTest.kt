@@ -22,7 +22,7 @@ import telsanix.sevtaxi.pm.R
 import unnamed.ServerSettings
 
 /**
- * J02: on a first start the app opens the service choice; a country, a city and a service are picked. Back from the
+ * On a first start the app opens the service choice; a country, a city and a service are picked. Back from the
  * phone entry that follows shows the service choice again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import unnamed.PromoActionsAdapter
 import unnamed.StartScreen
 
 /**
- * J35–J38 through the app as it starts with a client logged in (firm 3, phone 79000000001) against the
+ * The account and money screens through the app as it starts with a client logged in (firm 3, phone 79000000001) against the
  * stand-in server; each screen is opened by its destination, as the drawer opens it.
  */
 @RunWith(RobolectricTestRunner::class)

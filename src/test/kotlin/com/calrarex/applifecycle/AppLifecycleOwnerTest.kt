@@ -14,7 +14,7 @@ import telsanix.all.StandInServer
 import telsanix.all.TelsaNixAppActivity
 import unnamed.AppLifecycleState
 
-/** J49: the app-lifecycle owner follows the process lifecycle (started by androidx.startup from the manifest). */
+/** The app-lifecycle owner follows the process lifecycle (started by androidx.startup from the manifest). */
 @RunWith(RobolectricTestRunner::class)
 class AppLifecycleOwnerTest {
     @get:Rule

@@ -13,7 +13,7 @@ import telsanix.all.StandInServer
 import telsanix.client.SignedInApp
 import telsanix.sevtaxi.pm.R
 
-/** J42: the app's version and the firm's links; the phone link dials. */
+/** The app's version and the firm's links; the phone link dials. */
 @RunWith(RobolectricTestRunner::class)
 class AboutAppTest {
     @get:Rule

@@ -13,7 +13,7 @@ import telsanix.client.SignedInApp
 import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
-/** J18: from the address search, an address typed in by hand (street and house, both needed) becomes the route's end. */
+/** From the address search, an address typed in by hand (street and house, both needed) becomes the route's end. */
 @RunWith(RobolectricTestRunner::class)
 class CustomAddressTest {
     @get:Rule

@@ -18,7 +18,7 @@ import unnamed.AddressType
 import unnamed.FavoriteAddress
 
 /**
- * J19: the drawer's favourite addresses; one is added through the search and the form, whose empty name
+ * The drawer's favourite addresses; one is added through the search and the form, whose empty name
  * is refused, and then listed; a stored one is deleted from its form.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,7 +47,7 @@ import unnamed.ServerSettings
 import unnamed.currentAccount
 
 /**
- * J03–J06 through the app as it starts (its Application and launcher activity; a firm chosen, nobody
+ * Authorization through the app as it starts (its Application and launcher activity; a firm chosen, nobody
  * logged in) against the stand-in server. Firm 3 sends passwords by SMS only, so the method sheet offers
  * SMS and "have password".
  */

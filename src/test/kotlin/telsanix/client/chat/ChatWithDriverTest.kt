@@ -14,7 +14,7 @@ import telsanix.client.SignedInApp
 import telsanix.client.chat.ui.ChatWithDriverHostFragment
 import telsanix.sevtaxi.pm.R
 
-/** J32 through the app: the chat of an order opened on the authorized graph, against the stand-in. */
+/** Through the app: the chat of an order opened on the authorized graph, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatWithDriverTest {
     @get:Rule

@@ -23,7 +23,7 @@ import telsanix.client.SignedInApp
 import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
-/** J48: the in-app web page opened as the app opens it (extras "url", "zoom"), on a page of the stand-in; the drawer's travel guide opens it. */
+/** The in-app web page opened as the app opens it (extras "url", "zoom"), on a page of the stand-in; the drawer's travel guide opens it. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityUrlTest {
     @get:Rule

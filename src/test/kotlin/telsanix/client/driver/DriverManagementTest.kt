@@ -13,7 +13,7 @@ import telsanix.all.StandInServer
 import telsanix.client.SignedInApp
 import telsanix.sevtaxi.pm.R
 
-/** J43: from the drawer, the blocked drivers' list; a driver added by the callsign is listed, then removed. */
+/** From the drawer, the blocked drivers' list; a driver added by the callsign is listed, then removed. */
 @RunWith(RobolectricTestRunner::class)
 class DriverManagementTest {
     @get:Rule

@@ -22,7 +22,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
 
-/** J16: the address card's entrance button lists the entrances of the start's house; the one picked shows on the card. */
+/** The address card's entrance button lists the entrances of the start's house; the one picked shows on the card. */
 @RunWith(RobolectricTestRunner::class)
 class EntrancesTest {
     @get:Rule

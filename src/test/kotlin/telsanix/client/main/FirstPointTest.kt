@@ -16,7 +16,7 @@ import telsanix.client.SignedInApp
 import telsanix.client.main.view.points_view.first_point_view.FirstPointViewImpl
 import telsanix.sevtaxi.pm.R
 
-/** J14: the pickup point over the map opens the address search at its own field, the first, and shows the address picked. */
+/** The pickup point over the map opens the address search at its own field, the first, and shows the address picked. */
 @RunWith(RobolectricTestRunner::class)
 class FirstPointTest {
     @get:Rule

@@ -33,7 +33,7 @@ import unnamed.SettingsService
 import unnamed.TileLayer
 import unnamed.YandexMap
 
-/** J08: the main screen's map, drawn by the plugin its map type needs, against the stand-in renderer and server. */
+/** The main screen's map, drawn by the plugin its map type needs, against the stand-in renderer and server. */
 @RunWith(RobolectricTestRunner::class)
 class MainMapTest {
     @get:Rule

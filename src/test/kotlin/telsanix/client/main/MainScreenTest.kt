@@ -21,7 +21,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.sevtaxi.pm.R
 import unnamed.LocationTracker
 
-/** J07, J09: what the main screen shows a signed-in client (firm 3, phone 79000000001) against the stand-in server. */
+/** What the main screen shows a signed-in client (firm 3, phone 79000000001) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule

@@ -22,7 +22,7 @@ import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
 import unnamed.MapLocation
 
-/** J44: from the address search, the places nearest the route's start are listed nearest first; the one picked becomes the destination. */
+/** From the address search, the places nearest the route's start are listed nearest first; the one picked becomes the destination. */
 @RunWith(RobolectricTestRunner::class)
 class NearestServicesTest {
     @get:Rule

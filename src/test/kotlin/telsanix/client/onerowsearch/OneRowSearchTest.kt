@@ -34,8 +34,8 @@ import unnamed.AccountSession
 import unnamed.AppComponentImpl
 
 /**
- * J14: the main screen's address card opens the address search; the address picked there becomes the route's end,
- * and the main screen's car classes show the stand-in's price for it (J07).
+ * The main screen's address card opens the address search; the address picked there becomes the route's end,
+ * and the main screen's car classes show the stand-in's price for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class OneRowSearchTest {

@@ -47,7 +47,7 @@ import unnamed.OrderOptionsRepository
 import unnamed.OptionsDelegate
 import unnamed.SettingsService
 
-/** J21 through the main screen's order wishes, then the option rules (requires, excludes, radio groups). */
+/** Order options through the main screen's order wishes, then the option rules (requires, excludes, radio groups). */
 @RunWith(RobolectricTestRunner::class)
 class OrderChoicesTest {
     @get:Rule

@@ -18,7 +18,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
-/** J41: the language picker switches the app's texts and plural forms; "don't ring" is kept on the server, the saved-options flag in the settings. */
+/** The language picker switches the app's texts and plural forms; "don't ring" is kept on the server, the saved-options flag in the settings. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
     @get:Rule

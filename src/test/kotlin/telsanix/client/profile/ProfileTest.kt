@@ -13,7 +13,7 @@ import telsanix.client.SignedInApp
 import telsanix.client.main.MainHostFragment
 import telsanix.sevtaxi.pm.R
 
-/** J40: the profile from the server, its name and email edited and shown back on it. */
+/** The profile from the server, its name and email edited and shown back on it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule

@@ -20,7 +20,7 @@ import telsanix.client.domain.main_entities.geopoint.GeoPoint
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
 
-/** J15: the address card adds a stop to a route and, with more than two points, opens the stops editor; its changes go back to the card. */
+/** The address card adds a stop to a route and, with more than two points, opens the stops editor; its changes go back to the card. */
 @RunWith(RobolectricTestRunner::class)
 class StopsEditingTest {
     @get:Rule

@@ -14,7 +14,7 @@ import telsanix.client.SignedInApp
 import telsanix.client.support.contact.form.SupportContactFormFragment
 import telsanix.sevtaxi.pm.R
 
-/** J39: support from the drawer (menu, reasons, form) and the router's keys, against the stand-in. */
+/** Support from the drawer (menu, reasons, form) and the router's keys, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
     @get:Rule

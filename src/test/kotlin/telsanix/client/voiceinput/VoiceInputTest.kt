@@ -22,7 +22,7 @@ import telsanix.client.MainScreen
 import telsanix.sevtaxi.pm.R
 import unnamed.AccountEvents
 
-/** J20: in the address search, the words the recognizer hears fill the field, and the search runs on them. */
+/** In the address search, the words the recognizer hears fill the field, and the search runs on them. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceInputTest {
     @get:Rule

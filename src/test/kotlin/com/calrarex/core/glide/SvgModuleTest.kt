@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J49: Glide finds the app's module at its first use, so SVG data becomes a picture drawable. */
+/** Glide finds the app's module at its first use, so SVG data becomes a picture drawable. */
 @RunWith(RobolectricTestRunner::class)
 class SvgModuleTest {
     @Test

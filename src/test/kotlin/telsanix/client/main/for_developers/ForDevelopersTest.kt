@@ -15,7 +15,7 @@ import telsanix.client.SignedInApp
 import telsanix.sevtaxi.pm.R
 import unnamed.currentAccount
 
-/** J45: the developer screen from the drawer; its "copy token" puts the signed-in account's token on the clipboard. */
+/** The developer screen from the drawer; its "copy token" puts the signed-in account's token on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
 class ForDevelopersTest {
     @get:Rule

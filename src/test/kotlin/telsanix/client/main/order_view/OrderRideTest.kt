@@ -50,7 +50,7 @@ import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import telsanix.client.main.order_view.impl.OrderViewImpl
 
-/** J07, J47 and cancelling: an order made on the main screen follows the stand-in dispatcher's states. */
+/** Ordering, its states and cancelling: an order made on the main screen follows the stand-in dispatcher's states. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRideTest {
     @get:Rule

@@ -13,7 +13,7 @@ import telsanix.client.SignedInApp
 import telsanix.client.main.MainHostFragment
 
 /**
- * J17 and the map's pin: the pickup dragged between two streets gets the geocoder's street without a house, and the
+ * The house of the pickup and the map's pin: the pickup dragged between two streets gets the geocoder's street without a house, and the
  * house prompt opens; the number typed goes into the pickup's address.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import telsanix.client.core.parcelable.ParcelableOrder
 import telsanix.sevtaxi.pm.R
 import unnamed.RateView
 
-/** J33 through the app: the rating sheet of order 7 opened on the authorized graph, against the stand-in. */
+/** Through the app: the rating sheet of order 7 opened on the authorized graph, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRatingTest {
     @get:Rule

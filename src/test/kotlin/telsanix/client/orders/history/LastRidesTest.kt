@@ -16,7 +16,7 @@ import telsanix.client.order.rating.OrderRatingFragment
 import telsanix.sevtaxi.pm.R
 import unnamed.RateView
 
-/** J34: the ride history opened from the drawer, paged from the stand-in's past rides of 79000000001. */
+/** The ride history opened from the drawer, paged from the stand-in's past rides of 79000000001. */
 @RunWith(RobolectricTestRunner::class)
 class LastRidesTest {
     @get:Rule
