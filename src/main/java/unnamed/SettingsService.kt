@@ -465,19 +465,19 @@ class SettingsService(
 
     override fun ratingEnabledFlow(): MutableStateFlow<Boolean> = ratingEnabled
 
-    override fun mapCenterFlow(): n49<GeoPoint> = mapCenter
+    override fun mapCenterFlow(): StateFlow<GeoPoint> = mapCenter
 
     override fun inviteCodeFlow(): MutableStateFlow<String> = inviteCode
 
     override fun toggleStateFlow(): MutableStateFlow<Boolean> = toggleController.state
 
-    override fun supportChannelFlow(): n49<SupportChannel> = supportChannel
+    override fun supportChannelFlow(): StateFlow<SupportChannel> = supportChannel
 
     override fun shareTripEnabledFlow(): MutableStateFlow<Boolean> = shareTripEnabled
 
     override fun cardPaymentEnabledFlow(): MutableStateFlow<Boolean> = cardPaymentEnabled
 
-    override fun currentSettingsFlow(): n49<ClientSettings?> = currentSettings
+    override fun currentSettingsFlow(): StateFlow<ClientSettings?> = currentSettings
 
     override fun bonusProgramInfoFlow(): MutableStateFlow<String> = bonusProgramInfo
 
@@ -494,15 +494,15 @@ class SettingsService(
 
     override fun supportWebsiteFlow(): MutableStateFlow<String> = supportWebsite
 
-    override fun onboardingShownFlow(): n49<Boolean> = onboardingShown
+    override fun onboardingShownFlow(): StateFlow<Boolean> = onboardingShown
 
-    override fun bonusProgramEnabledFlow(): n49<Boolean> = bonusProgramEnabled
+    override fun bonusProgramEnabledFlow(): StateFlow<Boolean> = bonusProgramEnabled
 
     override fun corporatePaymentEnabledFlow(): MutableStateFlow<Boolean> = corporatePaymentEnabled
 
-    override fun chatEnabledFlow(): n49<Boolean> = chatEnabled
+    override fun chatEnabledFlow(): StateFlow<Boolean> = chatEnabled
 
-    override fun preferredMapFlow(): sx5<MapProvider?> = preferredMap
+    override fun preferredMapFlow(): MutableStateFlow<MapProvider?> = preferredMap
 
     override fun announcementClosableFlow(): MutableStateFlow<Boolean> = announcementClosable
 
@@ -510,7 +510,7 @@ class SettingsService(
 
     override fun tariffInfoFlow(): MutableStateFlow<TariffInfo> = tariffInfo
 
-    override fun pageCountFlow(): n49<Int?> = pageCount
+    override fun pageCountFlow(): StateFlow<Int?> = pageCount
 
     override fun vehicleFilterFlow(): MutableStateFlow<VehicleFilter> = vehicleFilter
 
@@ -524,19 +524,19 @@ class SettingsService(
 
     override fun isSbpEnabledFlow(): MutableStateFlow<Boolean> = isSbpEnabled
 
-    override fun announcementTextFlow(): n49<String> = announcementText
+    override fun announcementTextFlow(): StateFlow<String> = announcementText
 
-    override fun dispatcherPhoneFlow(): n49<String> = dispatcherPhone
+    override fun dispatcherPhoneFlow(): StateFlow<String> = dispatcherPhone
 
-    override fun registrationHintFlow(): n49<String> = registrationHint
+    override fun registrationHintFlow(): StateFlow<String> = registrationHint
 
-    override fun ratingScaleFlow(): n49<Int?> = ratingScale
+    override fun ratingScaleFlow(): StateFlow<Int?> = ratingScale
 
     override fun callDriverEnabledFlow(): MutableStateFlow<Boolean> = callDriverEnabled
 
-    override fun webSiteFlow(): n49<WebSiteSetting> = webSite
+    override fun webSiteFlow(): StateFlow<WebSiteSetting> = webSite
 
-    override fun serviceTypeFlow(): n49<ServiceType> = serviceType
+    override fun serviceTypeFlow(): StateFlow<ServiceType> = serviceType
 
     override fun isFavoriteFlow(): MutableStateFlow<Boolean> = isFavorite
 
@@ -544,19 +544,19 @@ class SettingsService(
 
     override fun confirmOrderCreateLocalFlow(): MutableStateFlow<Boolean> = confirmOrderCreateLocal
 
-    override fun isRegisteredFlow(): sx5<Boolean> = isRegistered
+    override fun isRegisteredFlow(): MutableStateFlow<Boolean> = isRegistered
 
-    override fun extraIdsFlow(): n49<List<String>> = extraIds
+    override fun extraIdsFlow(): StateFlow<List<String>> = extraIds
 
     override fun supportEmailFlow(): MutableStateFlow<String> = supportEmail
 
-    override fun optionIdsFlow(): n49<List<String>> = optionIds
+    override fun optionIdsFlow(): StateFlow<List<String>> = optionIds
 
-    override fun airportsFlow(): n49<List<String>> = airports
+    override fun airportsFlow(): StateFlow<List<String>> = airports
 
-    override fun bonusBalanceFlow(): n49<Int?> = bonusBalance
+    override fun bonusBalanceFlow(): StateFlow<Int?> = bonusBalance
 
-    override fun cashPaymentEnabledFlow(): n49<Boolean> = cashPaymentEnabled
+    override fun cashPaymentEnabledFlow(): StateFlow<Boolean> = cashPaymentEnabled
 
     override fun operatorNameFlow(): MutableStateFlow<String> = operatorName
 
@@ -564,7 +564,7 @@ class SettingsService(
 
     override fun tipsEnabledFlow(): MutableStateFlow<Boolean> = tipsEnabled
 
-    override fun providingLocationToDriverFlow(): sx5<Boolean> = providingLocationToDriver
+    override fun providingLocationToDriverFlow(): MutableStateFlow<Boolean> = providingLocationToDriver
 
     override fun searchRadiusFlow(): MutableStateFlow<Int?> = searchRadius
     override fun searchSources(): MutableStateFlow<List<MapZoneSource>> = searchSources
@@ -575,7 +575,7 @@ class SettingsService(
 
     override fun showAnnouncementFlow(): MutableStateFlow<Boolean> = showAnnouncement
 
-    override fun passTypesFlow(): n49<List<PassType>> = passTypes
+    override fun passTypesFlow(): StateFlow<List<PassType>> = passTypes
 
     override fun driverIdsFlow(): MutableStateFlow<List<String>> = driverIds
 
