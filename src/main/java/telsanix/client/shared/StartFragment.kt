@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -30,7 +31,6 @@ import unnamed.StartViewModelFactory
 import unnamed.dpToPx
 import unnamed.logoForFlavor
 import unnamed.navigateTo
-import unnamed.x7
 import telsanix.client.shared.ui.android.databinding.FragmentStartBinding
 import telsanix.sevtaxi.pm.R
 
@@ -47,7 +47,7 @@ class StartFragment : Fragment(R.layout.fragment_start), BackPressHandler {
      * done in init.
      */
     init {
-        registerForActivityResult(x7(2)) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             viewModel.onActivityResult(result)
         }
     }
