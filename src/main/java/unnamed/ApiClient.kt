@@ -10,6 +10,7 @@ import android.text.method.KeyListener
 import android.util.Log
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import androidx.lifecycle.SavedStateHandle
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import io.ktor.client.request.setBody
@@ -734,19 +735,19 @@ class ApiClient() :
             fun createSavedStateHandle(
                 restoredState: Bundle?,
                 defaultState: Bundle?,
-            ): zc8 {
+            ): SavedStateHandle {
                 // With no restored state, the handle starts from a copy of the default arguments,
                 // or empty when there are none. Restored state takes priority, and the defaults
                 // are then ignored entirely.
                 if (restoredState == null) {
                     return if (defaultState == null) {
-                        zc8()
+                        SavedStateHandle()
                     } else {
                         val state = HashMap<String, Any?>()
                         for (key in defaultState.keySet()) {
                             state[key] = defaultState.get(key)
                         }
-                        zc8(state)
+                        SavedStateHandle(state)
                     }
                 }
                 // Restored state stores keys and values as two parallel lists
@@ -767,7 +768,7 @@ class ApiClient() :
                     // ClassCastException.
                     state[keys[i] as String] = values[i]
                 }
-                return zc8(state)
+                return SavedStateHandle(state)
             }
 
             @JvmStatic
