@@ -13,6 +13,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * The overrides below hold no state: c, n and d always throw, e, i and o return fixed answers, and
@@ -310,7 +311,7 @@ class ApiClient2(): fi1, f16, v66, o44, m89, ic6, zh6, hu6, v67, f97, fq7 {
             setBody(FormDataContent(Parameters.build { body.forEach { (key, value) -> append(key, value.toString()) } }))
         }
         val text = ApiConfig.checkResponse(response).bodyAsText()
-        return ApiConfig.json.decodeFromString(ApiResponse.serializer(ac0.a), text)
+        return ApiConfig.json.decodeFromString(ApiResponse.serializer(String.serializer()), text)
     }
 
     /**
@@ -360,7 +361,7 @@ class ApiClient2(): fi1, f16, v66, o44, m89, ic6, zh6, hu6, v67, f97, fq7 {
             setBody(FormDataContent(Parameters.build { body.forEach { (key, value) -> append(key, value.toString()) } }))
         }
         val text = ApiConfig.checkResponse(response).bodyAsText()
-        return ApiConfig.json.decodeFromString(ApiResponse.serializer(c79.a), text)
+        return ApiConfig.json.decodeFromString(ApiResponse.serializer(String.serializer()), text)
     }
 
 
@@ -376,7 +377,7 @@ class ApiClient2(): fi1, f16, v66, o44, m89, ic6, zh6, hu6, v67, f97, fq7 {
             setBody(FormDataContent(Parameters.build { body.forEach { (key, value) -> append(key, value.toString()) } }))
         }
         val text = ApiConfig.checkResponse(response).bodyAsText()
-        return ApiConfig.json.decodeFromString(ApiResponse.serializer(ac0.a), text)
+        return ApiConfig.json.decodeFromString(ApiResponse.serializer(String.serializer()), text)
     }
 
     suspend fun checkPinCode(pinCode: String): ApiResponse<String> {
@@ -391,7 +392,7 @@ class ApiClient2(): fi1, f16, v66, o44, m89, ic6, zh6, hu6, v67, f97, fq7 {
             setBody(FormDataContent(Parameters.build { body.forEach { (key, value) -> append(key, value.toString()) } }))
         }
         val text = ApiConfig.checkResponse(response).bodyAsText()
-        return ApiConfig.json.decodeFromString(ApiResponse.serializer(ac0.a), text)
+        return ApiConfig.json.decodeFromString(ApiResponse.serializer(String.serializer()), text)
 
     }
 
@@ -421,7 +422,7 @@ class ApiClient2(): fi1, f16, v66, o44, m89, ic6, zh6, hu6, v67, f97, fq7 {
             setBody(FormDataContent(Parameters.build { body.forEach { (key, value) -> append(key, value.toString()) } }))
         }
         val text = ApiConfig.checkResponse(response).bodyAsText()
-        return ApiConfig.json.decodeFromString(ApiResponse.serializer(ac0.a), text)
+        return ApiConfig.json.decodeFromString(ApiResponse.serializer(String.serializer()), text)
     }
 
     suspend fun getNotRingStatus(): ApiResponse<String> {
@@ -435,7 +436,7 @@ class ApiClient2(): fi1, f16, v66, o44, m89, ic6, zh6, hu6, v67, f97, fq7 {
             setBody(FormDataContent(Parameters.build { body.forEach { (key, value) -> append(key, value.toString()) } }))
         }
         val text = ApiConfig.checkResponse(response).bodyAsText()
-        return ApiConfig.json.decodeFromString(ApiResponse.serializer(ac0.a), text)
+        return ApiConfig.json.decodeFromString(ApiResponse.serializer(String.serializer()), text)
     }
 
     suspend fun getRatingReasons(): ApiResponse<RatingReasons> {
@@ -464,7 +465,7 @@ class ApiClient2(): fi1, f16, v66, o44, m89, ic6, zh6, hu6, v67, f97, fq7 {
             setBody(FormDataContent(Parameters.build { body.forEach { (key, value) -> append(key, value.toString()) } }))
         }
         val text = ApiConfig.checkResponse(response).bodyAsText()
-        return ApiConfig.json.decodeFromString(ApiResponse.serializer(c79.a), text)
+        return ApiConfig.json.decodeFromString(ApiResponse.serializer(String.serializer()), text)
     }
 
     suspend fun getNews(): ApiResponse<List<NewsEntry>> {
