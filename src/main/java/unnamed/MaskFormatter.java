@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.NotImplementedError;
 
 /**
  * Formats input through the first mask only; the other masks are handed to the cursor.
@@ -18,9 +19,9 @@ public final class MaskFormatter {
 
     public final String format(String value) {
         xn5.H("value", value);
-        // Only terminated formatting is supported; otherwise f96 is thrown.
+        // Only terminated formatting is supported; otherwise NotImplementedError is thrown.
         if (!this.terminated) {
-            throw new f96("An operation is not implemented: Non-terminated formatter is not supported", 0);
+            throw new NotImplementedError("An operation is not implemented: Non-terminated formatter is not supported");
         }
         return (String) applyMasks(value).text;
     }
