@@ -368,7 +368,6 @@ class ApiClient() :
 
         override fun getNeighbors(current: Any?): Iterable<*> {
             val descriptor = current as il0
-            val delegatedProperties = vh4.S
             return descriptor.a().r()
         }
 
@@ -392,7 +391,6 @@ class ApiClient() :
         ): Any? = RemoteService.settingsService.fetchPaged(offset, limit, query).data
 
         override fun get(): Any {
-            val defaultFlags = u2b.a
             wdb.d.n() as ydb
             // The returned value is cast to Long. A value of any other type throws
             // ClassCastException.

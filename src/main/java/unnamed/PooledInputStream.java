@@ -14,7 +14,6 @@ public final class PooledInputStream extends InputStream {
     public InputStream wrapped;
 
     static {
-        char[] chars = d7a.a;
         pool = new ArrayDeque(0);
     }
 

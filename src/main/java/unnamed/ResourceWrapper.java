@@ -86,7 +86,6 @@ public class ResourceWrapper implements Resource {
                 int intrinsicWidth = animatedImageDrawable.getIntrinsicWidth();
                 int pixelCount = animatedImageDrawable.getIntrinsicHeight() * intrinsicWidth;
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
-                char[] charTable = d7a.a;
                 Bitmap.Config effectiveConfig = config == null ? Bitmap.Config.ARGB_8888 : config;
                 // bytes per pixel for the frame's bitmap config
                 int bytesPerPixel;

@@ -9,7 +9,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import java.util.WeakHashMap;
 
 import telsanix.sevtaxi.pm.R;
 
@@ -32,7 +31,6 @@ public final class ScrollableTabBar extends HorizontalScrollView {
         LinearLayout linearLayout = new LinearLayout(this.getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
-        WeakHashMap viewMap = oca.a;
         linearLayout.setId(yba.a());
         this.leftContainer = linearLayout;
         LinearLayout linearLayout2 = new LinearLayout(this.getContext());
@@ -102,7 +100,6 @@ public final class ScrollableTabBar extends HorizontalScrollView {
             params.rightMargin = ComponentGraph.p(4);
             params.bottomMargin = ComponentGraph.p(8);
             textView.setLayoutParams(params);
-            WeakHashMap viewMap = oca.a;
             textView.setId(yba.a());
             contener.addView(textView);
 
