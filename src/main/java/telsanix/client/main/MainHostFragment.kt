@@ -435,7 +435,7 @@ class MainHostFragment : BaseFragment(
      */
     fun updateChupaChups() {
         val areBonusButtonsVisible = !isInCurrentOrders() && !isCreatingOrder() && (pointsCount() < 2 || isSelectingFromMap())
-        rootBinding.chupaChups.visibility = if (areBonusButtonsVisible) 0 else 8 /*View.GONE*/
+        rootBinding.chupaChups.visibility = if (areBonusButtonsVisible) View.VISIBLE else View.GONE
         val bonusStripeFirstColor = FragmentUtils.color(R.color.colorRed, this)
         val bonusStripeSecondColor = FragmentUtils.color(R.color.colorDarkRed, this)
         rootBinding.chupaChups.apply {
@@ -514,7 +514,7 @@ class MainHostFragment : BaseFragment(
         )
         // Heights are forced only while the auction button is visible, so the two buttons stay the
         // same height side by side.
-        if (orderPanel().auctionButton.visibility == 0) {
+        if (orderPanel().auctionButton.visibility == View.VISIBLE) {
             val auctionButton: View = orderPanel().auctionButton
             val auctionParams = auctionButton.layoutParams as ViewGroup.LayoutParams
             auctionParams.height = biggerHeight
@@ -537,13 +537,13 @@ class MainHostFragment : BaseFragment(
     fun updateCreateOrderVisibility() {
         val showCreateOrderButton = !(pointsCount() < 2 && isCompactMode() || isSelectingFromMap() ||
             isEditingAddress() || isCreatingOrder() || isInCurrentOrders())
-        orderPanel().createOrder.visibility = if (showCreateOrderButton) 0 else 4 /*View.INVISIBLE*/
+        orderPanel().createOrder.visibility = if (showCreateOrderButton) View.VISIBLE else View.INVISIBLE
         // The auction button needs at least two points, auction enabled, and either hybrid mode or
         // no tooltip target.
         if (pointsCount() >= 2 && mainViewModel().auctionEnabled &&
             (mainViewModel().hybridFlow.value || carClasses().tooltipTargetFlow().value == null)
         ) {
-            orderPanel().auctionButton.visibility = 0 /*View.VISIBLE*/
+            orderPanel().auctionButton.visibility = View.VISIBLE
             orderPanel().createOrder.setMode(OrderButtonMode.DEFAULT_WITH_AUCTION)
             val createOrder: View = orderPanel().createOrder
             val layoutParams = createOrder.layoutParams as ConstraintLayout.LayoutParams
@@ -552,7 +552,7 @@ class MainHostFragment : BaseFragment(
             layoutParams.matchConstraintPercentWidth = 0.45f
             createOrder.layoutParams = layoutParams
         } else {
-            orderPanel().auctionButton.visibility = 8 /*View.GONE*/
+            orderPanel().auctionButton.visibility = View.GONE
             orderPanel().createOrder.setMode(OrderButtonMode.DEFAULT)
             val createOrder: View = orderPanel().createOrder
             val layoutParams = createOrder.layoutParams as ConstraintLayout.LayoutParams
@@ -587,7 +587,7 @@ class MainHostFragment : BaseFragment(
         } else {
             !(isCreatingOrder() || isSelectingFromMap() || pointsCount() < 2)
         }
-        addressCard().visibility = if (showCard) 0 else 8 /*View.GONE*/
+        addressCard().visibility = if (showCard) View.VISIBLE else View.GONE
         val carClassesView: View = carClasses()
         val topMargin = if (showCard) UiUtils.dp(8) else UiUtils.dp(12)
         val params = UiUtils.marginParams(carClassesView)
@@ -643,8 +643,8 @@ class MainHostFragment : BaseFragment(
         contentBinding.firstPointView.visibility =
             if (
                 pointsCount() < 2 && !isSelectingFromMap() && !isCreatingOrder() && !isInCurrentOrders()
-            ) 0
-            else 8 /*View.GONE*/
+            ) View.VISIBLE
+            else View.GONE
     }
 
     /**
@@ -654,7 +654,7 @@ class MainHostFragment : BaseFragment(
     fun updateCarClassTooltip() {
         val showTooltip = !BooleanUtils.orFalse(mainViewModel().priceCalculatingFlow.value) &&
             mainViewModel().screenStateFlow.value is IdleScreen
-        tooltip().visibility = if (showTooltip) 0 else 8
+        tooltip().visibility = if (showTooltip) View.VISIBLE else View.GONE
         val isHybrid = BooleanUtils.orFalse(mainViewModel().hybridFlow.value)
         carClasses().setHybrid(isHybrid)
         val tooltipTarget = carClasses().tooltipTargetFlow().value as View?
@@ -715,8 +715,8 @@ class MainHostFragment : BaseFragment(
     fun updateOrderPanelVisibility() {
         val isCarClassesVisible = !(pointsCount() < 2 && isCompactMode() || isSelectingFromMap() ||
             isEditingAddress() || isCreatingOrder() || isInCurrentOrders())
-        orderPanel().root.visibility = if (isCarClassesVisible) 0 else 8 /*View.GONE*/
-        contentBinding.bottomsheetBottomBackground.visibility = if (isCarClassesVisible) 0 else 8 /*View.GONE*/
+        orderPanel().root.visibility = if (isCarClassesVisible) View.VISIBLE else View.GONE
+        contentBinding.bottomsheetBottomBackground.visibility = if (isCarClassesVisible) View.VISIBLE else View.GONE
         updateRoundedPanel()
     }
 
@@ -728,11 +728,11 @@ class MainHostFragment : BaseFragment(
         if (view == null) return
         val panel = orderPanel().root
         val item = tooltip().controller.anchor?.parent as? View
-        val tipAbove = if (tooltip().visibility == 0 && item != null && item.isLaidOut) {
+        val tipAbove = if (tooltip().visibility == View.VISIBLE && item != null && item.isLaidOut) {
             val at = IntArray(2).also { item.getLocationInWindow(it) }[1] - IntArray(2).also { panel.getLocationInWindow(it) }[1]
             (tooltip().measuredHeight - at).coerceAtLeast(0)
         } else 0
-        val height = if (panel.visibility == 0) panel.height + tipAbove - contentBinding.bottomsheetBottomBackground.height else 0
+        val height = if (panel.visibility == View.VISIBLE) panel.height + tipAbove - contentBinding.bottomsheetBottomBackground.height else 0
         if (contentBinding.roundedPanel.minimumHeight != height) contentBinding.roundedPanel.minimumHeight = height
     }
 
@@ -904,10 +904,10 @@ class MainHostFragment : BaseFragment(
         // The loader background and logo start visible on every view creation.
         rootBinding.logoImage.setImageDrawable(BrandLogos.logoFor(brand.brandId()))
         rootBinding.loaderBackground.setImageResource(R.drawable.telsanix_background)
-        rootBinding.loaderBackground.visibility = 0
-        rootBinding.logoImage.visibility = 0
+        rootBinding.loaderBackground.visibility = View.VISIBLE
+        rootBinding.logoImage.visibility = View.VISIBLE
         contentBinding.becomeDriverButton.visibility =
-            if (mainViewModel().settings.becomeDriverEnabled().value) 0 else 8
+            if (mainViewModel().settings.becomeDriverEnabled().value) View.VISIBLE else View.GONE
         mapController().setOnReadyListener(HostCallback(this, 2))
         val clicks = markerClicks()
         val markerListener = HostCallback(this, 1)
@@ -1034,13 +1034,13 @@ class MainHostFragment : BaseFragment(
             !isSelectingFromMap()
 
         contentBinding.userLocationButton.visibility =
-            if (shouldShow) 0 else 8 /*View.GONE*/
+            if (shouldShow) View.VISIBLE else View.GONE
 
         val shouldFirstPointBeVisible =
             shouldShow && mainViewModel().screenStateFlow.value !is AddressEditScreen
         // The chip row additionally stays hidden while an address is being edited.
         contentBinding.chipRowFirstFixed.visibility =
-            if (shouldFirstPointBeVisible) 0 else 8 /*View.GONE*/
+            if (shouldFirstPointBeVisible) View.VISIBLE else View.GONE
 
         log(
             "Отображение кнопки с бонусами: " + (
@@ -1060,7 +1060,7 @@ class MainHostFragment : BaseFragment(
                     || isInCurrentOrders()
                     || isSelectingFromMap()
                     || !mainViewModel().areBonusesAvailable()
-            ) 8 /*View.GONE*/ else 0
+            ) View.GONE else View.VISIBLE
     }
 
     /**
@@ -1072,8 +1072,8 @@ class MainHostFragment : BaseFragment(
         val shouldShowWhereToRow = pointsCount() < 2 && isCompactMode() && isIdleState
 
         contentBinding.whereToRow.root.visibility =
-            if (shouldShowWhereToRow) 0 /*View.VISIBLE*/
-            else 8 /*View.GONE*/
+            if (shouldShowWhereToRow) View.VISIBLE
+            else View.GONE
         val chipRow = contentBinding.chipRowFirstFixed
         val chipParams = chipRow.layoutParams as ConstraintLayout.LayoutParams
         val binding = contentBinding
@@ -1115,9 +1115,9 @@ class MainHostFragment : BaseFragment(
      * The selector goes GONE and the map-type button fades in from transparent over 250 ms.
      */
     fun hideMapTypeSelector() {
-        mapTypeSelectorView().visibility = 8 /*View.GONE*/
+        mapTypeSelectorView().visibility = View.GONE
         contentBinding.generalViewChooseMapTypeButton.apply {
-            visibility = 0 /*View.VISIBLE*/
+            visibility = View.VISIBLE
             ObjectAnimator.ofFloat(
                 this,
                 "alpha",
@@ -1185,7 +1185,7 @@ class MainHostFragment : BaseFragment(
                 } else {
                     showExitDialog()
                 }
-            } else if (mapTypeSelectorView().visibility == 0) {
+            } else if (mapTypeSelectorView().visibility == View.VISIBLE) {
                 log("Нажатие кнопки 'Назад': убираем селектор типа карты")
                 hideMapTypeSelector()
             } else {
@@ -1584,7 +1584,7 @@ class MainHostFragment : BaseFragment(
         fun updateTopGradientVisibility(fragment: MainHostFragment) {
             val shouldShowTopGradient = fragment.pointsCount() < 2 &&
                 fragment.mainViewModel().screenStateFlow.value is IdleScreen
-            fragment.contentBinding.topGradient.visibility = if (shouldShowTopGradient) 0 else 8
+            fragment.contentBinding.topGradient.visibility = if (shouldShowTopGradient) View.VISIBLE else View.GONE
             if (shouldShowTopGradient) {
                 val chipRow = fragment.contentBinding.chipRowFirstFixed
                 chipRow.viewTreeObserver.addOnGlobalLayoutListener(ChipRowLayoutListener(chipRow, fragment, 0))
@@ -1631,9 +1631,9 @@ class MainHostFragment : BaseFragment(
 
             val targetDrivers = numbers.driverPrices
 
-            missedCalls.rootBinding.driverOfferedPrices.visibility = if (targetDrivers.isEmpty()) 8 else 0
+            missedCalls.rootBinding.driverOfferedPrices.visibility = if (targetDrivers.isEmpty()) View.GONE else View.VISIBLE
 
-            missedCalls.rootBinding.driverOfferedPricesBackground.visibility = if (targetDrivers.isEmpty()) 8 else 0
+            missedCalls.rootBinding.driverOfferedPricesBackground.visibility = if (targetDrivers.isEmpty()) View.GONE else View.VISIBLE
 
             // Without driver offers the list and its background stay GONE and no adapter is built.
             // The camera update is scheduled on both paths.
