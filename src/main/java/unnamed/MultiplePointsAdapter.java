@@ -88,8 +88,8 @@ public final class MultiplePointsAdapter extends ItemAdapter {
         // ring.
         int i3 = i2 == CollectionUtils.lastIndex(this.points) ? 0 : 1;
         View view = holder.dividerView;
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes up no space.
-        view.setVisibility(i3 != 0 ? 0 : 8);
+        // A hidden divider takes up no space.
+        view.setVisibility(i3 != 0 ? View.VISIBLE : View.GONE);
         List list = this.points;
         Drawable drawable = null;
         if (i2 == CollectionUtils.lastIndex(list)) {

@@ -233,8 +233,8 @@ public final class NavigationMenuViewHolder implements NavigationMenuViewContrac
             if (i <= 0) {
                 hasItems = false;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so a gone badge takes no space.
-            badgeView.setVisibility(hasItems ? 0 : 8);
+            // A gone badge takes no space.
+            badgeView.setVisibility(hasItems ? View.VISIBLE : View.GONE);
         }
         if (badgeView != null) {
             // The text is set even while hidden, so zero or negative counts are written too.

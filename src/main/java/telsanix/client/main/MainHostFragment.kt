@@ -17,6 +17,7 @@ import android.text.style.RelativeSizeSpan
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowInsets
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -524,8 +525,8 @@ class MainHostFragment : BaseFragment(
             createOrderParams.height = biggerHeight
             createOrder.layoutParams = createOrderParams
         } else {
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so a lone button sizes to its text.
-            orderPanel().createOrder.layoutParams.height = -2
+            // A lone button sizes to its text.
+            orderPanel().createOrder.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }
 
@@ -797,8 +798,7 @@ class MainHostFragment : BaseFragment(
             // translucent flag.
             if (Build.VERSION.SDK_INT > 30) {
                 val insetsController = currentWindow.insetsController
-                // 67108864 is WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
-                currentWindow.addFlags(67108864)
+                currentWindow.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 WindowInsetsHelper.configure(currentWindow)
                 insetsController?.show(WindowInsets.Type.systemBars())
                 val statusBarColor = StatusBars.color
@@ -811,8 +811,7 @@ class MainHostFragment : BaseFragment(
                     StatusBars.color = intValue
                 }
             } else {
-                // Same translucent status flag as above.
-                currentWindow.addFlags(67108864)
+                currentWindow.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             }
         }
         val started = LifecycleState.STARTED
@@ -914,8 +913,8 @@ class MainHostFragment : BaseFragment(
         (clicks as MarkerClickSourceImpl).listener = markerListener
         contentBinding.generalViewChooseMapTypeButton.setOnClickListener(HostClickListener(this, 9))
         val drawer = rootBinding.navigationDrawer
-        // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer can't be swiped open.
-        drawer.setDrawerLockMode(1)
+        // The drawer can't be swiped open.
+        drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         val drawerListener = DrawerStateListener(drawer)
         drawer.addDrawerListener(drawerListener)
         // Selection lets a marquee-ellipsized TextView scroll.
@@ -1606,7 +1605,7 @@ class MainHostFragment : BaseFragment(
             markerState.setVisibleOrder(if (!markerState.isVisible) null else numbers)
             markerState.order = numbers
             val status = missedCalls.bottomSheetBehavior().state
-            if (status == 4 /*BottomSheetBehavior.STATE_COLLAPSED*/) {
+            if (status == BottomSheetBehavior.STATE_COLLAPSED) {
                 missedCalls.rootBinding.dimView.alpha = 0f
             }
             // A searching order forces the dim to 0. Any other status keeps the current alpha,
