@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import telsanix.client.options.critical.CriticalOptionsAlertFragment
 
 class CriticalOptionsCollector(
-    private val hostFragment: sf3,
+    private val hostFragment: Fragment,
     private val state: l05,
     private val flow: h93,
     private val fragment: CriticalOptionsAlertFragment,

@@ -9,10 +9,10 @@ class EnterPasswordDelayedAction(
 
     suspend fun run() {
         delay(200L)
-        val activity = (fragment as sf3).F()
+        val activity = fragment.activity
         // After the 200 ms wait, nothing happens if the fragment has no activity.
         if (activity != null) {
-            i7b.I(activity)
+            Keyboard.show(activity)
         }
     }
 }

@@ -5,10 +5,10 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
 /** Keyboard helpers. */
-object i7b {
+object Keyboard {
     /** Shows the keyboard for the view that has focus in [activity]. */
     @JvmStatic
-    fun I(activity: Activity) {
+    fun show(activity: Activity) {
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).show(WindowInsetsCompat.Type.ime())
     }
 }
