@@ -1,3 +1,6 @@
 package unnamed
 
-typealias ChipRowAdapter = b73
+/** The chips of a chip row: told of a tap on the chip at an index. */
+interface ChipRowAdapter {
+    fun onChipClick(index: Int)
+}

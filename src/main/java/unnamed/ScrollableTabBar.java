@@ -105,7 +105,7 @@ public final class ScrollableTabBar extends HorizontalScrollView {
 
             hw0 itemAdapter = this.getAdapter();
             if (itemAdapter != null) {
-                b73 provider = ((c73) itemAdapter).a;
+                ChipRowAdapter provider = ((c73) itemAdapter).a;
                 cc5 model = (cc5) provider;
                 // Drawable, text and colour are each looked up by index. A null result leaves that
                 // part of the tab unset.
