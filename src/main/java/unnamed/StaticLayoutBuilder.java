@@ -46,7 +46,7 @@ public final class StaticLayoutBuilder {
         this.ellipsize = null;
     }
 
-    public final StaticLayout build() throws g59 {
+    public final StaticLayout build() throws StaticLayoutException {
         Class<Integer> intType;
         if (this.text == null) {
             this.text = "";
@@ -125,8 +125,8 @@ public final class StaticLayoutBuilder {
                     constructor.setAccessible(true);
                     reflectionCached = true;
                 } catch (Exception reflectException) {
-                    // Any reflection failure is rethrown as g59.
-                    throw new g59(reflectException);
+                    // Any reflection failure is rethrown as StaticLayoutException.
+                    throw new StaticLayoutException(reflectException);
                 }
             }
 
@@ -155,7 +155,7 @@ public final class StaticLayoutBuilder {
                 args[12] = this.maxLines;
                 return (StaticLayout) constructor.newInstance(args);
             } catch (Exception invokeException) {
-                throw new g59(invokeException);
+                throw new StaticLayoutException(invokeException);
             }
         }
     }
