@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import kotlin.Unit;
 import telsanix.client.addresses.favorite.form.FavoriteAddressAddFormHostFragment;
 import telsanix.client.addresses.favorite.list.FavoriteAddressesListHostFragment;
 import telsanix.client.authorization.AuthorizationHostFragment;
@@ -263,7 +264,7 @@ public final class ActionRouter extends ComposeLambdaBase implements UnaryFuncti
      */
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int selector = this.selector;
         boolean flag = true;
         Object output = null;

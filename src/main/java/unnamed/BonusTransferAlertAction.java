@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import telsanix.client.bonusmenu.transfer.BonusTransferHostFragment;
 import telsanix.client.core.compose.alert.AlertFragment;
 import telsanix.sevtaxi.pm.R;
@@ -42,10 +43,10 @@ public final class BonusTransferAlertAction extends LambdaBase implements oj3 {
         switch (this.variant) {
             case 0:
                 showAlert((String) obj);
-                return q2a.a;
+                return Unit.INSTANCE;
             default:
                 showAlert((String) obj);
-                return q2a.a;
+                return Unit.INSTANCE;
         }
     }
 }

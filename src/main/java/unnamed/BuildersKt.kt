@@ -227,7 +227,7 @@ fun getScreenBounds(context: Context): Rect {
 
 fun startCancellable(continuation: Continuation, completion: Continuation) {
     try {
-        DispatchedHelpers.resumeCancellableWith(KotlinIntrinsics.intercepted(continuation), UnitValue.INSTANCE, null)
+        DispatchedHelpers.resumeCancellableWith(KotlinIntrinsics.intercepted(continuation), Unit, null)
     } catch (e: Throwable) {
         completion.resumeWith(InlineHelpers.createFailure(e))
         throw e

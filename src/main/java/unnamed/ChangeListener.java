@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 // kind selects which captured target the callback is forwarded to.
 public final class ChangeListener extends LambdaBase implements rj3 {
@@ -32,7 +33,7 @@ public final class ChangeListener extends LambdaBase implements rj3 {
                     }
                 }
                 if (container != null) {
-                    container.j(q2a.a);
+                    container.j(Unit.INSTANCE);
                 }
                 return;
             default:
@@ -46,21 +47,21 @@ public final class ChangeListener extends LambdaBase implements rj3 {
     @Override
     public final Object u(Object obj, Object obj2) {
         // Kinds 0 and 1 both go through onChanged. Any other kind passes only the first argument
-        // to an oj3 target and expects a q2a second argument. All kinds return q2a.a.
+        // to an oj3 target and expects a Unit second argument. All kinds return Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 Set set = (Set) obj;
                 onChanged(set, (cv8) obj2);
-                return q2a.a;
+                return Unit.INSTANCE;
             case 1:
                 Set set2 = (Set) obj;
                 onChanged(set2, (cv8) obj2);
-                return q2a.a;
+                return Unit.INSTANCE;
             default:
-                q2a it = (q2a) obj2;
+                Unit it = (Unit) obj2;
                 xn5.H("it", it);
                 ((oj3) this.target).x(obj);
-                return q2a.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,6 +40,6 @@ class CollectSourceCoroutine(val source: ContentLoader, val request: ContentRequ
 
   override fun u(p1: Any?, p2: Any?): Any? {
     // Each call builds a fresh instance, so its label starts at 0.
-    return (n(p1 as qi1, p2 as ag1) as CollectSourceCoroutine).q(q2a.a)
+    return (n(p1 as qi1, p2 as ag1) as CollectSourceCoroutine).q(Unit)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-argument function (composer, changed) whose kind picks the composable to render; any kind
  * outside 0-2, such as 3, renders a row.
@@ -48,7 +50,7 @@ public final class ComposableLambda extends LambdaBase implements TwoArgFunction
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 render((ComposerHandle) composer, ((Number) changed).intValue());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Arity-two lambda that re-runs ChoiceSheet.render with the values captured at construction. Only
@@ -52,6 +53,6 @@ public final class ComposeBorderShape extends aq4 implements rj3 {
         // instead, so 0x10 is passed as 0x11.
         ChoiceSheet.render(this.modifier, this.title, this.subtitle, this.onClick, this.onChange, this.durationMillis, this.alpha, this.enabled, this.items, this.label, this.hint, composer, this.changed | 1, this.paddingStart, this.paddingEnd);
 
-        return q2a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -429,7 +429,7 @@ class ComposeContentLambda3(val kind: Int, val captured: Any?) :
           val target = captured as cw8
           target.a.x(mz4(5, target))
         }
-        return q2a.a
+        return Unit
       }
 
       4 -> {
@@ -460,7 +460,7 @@ class ComposeContentLambda3(val kind: Int, val captured: Any?) :
           appendHint.a = hint
           appendHint.b.k(hint)
         }
-        return q2a.a
+        return Unit
       }
 
       9 -> {
@@ -471,7 +471,7 @@ class ComposeContentLambda3(val kind: Int, val captured: Any?) :
         if (key != "Content-Length") {
           (captured as t18).a(key, value)
         }
-        return q2a.a
+        return Unit
       }
 
       10, 11 -> putValues(p1 as String, p2 as List<*>)
@@ -539,7 +539,7 @@ class ComposeContentLambda3(val kind: Int, val captured: Any?) :
           viewModel.enabled = enabled
           th_and_save.launch(viewModel.scope, null, null, InputUpdateCoroutine(viewModel, null), 3)
         }
-        return q2a.a
+        return Unit
       }
 
       21 -> {
@@ -568,7 +568,7 @@ class ComposeContentLambda3(val kind: Int, val captured: Any?) :
         } else if (carClass != null) {
           view.selectListener?.x(CarClassSelection(carClass, withOption))
         }
-        return q2a.a
+        return Unit
       }
 
       else -> {
@@ -598,10 +598,10 @@ class ComposeContentLambda3(val kind: Int, val captured: Any?) :
           val button: CompoundButton? = binding?.checkButton
           button?.isChecked = fragment.selectedReason == reasonText
         }
-        return q2a.a
+        return Unit
       }
     }
-    // Kinds 10, 11, 16 and 21 fall through to here and also return q2a.a.
-    return q2a.a
+    // Kinds 10, 11, 16 and 21 fall through to here and also return Unit.
+    return Unit
   }
 }

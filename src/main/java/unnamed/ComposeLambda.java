@@ -5,6 +5,7 @@ import android.text.Spannable;
 
 import java.util.List;
 
+import kotlin.Unit;
 import telsanix.sevtaxi.pm.R;
 
 /**
@@ -128,8 +129,8 @@ public final class ComposeLambda extends aq4 implements sj3 {
                     }
                     composerImpl.r(false);
                     sj animatable = (sj) animatableHolder;
-                    // Keyed on the constant q2a.a, so the key is the same on every pass.
-                    fn4.s(q2a.a, new hi8(targetState, animatable, null), composerImpl);
+                    // Keyed on the constant Unit.INSTANCE, so the key is the same on every pass.
+                    fn4.s(Unit.INSTANCE, new hi8(targetState, animatable, null), composerImpl);
                     tl animationState = animatable.c;
                     composerImpl.r(false);
                     oj3 modifierFactory = (oj3) this.extra;
@@ -761,7 +762,7 @@ public final class ComposeLambda extends aq4 implements sj3 {
         zu5 modifier = zu5.a;
         int zero = 0;
         Integer zeroBoxed = 0;
-        q2a unit = q2a.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

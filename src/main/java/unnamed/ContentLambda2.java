@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Arity-2 function whose kind picks one of four render targets. receiver and slot are cast
  * according to kind, so both must match the kind they were built with.
@@ -45,7 +47,7 @@ public final class ContentLambda2 extends LambdaBase implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Every kind takes the same path: obj must be a UiComposer and obj2 a Number, and Unit is
         // returned.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

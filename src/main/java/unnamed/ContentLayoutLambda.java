@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda of arity two. It receives the composer and the changed flags, lays out content
  * inside a box, and returns unit.
@@ -39,7 +41,7 @@ public final class ContentLayoutLambda extends aq4 implements rj3 {
         // Masking with 0xb keeps bits 0, 1 and 3. A result of exactly 2 lets a skipping composer
         // bypass the whole body.
         int changed = ((Number) second).intValue() & 0xb;
-        q2a unit = q2a.a;
+        Unit unit = Unit.INSTANCE;
         if (changed == 2) {
             m71 skipping = (m71) composer;
             if (skipping.y()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument suspend body bound to one controller. create returns a fresh instance that shares
  * the controller and carries its own input.
@@ -37,7 +39,7 @@ public final class CoroutineBody extends CoroutineBase implements TwoArgFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StringBuilderHelper.markUsed(obj);
-        ((CoroutineBody) create(null, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        ((CoroutineBody) create(null, (ResumeHandle) obj2)).invokeSuspend(Unit.INSTANCE);
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class DimensionLambda extends LambdaBase implements TwoArgFunction {
     public final float dimension;
@@ -21,6 +22,6 @@ public final class DimensionLambda extends LambdaBase implements TwoArgFunction 
         // Bit 0 is always set before the call. The second invoke argument is ignored.
         int flags = this.changed | 1;
         ChoiceSheet.gap(this.dimension, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * One class carries many three-argument functions, and classId picks the branch in every method.
@@ -393,7 +394,7 @@ public final class DispatchFunction extends LambdaBase implements TriFunction {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 return measureLayout((LayoutScope) first, (MeasurableItem) second, ((ConstraintsBox) third).value);

@@ -21,7 +21,7 @@ class FetchTextCoroutine(val viewModel: TextInputViewModel, completion: ag1?) :
   override fun q(result: Any?): Any? {
     val suspended = ti1.COROUTINE_SUSPENDED
     val state = this.label
-    val unit = q2a.a
+    val unit = Unit
     val viewModel = this.viewModel
     val input: String?
     if (state != 0) {
@@ -57,6 +57,6 @@ class FetchTextCoroutine(val viewModel: TextInputViewModel, completion: ag1?) :
   }
 
   override fun u(p1: Any?, p2: Any?): Any? {
-    return (n(p1 as qi1, p2 as ag1) as FetchTextCoroutine).q(q2a.a)
+    return (n(p1 as qi1, p2 as ag1) as FetchTextCoroutine).q(Unit)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatPropertySetter extends LambdaBase implements TwoArgFunction {
 
     public static final FloatPropertySetter INSTANCE = new FloatPropertySetter();
@@ -17,6 +19,6 @@ public final class FloatPropertySetter extends LambdaBase implements TwoArgFunct
         // throws at the check.
         holder.value = floatValue;
         holder.invalidate();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

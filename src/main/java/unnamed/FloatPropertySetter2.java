@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatPropertySetter2 extends LambdaBase implements rj3 {
     public static final FloatPropertySetter2 INSTANCE = new FloatPropertySetter2();
 
@@ -19,6 +21,6 @@ public final class FloatPropertySetter2 extends LambdaBase implements rj3 {
         node.dirty = true;
         node.invalidate();
 
-        return q2a.a;
+        return Unit.INSTANCE;
     }
 }

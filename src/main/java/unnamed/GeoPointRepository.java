@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -37,17 +38,17 @@ public interface GeoPointRepository {
 
     public abstract StateFlow getHistory();
 
-    public abstract q2a removeByName(String name);
+    public abstract Unit removeByName(String name);
 
-    public abstract q2a clearAll(ag1 continuation);
+    public abstract Unit clearAll(ag1 continuation);
 
-    public abstract q2a removeAt(int index);
+    public abstract Unit removeAt(int index);
 
     public abstract StateFlow getSuggestions();
 
     public abstract MutableStateFlow observeSuggestions();
 
-    public abstract q2a saveName(String name, ag1 continuation);
+    public abstract Unit saveName(String name, ag1 continuation);
 
     public abstract Object updateFlag(int index, boolean flag, ag1 continuation);
 

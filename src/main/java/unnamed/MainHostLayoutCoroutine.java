@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
 import telsanix.client.main.MainHostFragment;
 
 public final class MainHostLayoutCoroutine extends yb9 implements rj3 {
@@ -30,7 +31,7 @@ public final class MainHostLayoutCoroutine extends yb9 implements rj3 {
         MainHostFragment mainHostFragment = this.hostFragment;
         boolean laidOut = mainHostFragment.isViewLaidOut();
         boolean animate = this.animate;
-        q2a unit = q2a.a;
+        Unit unit = Unit.INSTANCE;
         // When the view is already laid out, the padding is applied at once, but only if a state
         // is present.
         if (laidOut) {
@@ -50,6 +51,6 @@ public final class MainHostLayoutCoroutine extends yb9 implements rj3 {
     @Override
     public final Object u(Object obj, Object obj2) {
         // Each invocation builds a fresh instance, so no state is shared between runs.
-        return ((MainHostLayoutCoroutine) n((qi1) obj, (ag1) obj2)).q(q2a.a);
+        return ((MainHostLayoutCoroutine) n((qi1) obj, (ag1) obj2)).q(Unit.INSTANCE);
     }
 }

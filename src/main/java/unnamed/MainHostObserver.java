@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import kotlinx.datetime.TimeZone$Companion;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
@@ -69,7 +70,7 @@ public final class MainHostObserver implements j93 {
 
     @Override
     public final Object a(Object obj, ag1 continuation) {
-        q2a unit = q2a.a;
+        Unit unit = Unit.INSTANCE;
         final MainHostFragment mainHostFragment = this.host;
         switch (this.kind) {
             case 0: {

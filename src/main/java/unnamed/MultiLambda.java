@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.datetime.TimeZone$Companion;
 
 import telsanix.all.TelsaNixAppActivity;
@@ -241,7 +242,7 @@ public final class MultiLambda extends aq4 implements oj3 {
     // Runs the lambda body selected by type.
     @Override
     public final Object x(Object arg) {
-        final q2a unit = q2a.a;
+        final Unit unit = Unit.INSTANCE;
         final int type = this.type;
         final Object data = this.data;
         switch (type) {

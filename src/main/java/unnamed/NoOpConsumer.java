@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 
 public final class NoOpConsumer extends aq4 implements oj3 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
@@ -10,11 +11,11 @@ public final class NoOpConsumer extends aq4 implements oj3 {
     }
 
     /**
-     * Returns q2a.a for any aj9 argument. Other argument types fail the cast.
+     * Returns Unit.INSTANCE for any aj9 argument. Other argument types fail the cast.
      */
     @Override
     public final Object x(Object value) {
         xn5.H("it", (TextFieldValue) value);
-        return q2a.a;
+        return Unit.INSTANCE;
     }
 }

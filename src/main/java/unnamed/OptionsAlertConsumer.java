@@ -15,13 +15,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import telsanix.client.options.critical.CriticalOptionsAlertFragment;
 import telsanix.sevtaxi.pm.R;
 
 /**
  * One collector for the critical options alert. The kind decides what emit expects: 0 a
  * CriticalOptionsState, 1 and 3 a Boolean, 2 any value, and any other kind a list of
- * OptionCheckChange. emit always returns UnitValue.INSTANCE.
+ * OptionCheckChange. emit always returns Unit.INSTANCE.
  */
 public final class OptionsAlertConsumer implements ValueCollector {
     public final int kind;
@@ -35,7 +36,7 @@ public final class OptionsAlertConsumer implements ValueCollector {
     @Override
     public final Object emit(Object obj, CoroutineContinuation continuation) {
         CommentItem commentItem;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OptionsAlertClickListener createOrderListener = null;
         switch (this.kind) {
             case 0:

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PagerLabelItem extends LambdaBase implements TwoArgFunction {
@@ -79,6 +80,6 @@ public final class PagerLabelItem extends LambdaBase implements TwoArgFunction {
                 TextComposables.text(str3, CharUtils.withAlpha(shifted2, alpha3), composerImpl2, 0);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

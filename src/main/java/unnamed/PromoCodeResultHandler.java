@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import telsanix.client.core.compose.alert.AlertFragment;
 import telsanix.client.promocode.EnterPromoCodeHostFragment;
 import telsanix.sevtaxi.pm.R;
@@ -39,7 +40,7 @@ public final class PromoCodeResultHandler extends ComposeLambdaBase implements o
 
     @Override
     public final Object x(Object object) {
-        Object unit = q2a.a;
+        Object unit = Unit.INSTANCE;
         switch(this.mode) {
             case 0:
                 onResult(((String)object));

@@ -31,7 +31,7 @@ public final class SaveSelectedOptionsAction extends CoroutineBase implements Tw
         // Each call gets its own copy holding the flag, and the body runs at once. The write never
         // suspends.
         SaveSelectedOptionsAction saveSelectedOptionsAction = (SaveSelectedOptionsAction) create(booleanValue, continuation);
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         saveSelectedOptionsAction.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class SaveSelectedOptionsAction extends CoroutineBase implements Tw
         // A failure result passed in is rethrown before anything is written.
         ResultHelper.throwOnFailure(obj);
         this.settings.preferences.putBoolean("sSaveSelectedOptions", this.saveSelected);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Keeps one mc8 entry per key in registry. savedStates holds the state for keys that have no live
@@ -71,7 +72,7 @@ public final class SaveableStateHolder implements kc8 {
         impl.r(false);
         mc8 entry = (mc8) cached;
         yn5.l(new tp7[]{sc8.a.b(entry.c)}, content, impl, changed & 0x70 | 8);
-        fn4.m(q2a.a, new u20(this, key, entry, 11), impl);
+        fn4.m(Unit.INSTANCE, new u20(this, key, entry, 11), impl);
         impl.r(false);
         if (impl.x && impl.D.i == impl.y) {
             impl.y = -1;

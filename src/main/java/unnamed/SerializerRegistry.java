@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public abstract class SerializerRegistry {
     /**
@@ -14,7 +15,7 @@ public abstract class SerializerRegistry {
         int ushortSizeBits = UnsignedShort.SIZE_BITS;
         int durationShift = TimeDuration.UNIT_SHIFT;
         // One entry for each primitive and its array, for the unsigned types and their arrays, and
-        // for UnitValue, Void and TimeDuration. Primitive keys use the .TYPE primitive classes,
+        // for Unit, Void and TimeDuration. Primitive keys use the .TYPE primitive classes,
         // not the boxed ones like Integer.class. A type needs an entry here before the map can
         // return a codec for it.
         final SerializerEntry[] args = new SerializerEntry[]{
@@ -43,7 +44,7 @@ public abstract class SerializerRegistry {
                 new SerializerEntry(ClassRefs.of(UnsignedByteArray.class), UnsignedByteArrayCodec.INSTANCE),
                 new SerializerEntry(ClassRefs.of(Boolean.TYPE), BooleanCodec.INSTANCE),
                 new SerializerEntry(ClassRefs.of(boolean[].class), BooleanArrayCodec.INSTANCE),
-                new SerializerEntry(ClassRefs.of(UnitValue.class), UnitCodec.INSTANCE),
+                new SerializerEntry(ClassRefs.of(Unit.class), UnitCodec.INSTANCE),
                 new SerializerEntry(ClassRefs.of(Void.class), NothingCodec.INSTANCE),
                 new SerializerEntry(ClassRefs.of(TimeDuration.class), DurationCodec.INSTANCE)
         };

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
+import kotlin.Unit;
 import telsanix.client.sounds.SoundsInitializer;
 
 /**
@@ -155,7 +156,7 @@ public final class ServiceFactory extends LambdaBase implements NoArgFunction {
                 return createLazy();
             case 17:
                 // Id 17 builds nothing and returns the unit value.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 {
                     SoundsRegistry registry = SoundsInitializer.registry;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves many call sites. The kind decides which captures are read and how the four
@@ -26,7 +27,7 @@ public final class SheetContentLambda extends LambdaBase implements FourArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderItems((ListItemScope) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
@@ -157,9 +158,9 @@ public final class SheetContentLambda extends LambdaBase implements FourArgFunct
                         }
                     }
                     FilterController controller;
-                    // The launch key is the constant UnitValue.INSTANCE, so it is equal on every
+                    // The launch key is the constant Unit.INSTANCE, so it is equal on every
                     // pass. The task captures the controller and the repository.
-                    Effects.launched(UnitValue.INSTANCE, new FilterSyncTask(controller = (FilterController) first, repository, null), composer);
+                    Effects.launched(Unit.INSTANCE, new FilterSyncTask(controller = (FilterController) first, repository, null), composer);
                     ComposeKit.filterSheet((FilterSheetModel) ((UiStateCell) second).getValue(), new ModelAction(3, controller),
                             new ScopedAction((TaskScope) third, repository, 2), composer, 0);
                     return;

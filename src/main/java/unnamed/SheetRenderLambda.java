@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Stores every argument so the button can be rendered again later with the same inputs.
@@ -33,6 +34,6 @@ public final class SheetRenderLambda extends LambdaBase implements TwoArgFunctio
         // ORing in bit 0 marks this call as forced. In the skip checks in this code, a set bit 0
         // always rules out skipping. The second argument is ignored.
         ButtonKit.iconButton(this.action, this.modifier, this.enabled, this.interactions, this.content, composer, this.changed | 1, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StackedActionRunner extends aq4 implements ej3 {
 
     public final int index;
@@ -14,7 +16,7 @@ public final class StackedActionRunner extends aq4 implements ej3 {
 
     @Override
     public final Object invoke() {
-        q2a unit = q2a.a;
+        Unit unit = Unit.INSTANCE;
         lc3 owner = this.owner;
         // Index 0 calls g() on owner.X. Any other index passes owner.m0 to owner.l0.X0. A null
         // target makes either branch a no-op.

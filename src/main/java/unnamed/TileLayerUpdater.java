@@ -3,6 +3,7 @@ package unnamed;
 import com.calrarex.universalmaps.core.android.fragment.UniversalMapsFragment;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class TileLayerUpdater extends CoroutineBase implements TwoArgFunction {
     public final UniversalMapsFragment fragment;
@@ -43,7 +44,7 @@ public final class TileLayerUpdater extends CoroutineBase implements TwoArgFunct
             plugin = (MapPlugin) candidate;
             if (plugin == null) {
                 universalMapsFragment.replacePlugin(null, layer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         MapPlugin currentPlugin = universalMapsFragment.currentPlugin;
@@ -67,7 +68,7 @@ public final class TileLayerUpdater extends CoroutineBase implements TwoArgFunct
         } else {
             universalMapsFragment.replacePlugin(plugin, layer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class TileLayerUpdater extends CoroutineBase implements TwoArgFunct
         // Runs the body directly on a fresh copy. The body has no suspension point, so it finishes
         // before Unit is returned.
         TileLayerUpdater tileLayerUpdater = (TileLayerUpdater) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         tileLayerUpdater.invokeSuspend(unit);
         return unit;
     }

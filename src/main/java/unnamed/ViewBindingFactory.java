@@ -13,6 +13,7 @@ import com.romainpiel.shimmer.ShimmerTextView;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
 import telsanix.client.core.widgets.UniversalRecyclerViewItem;
 import telsanix.client.main.FabWithText;
 import telsanix.client.main.order_view.impl.OrderViewImpl;
@@ -211,7 +212,7 @@ public final class ViewBindingFactory extends LambdaBase implements Callback {
                 if (setTaximeterClickListener != null) {
                     setTaximeterClickListener.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // The weak reference keeps the handler from holding the order view in memory.
                 return new WeakOrderViewHandler(new WeakReference<>(orderViewImpl));

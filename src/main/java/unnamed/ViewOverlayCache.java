@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.Reference;
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * overlays and containers are keyed by the same marker id. show and remove update both maps so
@@ -30,7 +31,7 @@ public final class ViewOverlayCache {
 
     /**
      * Nothing is thrown from here. Each step catches Throwable and returns c1a.L(e), and success
-     * returns q2a.a.
+     * returns Unit.INSTANCE.
      */
     public final Object show(Marker request) {
         Throwable e;
@@ -109,7 +110,7 @@ public final class ViewOverlayCache {
             }
         }
         try {
-            return q2a.a;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             e = t;
         }
