@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 /**
  * Forwards to a fused provider when Play services report success, otherwise to LocationManager. It
@@ -16,10 +17,9 @@ public final class FallbackLocationProvider implements LocationProvider {
     public Context context;
 
     public FallbackLocationProvider(Context context) {
-        int i2 = GmsVersion.VERSION_CODE;
         // A result of 0 means Play services are present at the required version. Any other result
         // selects LocationManager from the start.
-        if (GoogleApiAvailabilityUtil.isAvailable(context, 12451000) == 0) {
+        if (GoogleApiAvailabilityUtil.isAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
             this.delegate = new FusedLocationProvider(this);
         } else {
             this.delegate = new LocationManagerProvider();

@@ -25,17 +25,16 @@ public final class InsetsControllerImpl extends InsetsAppearance {
       if (light) {
          if (window != null) {
             View decorView = window.getDecorView();
-            // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. OR-ing it keeps the other visibility
-            // flags.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            // OR-ing it keeps the other visibility flags.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
          }
 
          SystemBarsHelper.setLightStatusBars(controller);
       } else {
          if (window != null) {
             View decorView = window.getDecorView();
-            // -8193 is the complement of 8192, so only the light-status-bar bit is cleared.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
+            // Only the light-status-bar bit is cleared.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
          }
 
          SystemBarsHelper.clearLightStatusBars(controller);
@@ -49,8 +48,8 @@ public final class InsetsControllerImpl extends InsetsAppearance {
       if (light) {
          if (window != null) {
             View decorView = window.getDecorView();
-            // 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR. OR-ing it keeps the other flags.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+            // OR-ing it keeps the other flags.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
          }
 
          SystemBarsHelper.setLightNavigationBars(controller);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import android.content.pm.PackageManager;
 import java.util.TimeZone;
 import com.evernote.android.job.util.JobCat;
 
@@ -29,8 +30,7 @@ public abstract class JobUtil {
   public static boolean hasPermission(int attempt, Context context, String permission) {
       boolean result = false;
       try {
-          // 0 is PackageManager.PERMISSION_GRANTED.
-          result = context.getPackageManager().checkPermission(permission, context.getPackageName()) == 0;
+          result = context.getPackageManager().checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
       } catch (Exception e) {
           logger.e(e);
           if (attempt < 1) {
