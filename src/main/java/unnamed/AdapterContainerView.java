@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -28,7 +29,7 @@ public abstract class AdapterContainerView extends ViewGroupBase {
         super(context, attributeSet);
         LinearLayout linearLayout = new LinearLayout(getContext());
         // Full width, wrapped height, with 16 dp side margins converted to pixels.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.leftMargin = DimensionUtils.toPx(16);
         layoutParams.rightMargin = DimensionUtils.toPx(16);
         linearLayout.setLayoutParams(layoutParams);
@@ -36,7 +37,7 @@ public abstract class AdapterContainerView extends ViewGroupBase {
         linearLayout.setId(ViewIds.generate());
         this.layout = linearLayout;
         FrameLayout frameLayout = new FrameLayout(getContext());
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         frameLayout.setId(ViewIds.generate());
         View view = new View(getContext());
         // The selection rect starts at 0×0, so it shows nothing until it is given a size.
@@ -53,7 +54,7 @@ public abstract class AdapterContainerView extends ViewGroupBase {
         frameLayout.addView(this.layout);
         setHorizontalScrollBarEnabled(false);
         // 2 is OVER_SCROLL_NEVER.
-        setOverScrollMode(2);
+        setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
     @Override // android.view.ViewGroup, android.view.ViewManager

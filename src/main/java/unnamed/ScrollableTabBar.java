@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -29,12 +30,11 @@ public final class ScrollableTabBar extends HorizontalScrollView {
         super(context);
 
         LinearLayout linearLayout = new LinearLayout(this.getContext());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         linearLayout.setId(yba.a());
         this.leftContainer = linearLayout;
         LinearLayout linearLayout2 = new LinearLayout(this.getContext());
-        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         linearLayout2.setId(yba.a());
         this.itemContainer = linearLayout2;
         ImageView imageView1 = new ImageView(this.getContext());
@@ -53,7 +53,7 @@ public final class ScrollableTabBar extends HorizontalScrollView {
         this.leftContainer.addView(imageView2);
         this.setHorizontalScrollBarEnabled(false);
         // 2 is View.OVER_SCROLL_NEVER.
-        this.setOverScrollMode(2);
+        this.setOverScrollMode(View.OVER_SCROLL_NEVER);
         new qu3(new tu3(this));
         this.getViewTreeObserver().addOnScrollChangedListener(new ne(this, 1));
     }
