@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda that passes a boolean to BooleanStateHolder.update.
@@ -33,7 +32,6 @@ public final class BooleanSuspendAction extends CoroutineBase implements rj3, ag
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the holder is updated.
         ResultHelper.throwOnFailure(obj);
         BooleanStateHolder.update(this.target, this.value);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that takes an Account and clears the owner's store cache when the account is
@@ -34,7 +33,6 @@ public final class CacheClearContinuation extends CoroutineBase implements TwoAr
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultHelper.throwOnFailure(result);
       // A null account leaves the cache untouched.
       if ((Account)this.value != null) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -17,7 +16,6 @@ public final class ErrorLoggingCoroutine extends CoroutineBase implements Functi
 
         @Override
         public final Object invokeSuspend(Object result) {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultHelper.throwOnFailure(result);
             exception.printStackTrace();
             return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +29,6 @@ public final class EventCollectorCoroutine extends CoroutineBase implements Func
 
         @Override
         public final Object invokeSuspend(Object outcome) {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultHelper.throwOnFailure(outcome);
             OperationEvent current = (OperationEvent) event;
             // Event types other than these two are ignored; onError receives the failure's

@@ -4,7 +4,6 @@ import android.location.Geocoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +35,6 @@ public final class GeocodeSuspendLambda extends CoroutineBase implements Functio
     @Override // unnamed.CoroutineBase
     public final Object invokeSuspend(Object obj) {
         Object geocode;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any lookup starts.
         ResultHelper.throwOnFailure(obj);
         try {

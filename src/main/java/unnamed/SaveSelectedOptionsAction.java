@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Persists the flag under the key sSaveSelectedOptions; anything reading it must use the same key.
@@ -38,7 +37,6 @@ public final class SaveSelectedOptionsAction extends CoroutineBase implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before anything is written.
         ResultHelper.throwOnFailure(obj);
         this.settings.preferences.putBoolean("sSaveSelectedOptions", this.saveSelected);

@@ -23,7 +23,6 @@ public final class StateUpdateCoroutine extends CoroutineBase implements Functio
 
         @Override
         public final Object invokeSuspend(Object outcome) {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultHelper.throwOnFailure(outcome);
             // The Result is unwrapped and its value is wrapped again before setValue.
             Object value = ((Result) result).value;
