@@ -222,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         isValid = false;
                     }
                 String log = StringBuilderHelper.concat("inc --> ", selectedCount);
-                System.out.println((Object) log);
+                System.out.println(log);
                 // When valid, the save is launched in the view model's scope and the sheet
                 // closes. When invalid, only a toast is shown.
                 if (isValid) {

@@ -35,7 +35,7 @@ public final class CharRange extends CharProgression {
 
     @Override
     public final String toString() {
-        return ((Object) this.first) + ".." + ((Object) this.last);
+        return this.first + ".." + this.last;
     }
 
     protected CharRange() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 
 /**
  * Only get (the elapsed milliseconds) is implemented; the other factory methods always throw
@@ -26,7 +25,6 @@ public final class ElapsedClock implements StateScopeFactory, ValueSource {
 
     @Override
     public Object get() {
-        List list = FlagDefaults.entries;
         ((TimeFlags) FlagStore.holder.get()).getClass();
         // The flag's Long is returned boxed, since the declared return type is Object.
         return ((Long) TimeFlags.elapsedMillisFlag.read()).longValue();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 
 /**
  * Placeholder whose state getters all throw. Only getSavedValue returns data.
@@ -45,7 +44,6 @@ public final class EmptyStub implements StateProvider, SavedValueProvider {
      */
     @Override
     public Object getSavedValue() {
-        List flags = FlagRegistry.flags;
         ((FlagValues) FlagValuesSupplier.instance.get()).getClass();
         return ((Long) FlagValues.longFlag.get()).longValue();
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 
 public final class FlagSupplier implements ValueSource {
 
@@ -8,8 +7,7 @@ public final class FlagSupplier implements ValueSource {
 
     @Override
     public final Object get() {
-        List values = Globals.values;
-        ((FlagStore) (FlagSource) Registry.instance.provider.get()).getClass();
+        ((FlagStore) Registry.instance.provider.get()).getClass();
         return ((Boolean) FlagStore.flag.get()).booleanValue();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 
 public final class TimestampSupplier implements ValueSource {
 
@@ -8,7 +7,6 @@ public final class TimestampSupplier implements ValueSource {
 
     @Override
     public final Object get() {
-        List values = Globals.values;
         ((TimeSource) Lazies.instance.get()).getClass();
         // The Long is unboxed to a long, then returned boxed again as an Object.
         return ((Long) TimeSource.timestamp.get()).longValue();
