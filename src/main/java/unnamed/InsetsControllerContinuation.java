@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InsetsControllerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InsetsControllerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ApiClient owner;

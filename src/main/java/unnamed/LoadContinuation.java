@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SuspendRepository delegate;
@@ -13,7 +15,7 @@ public final class LoadContinuation extends ContinuationBase {
         this.owner = suspendRepository;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

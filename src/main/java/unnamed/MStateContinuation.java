@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for setPcode. Resuming re-enters setPcode with this frame.
  */
-public final class MStateContinuation extends ContinuationBase {
+public final class MStateContinuation extends ContinuationImpl {
         public int label;
         public MStateContinuation continuation;
         public Object result;

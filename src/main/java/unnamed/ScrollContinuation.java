@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScrollContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PromoApiClient owner;

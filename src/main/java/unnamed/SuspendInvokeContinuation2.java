@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the resumed value and calls ApiClient.fetchRecord again, passing this continuation.
  */
-public final class SuspendInvokeContinuation2 extends ContinuationBase {
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
 
   public final ApiClient owner;
   public Object result;

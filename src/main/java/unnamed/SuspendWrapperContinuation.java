@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that calls AccountService.load again with itself, so load can resume from the
  * stored result.
  */
-public final class SuspendWrapperContinuation extends ContinuationFrame {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final AccountService service;

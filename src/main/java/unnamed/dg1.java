@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Kotlin's ContinuationImpl under its minified name: {@code q} is its invokeSuspend. */
-public abstract class dg1 extends ContinuationBase {
+public abstract class dg1 extends ContinuationImpl {
     public dg1(ag1 completion) {
         super(completion);
     }
