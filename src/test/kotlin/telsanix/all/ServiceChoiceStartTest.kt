@@ -55,6 +55,7 @@ class ServiceChoiceStartTest {
         assertEquals(3, firms.current()?.id)
         assertEquals(standIn.server.port(), ServerSettings.current()?.port)
         assertTrue(Screen.settleUntil { host.navController.currentDestination?.label != "ServiceChooseHostFragment" })
+        assertTrue(Screen.settleUntil { "Enter your phone number" in Screen.texts(activity) })
     }
 
     @Test
