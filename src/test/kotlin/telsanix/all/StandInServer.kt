@@ -1,6 +1,8 @@
 package telsanix.all
 
+import android.os.Looper
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import stubs.maps.GoogleMapsStandIn
 import stubs.server.FirmServer
 import unnamed.ApiConfig
@@ -23,6 +25,9 @@ class StandInServer : ExternalResource() {
     }
 
     override fun after() {
+        // Work the test left on the main looper runs now: Robolectric drops it between tests, and a dropped
+        // dispatch of Compose's UI dispatcher would stall every later test's recompositions.
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
         server.stop()
         ServerSettings.select(null)
     }
