@@ -3086,14 +3086,15 @@ fun ShowLabelledCard(
 
 fun launchTask(scope: TaskScope, context: TaskContext?, block: BiCallback, defaults: Int): StandaloneTask {
     var actualContext = context
-    // Bit 1 of defaults replaces the context with the empty one; bit 2 selects StartMode.DEFAULT.
+    // Bit 1 of defaults replaces the context with the empty one; this form takes no start mode, so
+    // every task starts as StartMode.DEFAULT.
     if ((defaults and 1) != 0) {
         actualContext = EmptyTaskContext.INSTANCE
     }
-    val start: StartMode? = if ((defaults and 2) != 0) StartMode.DEFAULT else null
+    val start = StartMode.DEFAULT
     val newContext = CommonOps.newTaskContext(scope, actualContext)
     // A lazy start mode gets a task that keeps the block, so the block runs only when started.
-    val task: StandaloneTask = if (start!!.isLazy) {
+    val task: StandaloneTask = if (start.isLazy) {
         LazyStandaloneTask(newContext, block)
     } else {
         StandaloneTask(newContext, true)

@@ -110,8 +110,8 @@ public final class HttpClientBuilder {
      * into them through g21.i1.
      */
     public HttpClientBuilder(oc6 client) {
-        xn5.H("okHttpClient", client);
         this();
+        xn5.H("okHttpClient", client);
 
         this.routeDatabase = client.a;
         this.taskRunner = client.d;

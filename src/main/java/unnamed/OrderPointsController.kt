@@ -154,8 +154,7 @@ class OrderPointsController(
         val list = orderState.orders.value.toMutableList()
         val index = OrderState.findOrderIndex(item.id, list)
         if (index != null) {
-            // This always clears the selection, whatever the incoming item holds.
-            list[index] = list[index].copy(isSelected = false)
+            list[index] = list[index].copy(isSelected = item.isSelected)
             orderState.mutableOrders.value = list
         }
     }

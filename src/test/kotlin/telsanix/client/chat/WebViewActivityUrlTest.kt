@@ -2,7 +2,9 @@ package telsanix.client.chat
 
 import android.content.Intent
 import android.media.AudioManager
+import android.net.Uri
 import android.view.View
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import android.widget.Button
 import java.net.HttpURLConnection
@@ -70,6 +72,22 @@ class WebViewActivityUrlTest {
         } finally {
             app.close()
         }
+    }
+
+    @Test
+    fun theSupportCallGivesTheMicrophoneToItsOwnPageAlone() {
+        val activity = open("http://support.example/call")
+        val chrome = shadowOf(activity.findViewById<WebView>(R.id.webview_call)).webChromeClient!!
+        val answers = mutableListOf<String>()
+        fun ask(origin: String) = chrome.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse(origin)
+            override fun getResources() = arrayOf(RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<String>) { answers += "granted $origin" }
+            override fun deny() { answers += "denied $origin" }
+        })
+        ask("http://support.example/")
+        ask("http://elsewhere.example/")
+        assertEquals(listOf("granted http://support.example/", "denied http://elsewhere.example/"), answers)
     }
 
     @Test
